@@ -1,0 +1,51 @@
+package com.melverex.exchange.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melverex.exchange.databinding.ItemMarketListFavoriteSimpleBinding;
+import com.melverex.exchange.entity.CoinAdapterWrappedBean;
+import com.melverex.exchange.interfaces.IBaseSimpleFavInterface;
+import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH;
+
+import java.util.List;
+
+public class WatchListSimpleAdapter extends FavoritesBaseAdapter<ViewDataBinding> {
+    public WatchListSimpleAdapter(Context context, List<CoinAdapterWrappedBean> datas) {
+        super(context, datas, 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Elements implementing IBaseSimpleFavInterface supply the layout for the simple favorite
+        // row. That id becomes the view type and is inflated directly, so it must be a
+        // data-binding layout.
+        if (null != mDatas.get(position)
+                && mDatas.get(position) instanceof IBaseSimpleFavInterface) {
+            return ((IBaseSimpleFavInterface) mDatas.get(position)).getSimpleFavLayoutId();
+        }
+        // Other elements use the superclass view type, which is also inflated as a layout id.
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    ImageView getBgView(BaseBindingVH<ViewDataBinding> holder) {
+        // Only the simple favorite binding has ivBg. Other row layouts give null.
+        return (holder.getBinding() instanceof ItemMarketListFavoriteSimpleBinding)
+                ? ((ItemMarketListFavoriteSimpleBinding)holder.getBinding()).ivBg : null;
+    }
+
+    @Override
+    public BaseBindingVH<ViewDataBinding> onCreateViewHolder(ViewGroup parent, @LayoutRes int viewType) {
+        BaseBindingVH<ViewDataBinding> baseBindingVH =
+                new BaseBindingVH<>(DataBindingUtil.inflate(mInfalter, viewType, parent, false));
+
+        onCreateViewHolder(baseBindingVH);
+        return baseBindingVH;
+    }
+}

@@ -1,0 +1,6 @@
+package com.melverex.exchange.apm
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class MatrixListener

@@ -1,0 +1,1 @@
+package com.melverex.exchange.base

@@ -1,0 +1,41 @@
+package com.melverex.exchange.entity;
+
+/**
+ * Holds four Rt values, each null until its setter is called.
+ */
+public class Card_rect
+{
+    private Rt rt;
+
+    private Rt lt;
+
+    private Rt lb;
+
+    private Rt rb;
+
+    public void setRt(Rt rt){
+        this.rt = rt;
+    }
+    public Rt getRt(){
+        return this.rt;
+    }
+    public void setLt(Rt lt){
+        this.lt = lt;
+    }
+    public Rt getLt(){
+        return this.lt;
+    }
+    public void setLb(Rt lb){
+        this.lb = lb;
+    }
+    public Rt getLb(){
+        return this.lb;
+    }
+    public void setRb(Rt rb){
+        this.rb = rb;
+    }
+    public Rt getRb(){
+        return this.rb;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.melverex.exchange.entity
+
+/**
+ * Has no properties, so instances carry no data.
+ */
+class FundsChangeResp

@@ -1,0 +1,8 @@
+package com.melverex.exchange.entity
+
+/**
+ *===>jumio identity info
+ */
+data class JumioKyc(
+    val identityInfo: IdentityInfo?,
+)

@@ -1,0 +1,5 @@
+package com.melverex.exchange.entity
+
+data class Meta(
+    val prizePools: List<PrizePool>
+)

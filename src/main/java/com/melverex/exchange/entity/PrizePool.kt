@@ -1,0 +1,6 @@
+package com.melverex.exchange.entity
+
+data class PrizePool(
+    val personal: String,
+    val team: String
+)

@@ -1,0 +1,11 @@
+package com.melverex.exchange.events;
+
+/**
+ * Holds no fields, so only the class itself carries meaning.
+ */
+public class EidtCancel {
+    public EidtCancel() {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.melverex.exchange.events;
+
+/**
+ * Has no fields, so every instance is equivalent and only the type matters.
+ */
+public class FutureInit {
+    public FutureInit() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.melverex.exchange.websocket
+
+/**
+ * Has no members or supertype.
+ */
+class TickerCacheProvider
