@@ -6,10 +6,11 @@
 #  3. aapt2 compile every AAR's res/ and src/main/res, one aapt2 link against Debian's framework-res:
 #     R.java for the app and every other R package -> target/generated-sources/r,
 #     the linked resources (with the assets) -> target/resources.ap_ for Robolectric
-# Env: AAPT2 FRAMEWORK_RES BASEDIR OUT MIN_SDK TARGET_SDK
+# Env: AAPT2 FRAMEWORK_RES BASEDIR OUT MIN_SDK TARGET_SDK NOT_BUILT
 set -euo pipefail
 : "${AAPT2:=aapt2}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
 : "${BASEDIR:=.}" "${OUT:=$BASEDIR/target}" "${MIN_SDK:=21}" "${TARGET_SDK:=34}"
+: "${NOT_BUILT:=$BASEDIR/not-yet-built.txt}"
 
 STAGE="$OUT/src-main"
 rm -rf "$STAGE"; mkdir -p "$STAGE"
@@ -20,11 +21,11 @@ for d in "$BASEDIR"/stubs/*/; do
   cp -al "$d/." "$STAGE/"          # fails on a file that stands in both places
 done
 find "$STAGE" -type f ! -name '*.java' ! -name '*.kt' -delete
-if [ -f "$BASEDIR/not-yet-built.txt" ]; then
+if [ -f "$NOT_BUILT" ]; then
   while IFS= read -r f; do
     case "$f" in ''|'#'*) continue ;; src/main/java/*) rel=${f#src/main/java/} ;; stubs/*) rel=${f#stubs/*/} ;; *) rel=$f ;; esac
     rm -f "$STAGE/$rel"
-  done < "$BASEDIR/not-yet-built.txt"
+  done < "$NOT_BUILT"
 fi
 echo "android-prep: $(find "$STAGE" -type f | wc -l) source files staged"
 
