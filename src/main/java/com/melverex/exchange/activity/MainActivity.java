@@ -60,7 +60,7 @@ import com.melverex.exchange.interfaces.FragmentVisibleStateListener;
 import com.melverex.exchange.interfaces.ListItemClickListener;
 import com.melverex.exchange.service.NetWorkChangReceiver;
 import com.melverex.exchange.trade.fragment.SpotTradeBaseFragment;
-import com.melverex.exchange.trade.fragment.SpotTradeFragment;
+import com.melverex.exchange.activity.SpotTradeFragment;
 import com.melverex.exchange.ui.AdDialog;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.ActivityAdsMk;

@@ -95,7 +95,7 @@ object Constant {
      */
     @JvmStatic
     val links: Links =  Links(
-        WebLink(UrlUtil.getResHost()+"res/docs/about_en-US.html"),// 协议
+        WebLink(UrlUtil.resHost+"res/docs/about_en-US.html"),// 协议
         WebLink(""),// 白皮书
         WebLink(""),// 隐私条款
         WebLink(BaseUrl.getInstance().getBaseUrl(App.context).campaignBaseUrl + "en-US/affiliate/app/"),// 交易返佣

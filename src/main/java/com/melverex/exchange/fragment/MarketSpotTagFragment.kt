@@ -11,7 +11,7 @@ import com.melverex.exchange.adapter.FavoritesListSimpleAdapter
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.theme.AAXTheme
 import com.melverex.exchange.basiclib.utils.DensityUtil
-import com.melverex.exchange.common.getSpotSort
+import com.melverex.exchange.common.spotSort
 import com.melverex.exchange.databinding.FragmentMarketSpotTagBinding
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.Price
@@ -84,7 +84,7 @@ class MarketSpotTagFragment :
         })
 
 
-        updateSort(getSpotSort())
+        updateSort(spotSort)
 
 
         // Sort changes published on the bus re-sort the list while this fragment is alive.

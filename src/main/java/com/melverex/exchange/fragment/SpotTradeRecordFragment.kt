@@ -245,9 +245,9 @@ class SpotTradeRecordFragment : BaseMvvmFragment<FragmentSpotTradeRecordBinding,
         }
         // The symbol comes from the fragment arguments, but the dates come from the view model, so
         // the dialog opens with the dates the view model currently holds.
-        filterManager?.symbol = symbol
-        filterManager?.startDate = mViewModel?.startDate
-        filterManager?.endDate = mViewModel?.endDate
+        filterManager?.setSymbol(symbol)
+        filterManager?.setStartDate(mViewModel?.startDate)
+        filterManager?.setEndDate(mViewModel?.endDate)
         filterManager?.show(mAct as FragmentActivity)
     }
 

@@ -165,7 +165,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
     internal fun enterChat(nextAction: Runnable) {
         // isChatAvailable becomes true only after session entry succeeds, and nextAction runs only
         // then.
-        subscribe(IMApiService.getApi().enterSession(tradeId!!), object : BaseObserverK<Any>(activity, true, false) {
+        subscribe(IMApiService.api.enterSession(tradeId!!), object : BaseObserverK<Any>(activity, true, false) {
             override fun onBizSuccess(data: Any?) {
                 isChatAvailable = true
                 loadMessageSuccess = true
@@ -183,7 +183,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
         // Both history and trade data are fetched only while logged in.
         if (!isLoginO.get()) return
 
-        subscribe(IMApiService.getApi().getTradeMessages(tradeId!!, page, pageSize), object : BaseObserverK<MessageResp>(activity, false, false) {
+        subscribe(IMApiService.api.getTradeMessages(tradeId!!, page, pageSize), object : BaseObserverK<MessageResp>(activity, false, false) {
             @Suppress("UNCHECKED_CAST")
             override fun onBizSuccess(data: MessageResp?) {
                 data ?: return
@@ -319,7 +319,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
             // isSending is cleared in both success and failure, so one request at a time is
             // allowed.
             isSending.set(true)
-            subscribe(IMApiService.getApi().sendMessage(body), object : BaseObserverK<MsgEntity>(activity, false, true) {
+            subscribe(IMApiService.api.sendMessage(body), object : BaseObserverK<MsgEntity>(activity, false, true) {
                 override fun onBizSuccess(data: MsgEntity?) {
                     isSending.set(false)
                     data ?: return
@@ -354,7 +354,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
                 it["body"] = messageBody
                 it["fromNickname"] = myNickname
             }
-            subscribe(IMApiService.getApi().sendMessage(body), object : BaseObserverK<MsgEntity>(activity, false, true) {
+            subscribe(IMApiService.api.sendMessage(body), object : BaseObserverK<MsgEntity>(activity, false, true) {
                 override fun onBizSuccess(data: MsgEntity?) {
                     data ?: return
                     // Removing the placeholder hands it to the callback so it can be swapped for
@@ -480,7 +480,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
             return
         }
         subscribe(
-            IMApiService.getApi().leaveSession(tradeId!!),
+            IMApiService.api.leaveSession(tradeId!!),
             object : BaseObserverK<Any>(activity, false, false) {
             override fun onBizSuccess(data: Any?) {
                 pendingMap.clear()
@@ -499,7 +499,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
         if (!isLoginO.get()) return
 
         subscribe(
-            IMApiService.getApi().getOtcTradeDetail(tradeId!!),
+            IMApiService.api.getOtcTradeDetail(tradeId!!),
             object : BaseObserverK<OtcTradeDetailData>(activity, false, false) {
             override fun onBizSuccess(data: OtcTradeDetailData?) {
                 data ?: return
@@ -575,7 +575,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
         // The pay password goes out RSA-encrypted. An empty code, as the "paid" action passes,
         // sends an empty map.
         if (!StringUtil.isEmpty(code)) hashMap["payPassword"] = EncryptManager.encryptRsa(code)
-        subscribe(IMApiService.getApi().patchOtcTrade(action, tradeId!!, hashMap), object : BaseObserverK<Any>(activity, false, false) {
+        subscribe(IMApiService.api.patchOtcTrade(action, tradeId!!, hashMap), object : BaseObserverK<Any>(activity, false, false) {
             override fun onBizSuccess(data: Any?) {
 
                 // The finished state and trade refresh are shown only when the password dialog is

@@ -333,7 +333,7 @@ class SpotTradePanelView(
             marketPriceTypePopWindow =
                 MarketPriceTypePopWindow(context)
             marketPriceTypePopWindow?.mOnItemClickListener =
-                KotlinFunction {
+                com.melverex.exchange.interfaces.OnItemClickListener {
                     updateOptimalDescription()
                 }
             marketPriceTypePopWindow?.expandTextiew = tvMarketPrice

@@ -10,7 +10,7 @@ import com.melverex.exchange.base.BaseCoroutinesCallBack
 import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
-import com.melverex.exchange.common.setVisitSyncLogin
+import com.melverex.exchange.common.isVisitSyncLogin
 import com.melverex.exchange.db.FavoritesDBManager
 import com.melverex.exchange.entity.Favorites
 import com.alibaba.fastjson.JSONObject
@@ -38,7 +38,7 @@ object FavoritesHelper {
 
             // The flag is set only on a successful response; failures show no toast or progress.
             override fun success(): suspend (Context, CoroutineScope, BaseResponse<Favorites>) -> Unit = { _, _, t ->
-                setVisitSyncLogin(true)
+                isVisitSyncLogin = true
                 t.data?.pairs?.let {
                     // The server's pairs replace local login favorites; null pairs leave them
                     // unchanged.

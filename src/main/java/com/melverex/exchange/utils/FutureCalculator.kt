@@ -17,7 +17,7 @@ import kotlin.math.roundToLong
 
 class FutureCalculator {
 
-  companion object {
+  companion object Companion_2 {
 
     @JvmStatic
     private fun calculateOrderCost(

@@ -126,9 +126,9 @@ object LinkUtil {
                     .navigation(context)
             }
         } else if (TextUtils.equals(host, "language")) {
-            SettingHelpViewModel.getInstance().selectLanguage(context)
+            SettingHelpViewModel.instance.selectLanguage(context)
         } else if (TextUtils.equals(host, "legalTender")) {
-            SettingHelpViewModel.getInstance().selectCurrency(context)
+            SettingHelpViewModel.instance.selectCurrency(context)
         } else if (TextUtils.equals(host, "settings")) {
             openActivity(context, "/activity/SettingsActivity", HashMap())
         } else if (TextUtils.equals(host, "messageCenter")) {

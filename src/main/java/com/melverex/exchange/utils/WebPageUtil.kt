@@ -124,7 +124,7 @@ object WebPageUtil {
     fun viewPrivacyPolicy(context: Context?) {
         // Example: tag "en-US" gives "res/docs/pia_en-US.html" on the resource host.
         val url = String.format("res/docs/pia_%s.html", getLangString(context))
-        openWebSite(context, UrlUtil.getResHost() + url)
+        openWebSite(context, UrlUtil.resHost + url)
     }
 
     @JvmStatic
@@ -137,7 +137,7 @@ object WebPageUtil {
         if (TextUtils.isEmpty(aboutUsUrl)) {
             // Fallback is the bundled about page for the current language, on the resource host.
             val url = String.format("res/docs/about_%s.html", getLangString(context))
-            aboutUsUrl = UrlUtil.getResHost() + url
+            aboutUsUrl = UrlUtil.resHost + url
         }
         openWebSite(context, aboutUsUrl)
     }
@@ -594,7 +594,7 @@ object WebPageUtil {
         // canBack is false, so the user cannot leave maintenance with the Back key. Leaving goes
         // through exitMaintain.
         ARouter.getInstance().build("/activity/maintainActivity")
-            .withString("url", UrlUtil.getResHost() + url)
+            .withString("url", UrlUtil.resHost + url)
             .withBoolean("canBack", false)
             .navigation(context)
     }

@@ -40,10 +40,10 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
  */
 abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
 
-    val hasPosition = ObservableBoolean(false)
+    @JvmField val hasPosition = ObservableBoolean(false)
     var positionInfo: PositionInfo? = null
     val tradePointIcon = ObservableField<Drawable>()
-    var selectTradePoint: HisData? = null
+    @JvmField var selectTradePoint: HisData? = null
     var tradePointTxt = ObservableField<SpannableStringBuilder>()
     val tradePointMore = ObservableField("")
     val tradeShow = ObservableBoolean(false)

@@ -15,10 +15,10 @@ import com.melverex.exchange.interfaces.IHook
  */
 class DialogKSettingViewModel : BaseViewModelPro<DialogKSettingViewModel.DialogKSettingHook>() {
 
-    val isSpot = ObservableBoolean(false)
-    val heightStep = ObservableInt(1)
-    val mainIndicator = ObservableField<Int>(0)
-    val windowSelect = ObservableField<Int>(0)
+    @JvmField val isSpot = ObservableBoolean(false)
+    @JvmField val heightStep = ObservableInt(1)
+    @JvmField val mainIndicator = ObservableField<Int>(0)
+    @JvmField val windowSelect = ObservableField<Int>(0)
 
     val macdSelect = ObservableBoolean(false)
 
@@ -37,7 +37,7 @@ class DialogKSettingViewModel : BaseViewModelPro<DialogKSettingViewModel.DialogK
     val gridLineOpen = ObservableBoolean(false)
     val tradePointOpen = ObservableBoolean(true)
 
-    val isShowHeightSetting = ObservableBoolean(true)
+    @JvmField val isShowHeightSetting = ObservableBoolean(true)
 
     init {
         // Height is loaded here, before updateStatus runs, so the dialog opens at the stored step.

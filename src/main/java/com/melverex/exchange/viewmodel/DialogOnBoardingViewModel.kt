@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class DialogOnBoardingViewModel : BaseViewModelPro<DialogOnBoardingViewModel.OnBoardingHook>() {
 
-    var tFACheck = ObservableBoolean(false)
-    var findInCheck = ObservableBoolean(false)
-    var progress = ObservableInt()
-    var progressImg = ObservableField<Drawable>()
+    @JvmField var tFACheck = ObservableBoolean(false)
+    @JvmField var findInCheck = ObservableBoolean(false)
+    @JvmField var progress = ObservableInt()
+    @JvmField var progressImg = ObservableField<Drawable>()
 
     var tfaUrl: String = ""
     var findInUrl: String = ""

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import com.melverex.exchange.basiclib.events.RxBus
-import com.melverex.exchange.common.setFavSort
+import com.melverex.exchange.common.favSort
 import com.melverex.exchange.db.FavoritesDBManager
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinLimit
@@ -248,7 +248,7 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
     override fun sortList(v: View) {
         super.sortList(v)
         // The sort choice is persisted before it is broadcast.
-        setFavSort(mSortBy)
+        favSort = mSortBy
         RxBus.getInstance().send(33, mSortBy)
     }
 

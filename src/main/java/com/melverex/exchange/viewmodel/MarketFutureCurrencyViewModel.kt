@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import com.melverex.exchange.basiclib.events.RxBus
-import com.melverex.exchange.common.setFutureSort
+import com.melverex.exchange.common.futureSort
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinLimit
 import com.melverex.exchange.entity.Price
@@ -49,7 +49,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
      */
     override fun sortList(v: View) {
         super.sortList(v)
-        setFutureSort(getMSortBy())
+        futureSort = getMSortBy()
         RxBus.getInstance().send(35, getMSortBy())
     }
 

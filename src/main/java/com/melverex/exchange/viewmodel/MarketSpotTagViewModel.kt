@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.DateUtil
 import com.melverex.exchange.common.MarketStatus
-import com.melverex.exchange.common.setSpotSort
+import com.melverex.exchange.common.spotSort
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinLimit
 import com.melverex.exchange.entity.Price
@@ -49,7 +49,7 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
 
     override fun sortList(v: View) {
         super.sortList(v)
-        setSpotSort(mSortBy)
+        spotSort = mSortBy
         RxBus.getInstance().send(34, mSortBy)
     }
 

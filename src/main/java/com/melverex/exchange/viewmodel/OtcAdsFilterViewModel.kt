@@ -153,7 +153,7 @@ class OtcAdsFilterViewModel constructor(val type: Int = 0
                 country.set(defaultIndex)
             } else {
                 // 其他默认取ip国籍，未匹配时默认最后一个
-                val ipCountry = GeoResp.getIpCountry()
+                val ipCountry = GeoResp.ipCountry
                 var defaultIndex = countrys.lastIndex
                 for ((index, item) in countrys.withIndex()) {
                     if (TextUtils.equals(item.valueString, ipCountry)) {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.AppMk
-import com.melverex.exchange.utils.goConciseVersion
+import com.melverex.exchange.utils.WebPageUtil.goConciseVersion
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

@@ -20,8 +20,10 @@ import io.reactivex.disposables.Disposable
 
 abstract class BaseModuleActivity<T : ViewDataBinding, VM : ViewModel> : RxAppCompatActivity() {
 
-    var mBindingPro: T? = null
-    var mViewModelPro: VM? = null
+    @get:JvmName("bindingProValue") var mBindingPro: T? = null
+    @get:JvmName("viewModelProValue") var mViewModelPro: VM? = null
+    fun getMBindingPro(): T? = mBindingPro
+    fun getMViewModelPro(): VM? = mViewModelPro
     private var imm //软键盘控制类
             : InputMethodManager? = null
     protected abstract fun getLayoutRes(): Int

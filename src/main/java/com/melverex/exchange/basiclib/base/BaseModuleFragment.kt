@@ -22,8 +22,10 @@ import io.reactivex.disposables.Disposable
  * fragment shows.
  */
 abstract class BaseModuleFragment<T : ViewDataBinding, VM : ViewModel> : RxFragment() {
-    var mBindingPro: T? = null
-    var mViewModelPro: VM? = null
+    @get:JvmName("bindingProValue") var mBindingPro: T? = null
+    @get:JvmName("viewModelProValue") var mViewModelPro: VM? = null
+    fun getMBindingPro(): T? = mBindingPro
+    fun getMViewModelPro(): VM? = mViewModelPro
     private var imm //软键盘控制类
             : InputMethodManager? = null
 

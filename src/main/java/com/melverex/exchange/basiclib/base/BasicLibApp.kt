@@ -24,9 +24,11 @@ open class BasicLibApp : MultiDexApplication() {
          */
         private var mApp: BasicLibApp? = null
         val context: Context
-            get() = mApp!!.applicationContext
+            @JvmName("appContext") get() = mApp!!.applicationContext
         val instance: BasicLibApp
-            get() = mApp!!
+            @JvmName("appInstance") get() = mApp!!
+        fun getContext(): Context = context
+        fun getInstance(): BasicLibApp = instance
 
         private var mTime: Long = 0
         var time: Long

@@ -22,3 +22,13 @@ fun Fragment.launch(callback: CoroutinesCallBack?): Job? {
 
 fun ViewModel.launch(context:Context,callback: CoroutinesCallBack?) =
     callback?.onLaunchExecute(context,viewModelScope)
+
+// The same launches with the receiver written as the first argument.
+@JvmName("launchIn")
+fun launch(activity: ComponentActivity, callback: CoroutinesCallBack?) = activity.launch(callback)
+
+@JvmName("launchIn")
+fun launch(fragment: Fragment, callback: CoroutinesCallBack?) = fragment.launch(callback)
+
+@JvmName("launchIn")
+fun launch(viewModel: ViewModel, context: Context, callback: CoroutinesCallBack?) = viewModel.launch(context, callback)

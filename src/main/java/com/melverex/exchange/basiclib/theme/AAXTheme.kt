@@ -43,13 +43,15 @@ object AAXTheme {
     }
 
     val curMode: String
-        get() = if (curIsNight) "dark" else "light"
+        @JvmName("mode") get() = if (curIsNight) "dark" else "light"
+    fun getCurMode(): String = curMode
 
     /**
      * Defaults to night when no value is stored.
      */
     val curIsNight: Boolean
-        get() = CommonMK.decodeBoolean(AppConstants.SPKey.NIGHT_STATUS, true)
+        @JvmName("isNight") get() = CommonMK.decodeBoolean(AppConstants.SPKey.NIGHT_STATUS, true)
+    fun getCurIsNight(): Boolean = curIsNight
 
 
     /**
