@@ -313,7 +313,7 @@ public class DialogTransferInnerBindingImpl extends DialogTransferInnerBinding i
         if ((dirtyFlags & 0x10L) != 0) {
 
             // No forward OnCheckedChanged is passed, so toggles only reach the reverse listener.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbConfirmAgain, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbConfirmAgainCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbConfirmAgain, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbConfirmAgainCheckedListener);
             this.tvPositive.setOnClickListener(viewClickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -218,7 +218,7 @@ public class ItemExchangeSmallCoinsBindingImpl extends ItemExchangeSmallCoinsBin
             this.ivIcon.setOnClickListener(mCallback236);
             // OnCheckedChanged is null, so a toggle runs only the reverse listener. The click
             // listener set above fires separately.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivIcon, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, ivIconandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivIcon, (android.widget.CompoundButton.OnCheckedChangeListener)null, ivIconandroidCheckedAttrChanged);
         }
     }
     // callback impls

@@ -1,0 +1,15 @@
+// Stand-in for Intercom (support chat, not reachable): events go nowhere; only the members this app calls.
+package io.intercom.android.sdk;
+
+import java.util.Map;
+
+public final class Intercom {
+    private static final Intercom CLIENT = new Intercom();
+
+    public static Intercom client() {
+        return CLIENT;
+    }
+
+    public void logEvent(String name, Map<String, ?> metaData) {
+    }
+}
