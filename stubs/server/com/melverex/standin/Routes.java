@@ -1,0 +1,2017 @@
+// Stand-in exchange server for the tests and the start: the HTTP endpoints of api.<domain>, each
+// answered in the app's envelope {"code":1,"message":"","data":...} from the state and the request,
+// and the admin endpoints under /__standin/ (outbox, deposits) that tests and the start use.
+package com.melverex.standin;
+
+import static com.melverex.standin.State.a;
+import static com.melverex.standin.State.dec;
+import static com.melverex.standin.State.iso;
+import static com.melverex.standin.State.o;
+import static com.melverex.standin.State.plain;
+import static com.melverex.standin.State.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melverex.standin.StandInServer.Req;
+import com.melverex.standin.State.User;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Routes {
+    static final int OK = 1, UNAUTHORIZED = 401, BAD = 10001, NOT_FOUND = 10004, WRONG_PASSWORD = 42001;
+
+    final State st;
+    final Market mk;
+    final Object lock;
+
+    Routes(State st, Market mk, Object lock) {
+        this.st = st;
+        this.mk = mk;
+        this.lock = lock;
+    }
+
+    /** An answer that is not a success. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static MockResponse ok(Object data) {
+        return StandInServer.json(200, o("code", OK, "message", "", "data", data == null ? new JsonObject() : data));
+    }
+
+    static MockResponse fail(int code, String message) {
+        return StandInServer.json(200, o("code", code, "message", message, "data", null));
+    }
+
+    MockResponse handle(Req r) {
+        synchronized (lock) {
+            try {
+                Object data = route(r);
+                if (data instanceof MockResponse) return (MockResponse) data;
+                return ok(data);
+            } catch (Fail f) {
+                return fail(f.code, f.getMessage());
+            }
+        }
+    }
+
+    private User user(Req r) {
+        User u = st.auth(r.header("Authorization"));
+        if (u == null) throw new Fail(UNAUTHORIZED, "Please sign in");
+        return u;
+    }
+
+    private static String need(Req r, String k) {
+        String v = r.p(k);
+        if (v == null || v.isEmpty()) throw new Fail(BAD, k + " is required");
+        return v;
+    }
+
+    private static int page(Req r, String k, int def) {
+        String v = r.p(k);
+        try {
+            return v == null || v.isEmpty() ? def : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static <T> List<T> slice(List<T> list, int page, int size) {
+        int from = Math.max(0, page * size);
+        if (from >= list.size()) return new ArrayList<>();
+        return list.subList(from, Math.min(list.size(), from + size));
+    }
+
+    private static <T> List<T> newestFirst(List<T> list, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T x : list) if (keep.test(x)) out.add(x);
+        Collections.reverse(out);
+        return out;
+    }
+
+    private Matcher m;
+
+    private boolean is(Req r, String method, String pattern) {
+        if (!r.method.equals(method)) return false;
+        m = Pattern.compile("/" + pattern.replaceAll("\\{[a-zA-Z]+}", "([^/]+)")).matcher(r.path);
+        return m.matches();
+    }
+
+    private String g(int i) {
+        return m.group(i);
+    }
+
+    // ------------------------------------------------------------------ the routes
+
+    Object route(Req r) {
+        String p = r.path;
+        if (p.startsWith("/__standin/")) return admin(r);
+        if (p.startsWith("/common/v2/user/") || p.startsWith("/common/v2/signIn") || p.startsWith("/common/v2/auth/")
+                || p.equals("/common/v2/sendVCode") || p.startsWith("/im/")) {
+            Object a = account(r);
+            if (a != null) return a;
+        }
+        if (p.startsWith("/exchange/") || p.startsWith("/margin/") || p.startsWith("/common/v2/market/")
+                || p.equals("/common/v2/trading-pair") || p.equals("/common/v2/version") || p.startsWith("/common/v2/favorite")
+                || p.startsWith("/common/v2/remind") || p.startsWith("/common/v2/hotSearch") || p.startsWith("/marketdata/")) {
+            Object a = trading(r);
+            if (a != null) return a;
+        }
+        if (p.startsWith("/common/v2/assets") || p.startsWith("/common/v2/deposit") || p.startsWith("/common/v2/withdraw")
+                || p.startsWith("/common/v2/transfer") || p.startsWith("/common/v2/convert") || p.equals("/common/v2/coins")
+                || p.equals("/common/v2/curs") || p.startsWith("/finance/") || p.startsWith("/common/v2/fiat")) {
+            Object a = wallet(r);
+            if (a != null) return a;
+        }
+        if (p.startsWith("/otc/") || p.startsWith("/common/v2/paymentmethod") || p.startsWith("/common/v2/order/")
+                || p.startsWith("/common/v2/complexTrade")) {
+            Object a = otc(r);
+            if (a != null) return a;
+        }
+        Object a = common(r);
+        if (a != null) return a;
+        throw new Fail(NOT_FOUND, "No such endpoint: " + r.method + " " + p);
+    }
+
+    // ------------------------------------------------------------------ admin
+
+    private Object admin(Req r) {
+        if (is(r, "GET", "__standin/outbox")) {
+            String to = r.q.get("to");
+            JsonArray arr = new JsonArray();
+            for (JsonObject mail : st.outbox) if (to == null || to.equals(str(mail, "to"))) arr.add(mail);
+            return StandInServer.json(200, arr);
+        }
+        if (is(r, "POST", "__standin/deposit")) {
+            User u = st.findUser(need(r, "user"), null);
+            if (u == null) throw new Fail(NOT_FOUND, "no such user");
+            String cur = need(r, "currency");
+            BigDecimal qty = dec(need(r, "quantity"));
+            return StandInServer.json(200, deposit(u, cur, qty, r.p("txHash")));
+        }
+        throw new Fail(NOT_FOUND, "no such admin endpoint");
+    }
+
+    /** A deposit credited by the server: the record, the SPTP balance, the journal, the push. */
+    JsonObject deposit(User u, String cur, BigDecimal qty, String txHash) {
+        JsonObject c = st.currencies.get(cur);
+        if (c == null) throw new Fail(BAD, "unknown currency " + cur);
+        String id = st.newId();
+        JsonObject d = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
+                "currencyGroup", cur, "protocolName", str(c, "protocol"), "quantity", plain(qty), "confirmations", 12,
+                "defaultConfirmations", 12, "txHash", txHash == null ? State.randomHex(32) : txHash, "txUrl", "",
+                "from", "", "to", depositAddress(u, cur), "status", "completed", "createdTime", iso(System.currentTimeMillis()),
+                "updatedTime", iso(System.currentTimeMillis()), "ltRate", plain(st.usd(cur, mk)), "ltAmount",
+                plain(st.usd(cur, mk).multiply(qty)), "description", "", "meta", o("isLighting", false));
+        st.deposits.add(d);
+        st.credit(u.id, "SPTP", cur, qty);
+        st.journal(u.id, "SPTP", cur, qty, "deposit", id);
+        message(u, "DEPOSIT", "Deposit received", plain(qty) + " " + cur + " arrived in your account", null);
+        return d;
+    }
+
+    String depositAddress(User u, String cur) {
+        return u.depositAddresses.computeIfAbsent(cur, k -> (k.equals("BTC") ? "bc1q" : "0x") + State.randomHex(20));
+    }
+
+    void message(User u, String category, String title, String content, JsonObject more) {
+        st.messages.add(o("_id", st.newId(), "userId", u.id, "category", category, "event", category, "title", title,
+                "content", content, "createdTime", iso(System.currentTimeMillis()), "deepLink", "", "moreData", more, "read", false));
+        if (st.sockets != null) st.sockets.toUser(u.id, o("event", "MESSAGE", "data", o("category", category, "title", title)));
+    }
+
+    // ------------------------------------------------------------------ accounts and security
+
+    private JsonObject userInfo(User u) {
+        JsonArray props = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : u.props.entrySet()) props.add(o("key", e.getKey(), "value", e.getValue()));
+        return o("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "email", u.email, "mobile", u.mobile,
+                "country", u.countryCode, "countryCode", u.countryCode, "level", u.level, "vipLevel", u.vipLevel,
+                "identityType", u.kyc == null ? "" : str(u.kyc, "idType"), "legalTender", u.legalTender,
+                "lockReason", "", "unlockTime", "", "fundsHash", u.payPwHash == null ? "" : "set", "agentInfo", null,
+                "autoLogin", u.autoLogin, "enableEmailVerify", !u.email.isEmpty(), "enableMobileVerify", !u.mobile.isEmpty(),
+                "enableTOTP", u.totpEnabled, "skipGoogleVer", false, "rfColor", u.rfColor, "inviteCode", u.inviteCode,
+                "props", props, "createdTime", iso(u.createdTime));
+    }
+
+    private JsonObject login(User u) {
+        State.Session s = st.newSession(u);
+        return o("token", s.token, "expiration", s.expiration, "userInfo", userInfo(u), "verifyMethods", new JsonArray());
+    }
+
+    private List<String> verifyMethods(User u) {
+        List<String> m = new ArrayList<>();
+        if (u.totpEnabled) m.add("2FA");
+        return m;
+    }
+
+    /** Checks the codes a sensitive action needs: TOTP when bound, else the email/SMS code of scene. */
+    private void secondFactor(User u, Req r, String scene) {
+        if (u.totpEnabled) {
+            if (!State.checkTotp(u.totpSecret, r.p("googleVCode"))) throw new Fail(BAD, "Google Authenticator code is wrong");
+            return;
+        }
+        boolean ok = (r.p("emailVCode") != null && st.checkUserCode(u, scene, "email", r.p("emailVCode")))
+                || (r.p("mobileVCode") != null && st.checkUserCode(u, scene, "mobile", r.p("mobileVCode")))
+                || (r.p("vCode") != null && (st.checkUserCode(u, scene, "email", r.p("vCode")) || st.checkUserCode(u, scene, "mobile", r.p("vCode"))));
+        if (!ok) throw new Fail(BAD, "Verification code is wrong or expired");
+    }
+
+    private Object account(Req r) {
+        if (is(r, "POST", "common/v2/signIn")) {
+            User u = st.findUser(need(r, "loginId"), r.p("countryCode"));
+            String pw = st.decryptPassword(need(r, "password"));
+            if (u == null || !State.checkPassword(u, pw)) throw new Fail(WRONG_PASSWORD, "Incorrect account or password");
+            List<String> methods = verifyMethods(u);
+            if (methods.isEmpty()) return login(u);
+            State.Temp t = new State.Temp();
+            t.uid = u.id;
+            t.methods = methods;
+            t.expires = System.currentTimeMillis() + State.CODE_LIFETIME_MS;
+            String temp = State.randomHex(16);
+            st.tempCodes.put(temp, t);
+            return o("token", "", "tempCode", temp, "verifyMethods", methods, "email", u.email, "mobile", u.mobile,
+                    "countryCode", u.countryCode);
+        }
+        if (is(r, "POST", "common/v2/signIn/verify")) {
+            State.Temp t = st.tempCodes.get(need(r, "tempCode"));
+            if (t == null || t.expires < System.currentTimeMillis()) throw new Fail(BAD, "Sign-in expired, please sign in again");
+            User u = st.users.get(t.uid);
+            boolean ok = r.p("googleVCode") != null ? State.checkTotp(u.totpSecret, r.p("googleVCode"))
+                    : r.p("emailVCode") != null ? st.checkUserCode(u, "signIn", "email", r.p("emailVCode"))
+                    : r.p("mobileVCode") != null && st.checkUserCode(u, "signIn", "mobile", r.p("mobileVCode"));
+            if (!ok) throw new Fail(BAD, "Verification code is wrong or expired");
+            st.tempCodes.remove(need(r, "tempCode"));
+            return login(u);
+        }
+        if (is(r, "GET", "common/v2/sendVCode") || is(r, "GET", "common/v2/user/sendVCode")) {
+            String channel = r.p("checkVerifyMethod") == null ? "email" : r.p("checkVerifyMethod");
+            String scene = r.p("scene") == null ? "common" : r.p("scene");
+            String target;
+            User u = st.auth(r.header("Authorization"));
+            if (r.p("tempCode") != null) {
+                State.Temp t = st.tempCodes.get(r.p("tempCode"));
+                if (t == null) throw new Fail(BAD, "Sign-in expired, please sign in again");
+                u = st.users.get(t.uid);
+                target = "mobile".equals(channel) ? u.mobile : u.email;
+            } else if (r.p("target") != null || r.p("loginId") != null) {
+                target = r.p("target") != null ? r.p("target") : r.p("loginId");
+                if ("signUp".equals(scene) && st.findUser(target, r.p("countryCode")) != null) throw new Fail(BAD, "This account is already registered");
+                if ("resetPwd".equals(scene) && st.findUser(target, r.p("countryCode")) == null) throw new Fail(NOT_FOUND, "No such account");
+            } else if (u != null) {
+                target = "mobile".equals(channel) ? u.mobile : u.email;
+                if (r.p("target") != null) target = r.p("target");
+            } else {
+                throw new Fail(UNAUTHORIZED, "Please sign in");
+            }
+            if (target == null || target.isEmpty()) throw new Fail(BAD, "No " + channel + " on this account");
+            st.sendCode(scene, channel, target);
+            return o("codeMessage", "Code sent to " + target);
+        }
+        if (is(r, "POST", "common/v2/user/signUp")) {
+            String loginId = need(r, "loginId");
+            boolean mobile = !loginId.contains("@");
+            if (st.findUser(loginId, r.p("countryCode")) != null) throw new Fail(BAD, "This account is already registered");
+            if (!st.checkCode("signUp", mobile ? "mobile" : "email", loginId, r.p("vCode"))) throw new Fail(BAD, "Verification code is wrong or expired");
+            String pw = st.decryptPassword(need(r, "password"));
+            if (pw == null || pw.length() < 8) throw new Fail(BAD, "Password must have at least 8 characters");
+            String invite = r.p("inviteCode");
+            User u = st.addUser(0, mobile ? "" : loginId, mobile ? loginId : "", r.p("countryCode"), pw);
+            if (invite != null && !invite.isEmpty()) u.props.addProperty("invitedBy", invite);
+            return login(u);
+        }
+        if (is(r, "GET", "common/v2/user/verifyInviteCode")) {
+            String code = need(r, "inviteCode");
+            for (User u : st.users.values()) if (code.equalsIgnoreCase(u.inviteCode)) return o("valid", true);
+            throw new Fail(BAD, "Invalid invitation code");
+        }
+        if (is(r, "POST", "common/v2/user/reset_password")) {
+            User u = st.findUser(need(r, "loginId"), r.p("countryCode"));
+            if (u == null) throw new Fail(NOT_FOUND, "No such account");
+            String channel = need(r, "loginId").contains("@") ? "email" : "mobile";
+            if (!st.checkCode("resetPwd", channel, need(r, "loginId"), r.p("vCode"))) throw new Fail(BAD, "Verification code is wrong or expired");
+            String secret = State.randomHex(16);
+            State.Temp t = new State.Temp();
+            t.uid = u.id;
+            t.expires = System.currentTimeMillis() + State.CODE_LIFETIME_MS;
+            st.tempCodes.put("reset:" + secret, t);
+            return o("secretCode", secret);
+        }
+        if (is(r, "POST", "common/v2/user/update_password")) {
+            State.Temp t = st.tempCodes.remove("reset:" + need(r, "secretCode"));
+            if (t == null || t.expires < System.currentTimeMillis()) throw new Fail(BAD, "The reset link has expired");
+            String pw = st.decryptPassword(need(r, "newPassword"));
+            if (pw == null || pw.length() < 8) throw new Fail(BAD, "Password must have at least 8 characters");
+            User u = st.users.get(t.uid);
+            u.pwHash = State.hash(u.salt, pw);
+            st.sessions.values().removeIf(s -> s.uid == u.id);
+            return o("ok", true);
+        }
+        if (is(r, "DELETE", "common/v2/user/signOut")) {
+            State.Session s = st.session(r.header("Authorization"));
+            if (s != null) st.sessions.remove(s.token);
+            return o("token", "");
+        }
+        if (is(r, "GET", "common/v2/user/renew_token")) {
+            // Renewal moves the expiry of the same token, so requests already under way keep working.
+            User u = user(r);
+            State.Session s = st.session(r.header("Authorization"));
+            s.expiration = System.currentTimeMillis() / 1000 + State.TOKEN_LIFETIME_S;
+            return o("token", s.token, "expiration", s.expiration, "userInfo", userInfo(u), "verifyMethods", new JsonArray());
+        }
+        if (is(r, "POST", "common/v2/user/verify_password")) {
+            User u = user(r);
+            if (!State.checkPassword(u, st.decryptPassword(need(r, "password")))) throw new Fail(WRONG_PASSWORD, "Incorrect password");
+            return o("ok", true);
+        }
+        if (is(r, "GET", "common/v2/user/profile")) {
+            User u = user(r);
+            return o("userInfo", userInfo(u), "identityStatus", u.identityStatus, "identityType",
+                    u.kyc == null ? "" : str(u.kyc, "idType"), "finishSubmit", u.kyc != null);
+        }
+        if (is(r, "PUT", "common/v2/user/profile")) {
+            User u = user(r);
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                switch (e.getKey()) {
+                    case "nickname": u.nickname = e.getValue().getAsString(); break;
+                    case "avatar": u.avatar = e.getValue().getAsString(); break;
+                    case "legalTender": u.legalTender = e.getValue().getAsString(); break;
+                    case "rfColor": u.rfColor = e.getValue().getAsBoolean(); break;
+                    case "closeAutoSignIn": u.autoLogin = !e.getValue().getAsBoolean(); break;
+                    default: u.props.add(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue() : new com.google.gson.JsonPrimitive(e.getValue().toString()));
+                }
+            }
+            if (st.sockets != null) st.sockets.toUser(u.id, o("event", "USER_PROFILE", "data", userInfo(u)));
+            return userInfo(u);
+        }
+        if (is(r, "GET", "common/v2/user/totp")) {
+            User u = user(r);
+            if (u.totpPending == null || "true".equals(r.q.get("renew"))) u.totpPending = State.newTotpSecret();
+            String label = u.email.isEmpty() ? u.mobile : u.email;
+            return o("totpKey", u.totpPending, "totpUrl", "otpauth://totp/exchange.example:" + label + "?secret=" + u.totpPending + "&issuer=exchange.example");
+        }
+        if (is(r, "POST", "common/v2/user/totp")) {
+            User u = user(r);
+            if (u.totpPending == null) throw new Fail(BAD, "Get a key first");
+            if (!State.checkTotp(u.totpPending, need(r, "vCode"))) throw new Fail(BAD, "Google Authenticator code is wrong");
+            boolean ok = (r.p("emailVCode") != null && st.checkUserCode(u, "toggleBind", "email", r.p("emailVCode")))
+                    || (r.p("mobileVCode") != null && st.checkUserCode(u, "toggleBind", "mobile", r.p("mobileVCode")));
+            if (!ok) throw new Fail(BAD, "Verification code is wrong or expired");
+            u.totpSecret = u.totpPending;
+            u.totpPending = null;
+            u.totpEnabled = true;
+            State.Session s = st.newSession(u);
+            return o("newToken", s.token, "expiration", String.valueOf(s.expiration));
+        }
+        if (is(r, "DELETE", "common/v2/user/totp")) {
+            User u = user(r);
+            if (!u.totpEnabled || !State.checkTotp(u.totpSecret, r.p("vCode") != null ? r.p("vCode") : r.p("googleVCode"))) {
+                throw new Fail(BAD, "Google Authenticator code is wrong");
+            }
+            boolean ok = (r.p("emailVCode") != null && st.checkUserCode(u, "toggleBind", "email", r.p("emailVCode")))
+                    || (r.p("mobileVCode") != null && st.checkUserCode(u, "toggleBind", "mobile", r.p("mobileVCode")));
+            if (!ok) throw new Fail(BAD, "Verification code is wrong or expired");
+            u.totpEnabled = false;
+            u.totpSecret = null;
+            State.Session s = st.newSession(u);
+            return o("newToken", s.token, "expiration", String.valueOf(s.expiration));
+        }
+        if (is(r, "POST", "common/v2/user/payPassword")) {
+            User u = user(r);
+            secondFactor(u, r, r.p("scene") != null ? r.p("scene") : "payPassword");
+            String pw = st.decryptPassword(need(r, "payPassword"));
+            if (pw == null || pw.length() < 6) throw new Fail(BAD, "Fund password must have at least 6 characters");
+            u.payPwHash = State.hash(u.salt, pw);
+            return o("ok", true);
+        }
+        if (is(r, "POST", "common/v2/user/bind_contact")) {
+            User u = user(r);
+            String target = r.p("email") != null ? r.p("email") : need(r, "mobile");
+            String channel = r.p("email") != null ? "email" : "mobile";
+            if (!st.checkCode(r.p("scene") != null ? r.p("scene") : "bind", channel, target, need(r, "vCode"))) {
+                throw new Fail(BAD, "Verification code is wrong or expired");
+            }
+            if ("email".equals(channel)) u.email = target;
+            else {
+                u.mobile = target;
+                if (r.p("countryCode") != null) u.countryCode = r.p("countryCode");
+            }
+            return o("ok", true);
+        }
+        if (is(r, "GET", "common/v2/user/inviteInfo")) return o("inviteCode", user(r).inviteCode);
+        if (is(r, "GET", "common/v2/user/funds_change")) {
+            User u = user(r);
+            BigDecimal now = totalUsd(u);
+            BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+            BigDecimal btc = st.usd("BTC", mk);
+            return o("btc", a(List.of(plain(btc.signum() > 0 ? now.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO))),
+                    "lt", a(List.of(plain(now.multiply(rate)))), "btcTotalChange", "0", "btcTotalChangeRate", 0.0,
+                    "ltTotalChange", "0", "ltTotalChangeRate", 0.0, "mark", u.legalTender);
+        }
+        if (is(r, "GET", "common/v2/user/fundsLine") || is(r, "GET", "common/v2/user/fundsTrends")) {
+            User u = user(r);
+            BigDecimal now = totalUsd(u);
+            BigDecimal btc = st.usd("BTC", mk);
+            BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+            JsonObject line = o("timeDate", iso(System.currentTimeMillis()).substring(0, 10),
+                    "btcTotal", btc.signum() > 0 ? now.divide(btc, 8, RoundingMode.HALF_UP).doubleValue() : 0.0,
+                    "btcTotalChange", 0.0, "btcTotalChangeRate", 0.0, "ltTotal", plain(now.multiply(rate)),
+                    "ltTotalChange", "0", "ltTotalChangeRate", 0.0);
+            return o("fundsLine", a(List.of(line)), "days", a(List.of(line)), "months", new JsonArray());
+        }
+        if (is(r, "GET", "common/v2/user/identity")) return identity(user(r));
+        if (is(r, "GET", "common/v2/user/userIdentityInfo")) {
+            User u = user(r);
+            return o("finishSubmit", u.kyc != null, "kycLevel", kycLevels(), "identityStatus", u.identityStatus,
+                    "identityInfo", u.kyc, "userInfo", userInfo(u));
+        }
+        if (is(r, "GET", "common/v2/user/meta")) {
+            User u = user(r);
+            String key = r.q.getOrDefault("key", "");
+            return o("value", u.meta.has(key) && u.meta.get(key).getAsBoolean());
+        }
+        if (is(r, "POST", "common/v2/user/meta")) {
+            User u = user(r);
+            String key = r.p("key");
+            if (key != null) u.meta.add(key, r.body.has("value") ? r.body.get("value") : new com.google.gson.JsonPrimitive(true));
+            else for (Map.Entry<String, JsonElement> e : r.body.entrySet()) u.meta.add(e.getKey(), e.getValue());
+            return o("ok", true);
+        }
+        if (is(r, "GET", "common/v2/user/tutorial")) {
+            User u = user(r);
+            boolean funded = false;
+            for (JsonObject d : st.deposits) if (d.get("userId").getAsInt() == u.id) funded = true;
+            return o("tutorial", o("finish", String.valueOf(funded && u.totpEnabled), "type", "newbie",
+                    "fundIn", String.valueOf(funded), "tfa", String.valueOf(u.totpEnabled)),
+                    "disableNewUserDialogs", "false", "dialogReward", "", "dialogLink", "", "newUser", String.valueOf(!funded));
+        }
+        if (is(r, "GET", "common/v2/user/device/exist")) {
+            String code = r.q.getOrDefault("code", "");
+            boolean exist = st.hotSearch.containsKey("device:" + code);
+            st.hotSearch.put("device:" + code, 1);
+            return o("exist", exist);
+        }
+        if (is(r, "GET", "common/v2/user/lookup")) {
+            user(r);
+            String key = r.q.containsKey("email") ? r.q.get("email") : r.q.containsKey("mobile") ? r.q.get("mobile") : r.q.get("uid");
+            User t = st.findUser(key, r.q.get("countryCode"));
+            if (t == null) throw new Fail(NOT_FOUND, "No user found");
+            return o("userInfo", o("nickname", t.nickname, "name", t.nickname, "mobile", mask(t.mobile), "uid", String.valueOf(t.id), "email", mask(t.email)));
+        }
+        if (is(r, "GET", "common/v2/user/tradePoints")) {
+            User u = user(r);
+            JsonArray points = new JsonArray();
+            for (Market.Order o : mk.orders) {
+                if (o.uid == u.id && o.symbol.equals(r.q.get("symbol")) && o.filled.signum() > 0) {
+                    points.add(a(List.of(String.valueOf(o.updated / 1000), o.side == Market.BUY ? "buy" : "sell",
+                            plain(o.filledValue.divide(o.filled, 8, RoundingMode.HALF_UP)))));
+                }
+            }
+            return o("points", points);
+        }
+        if (is(r, "POST", "common/v2/auth/scanLoginCode")) {
+            user(r);
+            JsonObject info = o("ip", "127.0.0.1", "location", "Local", "deviceName", "Browser", "isNewDevice", true);
+            st.scanLogins.put(need(r, "code"), info);
+            return info;
+        }
+        if (is(r, "POST", "common/v2/auth/scanLoginCodeAuth")) {
+            User u = user(r);
+            JsonObject info = st.scanLogins.remove(need(r, "code"));
+            if (info == null) throw new Fail(BAD, "The QR code has expired");
+            return o("authorized", true, "uid", u.id);
+        }
+        if (is(r, "POST", "im/v1/login") || is(r, "POST", "im/v1/logout")) {
+            User u = st.auth(r.header("Authorization"));
+            return o("ok", u != null);
+        }
+        if (is(r, "POST", "im/v1/enter/{id}") || is(r, "POST", "im/v1/leave/{id}")) {
+            user(r);
+            otcTrade(g(1));
+            return o("ok", true);
+        }
+        if (is(r, "GET", "im/v1/messages")) {
+            User u = user(r);
+            String trade = need(r, "tradeId");
+            List<JsonObject> list = newestFirst(st.imMessages, x -> trade.equals(str(x, "tradeId")));
+            for (JsonObject x : list) if (x.get("to").getAsInt() == u.id) x.addProperty("read", true);
+            int size = page(r, "size", 20);
+            return o("messages", a(slice(list, page(r, "page", 1) - 1, size)), "count", list.size());
+        }
+        if (is(r, "POST", "im/v1/message")) {
+            User u = user(r);
+            JsonObject trade = otcTrade(need(r, "tradeId"));
+            int to = trade.get("buyerId").getAsInt() == u.id ? trade.get("sellerId").getAsInt() : trade.get("buyerId").getAsInt();
+            JsonObject msg = o("id", st.newId(), "tradeId", str(trade, "id"), "from", u.id, "to", to,
+                    "type", r.p("type") == null ? "text" : r.p("type"), "content", r.p("content") == null ? r.p("text") : r.p("content"),
+                    "createdTime", iso(System.currentTimeMillis()), "read", false);
+            st.imMessages.add(msg);
+            if (st.sockets != null) st.sockets.toUser(to, o("event", "MESSAGE", "data", msg));
+            return msg;
+        }
+        if (is(r, "GET", "im/v1/unread")) {
+            User u = user(r);
+            JsonArray arr = new JsonArray();
+            for (JsonObject t : st.otcTrades) {
+                if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) continue;
+                int n = 0;
+                for (JsonObject x : st.imMessages) {
+                    if (str(t, "id").equals(str(x, "tradeId")) && x.get("to").getAsInt() == u.id && !x.get("read").getAsBoolean()) n++;
+                }
+                arr.add(o("tradeId", str(t, "id"), "count", o("text", n, "notification", 0)));
+            }
+            return arr;
+        }
+        return null;
+    }
+
+    private static String mask(String s) {
+        if (s == null || s.length() < 4) return s;
+        return s.substring(0, 2) + "****" + s.substring(s.length() - 2);
+    }
+
+    private JsonArray kycLevels() {
+        JsonArray a = new JsonArray();
+        a.add(o("level", "0", "deposit", true, "withdrawal", 2, "transfer", 2, "trading", true, "otc", false));
+        a.add(o("level", "1", "deposit", true, "withdrawal", 100, "transfer", 100, "trading", true, "otc", true));
+        return a;
+    }
+
+    private JsonObject identity(User u) {
+        return o("identity", u.kyc, "level", u.level, "kycLevel", kycLevels(), "identityStatus", u.identityStatus,
+                "finishSubmit", u.kyc != null, "identityInfo", u.kyc, "userInfo", userInfo(u), "answer", u.meta.get("kycAnswer"), "all", null);
+    }
+
+    BigDecimal totalUsd(User u) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, BigDecimal[]> purse : u.purses.values()) {
+            for (Map.Entry<String, BigDecimal[]> e : purse.entrySet()) {
+                sum = sum.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk)));
+            }
+        }
+        for (Market.Position p : mk.positions.values()) {
+            if (p.uid == u.id) sum = sum.add(p.margin);
+        }
+        return sum;
+    }
+
+    // ------------------------------------------------------------------ markets and trading
+
+    private Market.Pair pair(String symbol) {
+        Market.Pair p = mk.pairs.get(symbol);
+        if (p == null) throw new Fail(NOT_FOUND, "Unknown trading pair " + symbol);
+        return p;
+    }
+
+    private static int side(String s) {
+        return s != null && (s.equalsIgnoreCase("BUY") || s.equals("1")) ? Market.BUY : Market.SELL;
+    }
+
+    private static int type(String s) {
+        if (s == null) return Market.LIMIT;
+        switch (s.toUpperCase().replace(' ', '-')) {
+            case "MARKET": return Market.MARKET;
+            case "STOP": case "STOP-MARKET": return Market.STOP;
+            case "STOP-LIMIT": return Market.STOP_LIMIT;
+            default: return Market.LIMIT;
+        }
+    }
+
+    private JsonObject orderPage(User u, Req r, boolean futures, boolean margin) {
+        boolean open = !"1".equals(r.p("searchType"));
+        String symbol = r.p("symbol");
+        if (symbol == null && r.p("baseCurrency") != null) symbol = r.p("baseCurrency") + r.p("quoteCurrency") + (futures ? "FP" : "");
+        final String sym = symbol;
+        String sideF = r.p("side");
+        String status = r.p("status");
+        List<Market.Order> list = newestFirst(mk.orders, o -> o.uid == u.id && o.futures == futures && o.margin == margin
+                && o.open() == open && (sym == null || sym.isEmpty() || o.symbol.equals(sym))
+                && (sideF == null || sideF.isEmpty() || o.side == side(sideF))
+                && (status == null || status.isEmpty() || String.valueOf(o.status).equals(status)));
+        int size = page(r, "pageSize", 20);
+        int pageNo = page(r, "pageNo", 1);
+        JsonArray arr = new JsonArray();
+        for (Market.Order o : slice(list, pageNo - 1, size)) arr.add(mk.order(o));
+        int pages = Math.max(1, (list.size() + size - 1) / size);
+        return o("total", list.size(), "list", arr, "pageNum", pageNo, "endRow", Math.min(list.size(), pageNo * size),
+                "firstPage", 1, "lastPage", pages, "isLastPage", pageNo >= pages, "hasNextPage", pageNo < pages, "hasPreviousPage", pageNo > 1);
+    }
+
+    private JsonObject tradeRecords(User u, Req r, boolean margin) {
+        String symbol = r.p("symbol");
+        List<Market.Order> list = newestFirst(mk.orders, o -> o.uid == u.id && !o.futures && o.margin == margin && o.filled.signum() > 0
+                && (symbol == null || symbol.isEmpty() || o.symbol.equals(symbol)));
+        JsonArray arr = new JsonArray();
+        for (Market.Order o : slice(list, page(r, "pageNo", 1) - 1, page(r, "pageSize", 20))) {
+            Market.Pair p = mk.pairs.get(o.symbol);
+            BigDecimal avg = o.filledValue.divide(o.filled, 8, RoundingMode.HALF_UP);
+            arr.add(o("baseCurrency", p.base, "quoteCurrency", p.quote, "side", o.side, "orderType", o.type, "status", o.status,
+                    "date", String.valueOf(o.updated), "price", plain(o.price), "totalQty", plain(o.qty), "filledQty", plain(o.filled),
+                    "filledValue", plain(o.filledValue), "filledPrice", plain(avg), "tradeTime", String.valueOf(o.updated),
+                    "createTime", String.valueOf(o.created), "txnFilledQty", plain(o.filled), "priceDigit", p.priceDigits,
+                    "qtyDigit", p.qtyDigits, "commission", plain(o.commission), "optimalLevel", "0", "symbol", o.symbol,
+                    "amount", plain(o.filledValue), "isFuture", false));
+        }
+        return o("list", arr);
+    }
+
+    private Object placeSpot(User u, Req r, boolean margin) {
+        String symbol = r.p("symbol") != null ? r.p("symbol") : r.p("baseCurrency") + r.p("quoteCurrency");
+        if (symbol.contains("/")) symbol = symbol.replace("/", "");
+        Market.Pair p = pair(symbol);
+        if (p.futures) throw new Fail(BAD, "Not a spot pair");
+        String q = r.p("quantity") != null ? r.p("quantity") : r.p("amount");
+        Object res = mk.place(u.id, p, side(need(r, "side")), type(r.p("type")), dec(r.p("price")), dec(r.p("stopPrice")),
+                dec(q), 1, margin, new JsonObject());
+        if (res instanceof String) throw new Fail(BAD, (String) res);
+        return mk.order((Market.Order) res);
+    }
+
+    private Object placeFutures(User u, Req r) {
+        Market.Pair p = pair(need(r, "symbol"));
+        if (!p.futures) throw new Fail(BAD, "Not a futures contract");
+        JsonObject extra = new JsonObject();
+        for (String k : new String[] {"takeProfitPrice", "takeProfitSource", "takeProfitLever", "stopLossPrice", "stopLossSource", "stopLossLever", "bonusID"}) {
+            if (r.p(k) != null) extra.addProperty(k, r.p(k));
+        }
+        Market.Position pos = mk.positions.get(u.id + "|" + p.symbol);
+        int lev = r.p("lever") != null ? Integer.parseInt(r.p("lever")) : r.p("leverage") != null ? Integer.parseInt(r.p("leverage"))
+                : pos != null ? pos.leverage : 10;
+        String q = r.p("quantity") != null ? r.p("quantity") : r.p("orderQty");
+        Object res = mk.place(u.id, p, side(need(r, "side")), type(r.p("type")), dec(r.p("price")), dec(r.p("stopPrice")),
+                dec(q), lev, false, extra);
+        if (res instanceof String) throw new Fail(BAD, (String) res);
+        return mk.order((Market.Order) res);
+    }
+
+    private Object trading(Req r) {
+        if (is(r, "GET", "common/v2/trading-pair")) {
+            JsonArray arr = new JsonArray();
+            String symbol = r.q.get("symbol");
+            for (Market.Pair p : mk.pairs.values()) if (symbol == null || symbol.isEmpty() || p.symbol.equals(symbol)) arr.add(p.limit);
+            return o("tradingPairs", arr);
+        }
+        if (is(r, "GET", "common/v2/version")) {
+            JsonArray arr = new JsonArray();
+            for (Market.Pair p : mk.pairs.values()) arr.add(p.limit);
+            return o("tradingPair", Integer.toHexString(arr.toString().hashCode()), "interval", 60);
+        }
+        if (is(r, "GET", "common/v2/market/price")) return o("prices", mk.prices());
+        if (is(r, "GET", "common/v2/market/avgPrice")) {
+            JsonObject m = new JsonObject();
+            for (String cur : st.currencies.keySet()) m.addProperty(cur, plain(st.usd(cur, mk)));
+            return o("prices", m);
+        }
+        if (is(r, "GET", "common/v2/market/exchangePrice")) {
+            JsonObject all = new JsonObject();
+            for (String cur : st.currencies.keySet()) {
+                JsonObject byFiat = new JsonObject();
+                for (Map.Entry<String, BigDecimal> f : st.fiatRates.entrySet()) {
+                    BigDecimal px = st.usd(cur, mk).multiply(f.getValue());
+                    byFiat.add(f.getKey(), o("buy", plain(px.multiply(new BigDecimal("1.01")).setScale(2, RoundingMode.HALF_UP)),
+                            "sell", plain(px.multiply(new BigDecimal("0.99")).setScale(2, RoundingMode.HALF_UP))));
+                }
+                all.add(cur, byFiat);
+            }
+            return o("prices", all);
+        }
+        if (is(r, "GET", "common/v2/market/rfqPrice")) {
+            String base = need(r, "base"), quote = need(r, "quote");
+            BigDecimal px = st.usd(base, mk).divide(st.usd(quote, mk).max(new BigDecimal("0.00000001")), 8, RoundingMode.HALF_UP);
+            return o("prices", a(List.of(o("base", base, "quote", quote, "buy", plain(px.multiply(new BigDecimal("1.005"))),
+                    "sell", plain(px.multiply(new BigDecimal("0.995")))))));
+        }
+        if (is(r, "GET", "common/v2/market/board")) {
+            List<Market.Pair> list = new ArrayList<>(mk.pairs.values());
+            List<String> main = new ArrayList<>(), latest = new ArrayList<>();
+            JsonArray hot = new JsonArray();
+            list.sort((x, y) -> dec(str(mk.ticker(y), "q")).compareTo(dec(str(mk.ticker(x), "q"))));
+            for (Market.Pair p : list) {
+                if (main.size() < 3) main.add(p.symbol);
+                hot.add(o("symbol", p.symbol, "score", str(p.limit, "score")));
+            }
+            for (int i = list.size() - 1; i >= 0 && latest.size() < 3; i--) latest.add(list.get(i).symbol);
+            return o("main", main, "latest", latest, "hot", hot);
+        }
+        if (is(r, "GET", "common/v2/market/currencyMeta")) {
+            String sym = need(r, "symbol");
+            JsonObject c = st.currencies.get(sym);
+            if (c == null) throw new Fail(NOT_FOUND, "Unknown currency");
+            BigDecimal supply = dec(str(c, "supply"));
+            List<String> pairs = new ArrayList<>();
+            for (Market.Pair p : mk.pairs.values()) if (p.base.equals(sym)) pairs.add(p.symbol);
+            return o("name", str(c, "fullName"), "description", str(c, "description"), "circulating_supply", plain(supply),
+                    "total_supply", plain(supply), "market_cap", plain(supply.multiply(st.usd(sym, mk))),
+                    "date_release", str(c, "released"), "urls", o("website", a(List.of("https://www.exchange.example/"))),
+                    "tradingPairs", pairs);
+        }
+        if (is(r, "GET", "marketdata/v1/getHistMarketData")) {
+            Market.Pair p = pair(need(r, "symbol"));
+            JsonArray rows = new JsonArray();
+            for (String[] c : mk.candles(p, r.q.getOrDefault("scale", "1m"), page(r, "count", 500), Long.MAX_VALUE)) {
+                rows.add(a(List.of(c[5], c[0], c[1], c[2], c[3], c[4])));
+            }
+            return StandInServer.json(200, rows);
+        }
+        if (is(r, "GET", "common/v2/favorite")) return o("pairs", user(r).favorites);
+        if (is(r, "POST", "common/v2/favorite")) {
+            User u = user(r);
+            u.favorites = validPairs(r.body.getAsJsonArray("pairs"));
+            return o("pairs", u.favorites);
+        }
+        if (is(r, "PUT", "common/v2/favorite")) {
+            User u = user(r);
+            boolean add = !r.body.has("isFavorite") || r.body.get("isFavorite").getAsBoolean();
+            for (JsonElement e : validPairs(r.body.getAsJsonArray("pairs"))) {
+                u.favorites.remove(e);
+                if (add) u.favorites.add(e);
+            }
+            return o("pairs", u.favorites);
+        }
+        if (is(r, "GET", "common/v2/hotSearch")) {
+            List<Map.Entry<String, Integer>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : st.hotSearch.entrySet()) if (mk.pairs.containsKey(e.getKey())) list.add(e);
+            list.sort((x, y) -> y.getValue() - x.getValue());
+            List<String> names = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : list) names.add(e.getKey());
+            if (names.isEmpty()) for (Market.Pair p : mk.pairs.values()) if (names.size() < 5) names.add(p.symbol);
+            return o("list", names, "hotSearch", names);
+        }
+        if (is(r, "POST", "common/v2/hotSearch")) {
+            String s = r.p("symbol") != null ? r.p("symbol") : r.p("_");
+            if (s != null && mk.pairs.containsKey(s)) st.hotSearch.merge(s, 1, Integer::sum);
+            return o("ok", true);
+        }
+        if (r.path.startsWith("/common/v2/remind")) return reminders(r);
+        if (is(r, "POST", "exchange/v1/orders")) return placeSpot(user(r), r, false);
+        if (is(r, "POST", "margin/v1/orders")) return placeSpot(user(r), r, true);
+        if (is(r, "POST", "exchange/v1/orders/cancel/{id}") || is(r, "POST", "margin/v1/orders/cancel/{id}")
+                || is(r, "DELETE", "exchange/v1/futures/orders/{id}")) {
+            User u = user(r);
+            if (g(1).equals("cancel")) return null;
+            if (!mk.cancel(u.id, g(1))) throw new Fail(NOT_FOUND, "No such open order");
+            return o("id", g(1));
+        }
+        if (is(r, "DELETE", "exchange/v1/orders/cancel/all")) return o("count", mk.cancelAll(user(r).id, false, false));
+        if (is(r, "DELETE", "margin/v1/orders/cancel/all")) return o("count", mk.cancelAll(user(r).id, false, true));
+        if (is(r, "DELETE", "exchange/v1/futures/orders/cancel/all")) return o("count", mk.cancelAll(user(r).id, true, false));
+        if (is(r, "GET", "exchange/v1/users/my-orders")) return orderPage(user(r), r, false, false);
+        if (is(r, "GET", "margin/v1/users/my-orders")) return orderPage(user(r), r, false, true);
+        if (is(r, "GET", "exchange/v1/futures/orders")) {
+            User u = user(r);
+            if (r.p("clientOrderNo") != null || r.p("orderNo") != null) {
+                String id = r.p("clientOrderNo") != null ? r.p("clientOrderNo") : r.p("orderNo");
+                JsonArray arr = new JsonArray();
+                for (Market.Order o : mk.orders) if (o.uid == u.id && o.id.equals(id)) arr.add(mk.order(o));
+                return o("list", arr, "total", arr.size());
+            }
+            return orderPage(u, r, true, false);
+        }
+        if (is(r, "GET", "exchange/v1/users/detail")) {
+            User u = user(r);
+            if (r.p("orderNo") != null || r.p("orderId") != null) {
+                String id = r.p("orderNo") != null ? r.p("orderNo") : r.p("orderId");
+                return tradeRecordsOf(u, id);
+            }
+            return tradeRecords(u, r, false);
+        }
+        if (is(r, "GET", "margin/v1/users/detail")) return tradeRecords(user(r), r, true);
+        if (is(r, "GET", "exchange/v1/futures/trades")) {
+            User u = user(r);
+            return tradeRecordsOf(u, need(r, "clientOrderNo"));
+        }
+        if (is(r, "POST", "exchange/v1/futures/orders")) return placeFutures(user(r), r);
+        if (is(r, "POST", "exchange/v1/grants/orders")) {
+            User u = user(r);
+            String bonus = need(r, "bonusID");
+            JsonObject coupon = null;
+            for (JsonObject c : u.coupons) if (bonus.equals(str(c, "_id"))) coupon = c;
+            if (coupon == null || !"AVAILABLE".equals(str(coupon, "status"))) throw new Fail(BAD, "This bonus can not be used");
+            coupon.addProperty("status", "USED");
+            BigDecimal value = dec(str(coupon.getAsJsonObject("value"), "quantity"));
+            st.credit(u.id, "FUTP", "USDT", value);
+            st.journal(u.id, "FUTP", "USDT", value, "bonus", bonus);
+            return placeFutures(u, r);
+        }
+        if (is(r, "GET", "exchange/v1/futures/orders/stat/{symbol}")) {
+            User u = user(r);
+            int buy = 0, sell = 0;
+            for (Market.Order o : mk.orders) {
+                if (o.uid == u.id && o.open() && o.symbol.equals(g(1))) {
+                    if (o.side == Market.BUY) buy++; else sell++;
+                }
+            }
+            return o("buy", buy, "sell", sell);
+        }
+        if (is(r, "GET", "exchange/v1/futures/position")) {
+            User u = user(r);
+            String sym = r.p("symbol");
+            JsonArray arr = new JsonArray();
+            for (Market.Position p : mk.positions.values()) {
+                if (p.uid == u.id && p.qty.signum() != 0 && (sym == null || sym.equals(p.symbol))) arr.add(mk.position(p));
+            }
+            int size = page(r, "pageSize", 100);
+            return o("list", arr, "total", arr.size(), "pageNum", page(r, "pageNo", 1), "lastPage", Math.max(1, (arr.size() + size - 1) / size));
+        }
+        if (is(r, "GET", "exchange/v1/futures/position/closed")) {
+            User u = user(r);
+            String sym = r.p("symbol");
+            List<JsonObject> list = newestFirst(mk.closedPositions, x -> str(x, "userId").equals(String.valueOf(u.id))
+                    && (sym == null || sym.isEmpty() || sym.equals(str(x, "symbol"))));
+            int size = page(r, "pageSize", 20);
+            return o("list", a(slice(list, page(r, "pageNo", 1) - 1, size)), "total", list.size(),
+                    "lastPage", Math.max(1, (list.size() + size - 1) / size));
+        }
+        if (is(r, "POST", "exchange/v1/futures/position/close")) {
+            User u = user(r);
+            Object res = mk.closePosition(u.id, pair(need(r, "symbol")), r.p("price") == null ? null : dec(r.p("price")));
+            if (res instanceof String) throw new Fail(BAD, (String) res);
+            return mk.order((Market.Order) res);
+        }
+        if (is(r, "POST", "exchange/v1/futures/position/leverage")) {
+            User u = user(r);
+            Market.Pair p = pair(need(r, "symbol"));
+            int lev = Integer.parseInt(need(r, "leverage"));
+            if (lev < 1 || lev > 100) throw new Fail(BAD, "Leverage must be between 1 and 100");
+            Market.Position pos = positionOf(u, p);
+            BigDecimal needed = pos.qty.signum() == 0 ? BigDecimal.ZERO
+                    : pos.entry.multiply(pos.qty.abs()).multiply(p.multiplier).divide(new BigDecimal(lev), 8, RoundingMode.UP);
+            BigDecimal delta = needed.subtract(pos.margin);
+            if (delta.signum() > 0 && !st.debit(u.id, "FUTP", p.quote, delta)) throw new Fail(BAD, "Insufficient balance");
+            if (delta.signum() < 0) st.credit(u.id, "FUTP", p.quote, delta.negate());
+            pos.margin = needed;
+            pos.leverage = lev;
+            st.pushBalance(u.id, "FUTP", p.quote);
+            return mk.position(pos);
+        }
+        if (is(r, "POST", "exchange/v1/futures/position/margin")) {
+            User u = user(r);
+            Market.Pair p = pair(need(r, "symbol"));
+            Market.Position pos = positionOf(u, p);
+            if (pos.qty.signum() == 0) throw new Fail(BAD, "No position");
+            BigDecimal d = dec(need(r, "margin"));
+            if (d.signum() > 0 && !st.debit(u.id, "FUTP", p.quote, d)) throw new Fail(BAD, "Insufficient balance");
+            if (d.signum() < 0) {
+                if (pos.margin.add(d).signum() <= 0) throw new Fail(BAD, "Margin can not go below zero");
+                st.credit(u.id, "FUTP", p.quote, d.negate());
+            }
+            pos.margin = pos.margin.add(d);
+            st.pushBalance(u.id, "FUTP", p.quote);
+            return mk.position(pos);
+        }
+        if (is(r, "POST", "exchange/v1/futures/position/risk")) {
+            User u = user(r);
+            Market.Position pos = positionOf(u, pair(need(r, "symbol")));
+            pos.riskLimit = Integer.parseInt(need(r, "riskLimit"));
+            return mk.position(pos);
+        }
+        if (is(r, "POST", "exchange/v2/futures/position/autoMarginCall")) {
+            User u = user(r);
+            Market.Position pos = positionOf(u, pair(need(r, "symbol")));
+            pos.autoMarginCall = Boolean.parseBoolean(r.p("autoMarginCall") != null ? r.p("autoMarginCall") : r.p("enable"));
+            return mk.position(pos);
+        }
+        if (is(r, "POST", "exchange/v1/futures/position/sltp")) {
+            User u = user(r);
+            Market.Position pos = positionOf(u, pair(need(r, "symbol")));
+            for (String k : new String[] {"takeProfitPrice", "takeProfitSource", "takeProfitLever", "stopLossPrice", "stopLossSource", "stopLossLever"}) {
+                if (r.p(k) != null) pos.sltp.addProperty(k, r.p(k));
+            }
+            return mk.position(pos);
+        }
+        if (is(r, "GET", "margin/v1/account")) {
+            User u = user(r);
+            JsonArray assets = new JsonArray();
+            BigDecimal total = BigDecimal.ZERO, debt = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
+                BigDecimal loan = u.loans.getOrDefault(e.getKey(), BigDecimal.ZERO);
+                total = total.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk)));
+                debt = debt.add(loan.multiply(st.usd(e.getKey(), mk)));
+                assets.add(o("currency", e.getKey(), "available", plain(e.getValue()[0]), "locked", plain(e.getValue()[1]), "loan", plain(loan)));
+            }
+            return o("assets", assets, "totalAsset", plain(total), "totalDebt", plain(debt),
+                    "riskRate", debt.signum() == 0 ? "0" : plain(total.divide(debt, 4, RoundingMode.HALF_UP)));
+        }
+        if (is(r, "GET", "margin/v1/loan/checkLimit")) {
+            User u = user(r);
+            String cur = need(r, "currency");
+            BigDecimal equity = BigDecimal.ZERO;
+            for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
+                equity = equity.add(e.getValue()[0].multiply(st.usd(e.getKey(), mk)));
+            }
+            BigDecimal px = st.usd(cur, mk);
+            BigDecimal max = px.signum() == 0 ? BigDecimal.ZERO : equity.multiply(new BigDecimal(3)).divide(px, 8, RoundingMode.DOWN)
+                    .subtract(u.loans.getOrDefault(cur, BigDecimal.ZERO)).max(BigDecimal.ZERO);
+            return o("maxLoan", plain(max), "loanMin", "0.0001");
+        }
+        if (is(r, "POST", "margin/v1/loan")) {
+            User u = user(r);
+            String cur = need(r, "currency");
+            BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount"));
+            if (q.signum() <= 0) throw new Fail(BAD, "quantity must be positive");
+            u.loans.merge(cur, q, BigDecimal::add);
+            st.credit(u.id, "SPMP", cur, q);
+            st.journal(u.id, "SPMP", cur, q, "loan", st.newId());
+            return o("ok", true);
+        }
+        if (is(r, "POST", "margin/v1/repay")) {
+            User u = user(r);
+            String cur = need(r, "currency");
+            BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount")).min(u.loans.getOrDefault(cur, BigDecimal.ZERO));
+            if (!st.debit(u.id, "SPMP", cur, q)) throw new Fail(BAD, "Insufficient balance");
+            u.loans.put(cur, u.loans.get(cur).subtract(q));
+            st.journal(u.id, "SPMP", cur, q.negate(), "repay", st.newId());
+            return o("ok", true);
+        }
+        if (is(r, "GET", "margin/v1/order/checkLimit")) {
+            User u = user(r);
+            Market.Pair p = pair(need(r, "symbol"));
+            return o("base", plain(st.available(u.id, "SPMP", p.base)), "quote", plain(st.available(u.id, "SPMP", p.quote)),
+                    "maxBuy", plain(st.available(u.id, "SPMP", p.quote)), "maxSell", plain(st.available(u.id, "SPMP", p.base)));
+        }
+        return null;
+    }
+
+    private JsonObject tradeRecordsOf(User u, String orderId) {
+        JsonArray arr = new JsonArray();
+        for (Market.Pair p : mk.pairs.values()) {
+            for (Market.Trade t : p.trades) {
+                if (orderId.equals(t.buyOrder) && t.buyer == u.id || orderId.equals(t.sellOrder) && t.seller == u.id) {
+                    arr.add(o("transactTime", String.valueOf(t.time), "executedPrice", plain(t.price), "executedQuantity", plain(t.qty),
+                            "tradeTime", String.valueOf(t.time), "price", plain(t.price), "filledQty", plain(t.qty),
+                            "filledPrice", plain(t.price), "baseCurrency", p.base, "quoteCurrency", p.quote,
+                            "side", t.buyer == u.id ? Market.BUY : Market.SELL, "commission", "0"));
+                }
+            }
+        }
+        return o("list", arr);
+    }
+
+    private Market.Position positionOf(User u, Market.Pair p) {
+        return mk.positions.computeIfAbsent(u.id + "|" + p.symbol, k -> {
+            Market.Position pos = new Market.Position();
+            pos.uid = u.id;
+            pos.symbol = p.symbol;
+            pos.id = st.newId();
+            return pos;
+        });
+    }
+
+    private JsonArray validPairs(JsonArray in) {
+        JsonArray out = new JsonArray();
+        if (in == null) return out;
+        for (JsonElement e : in) if (mk.pairs.containsKey(e.getAsString()) && !out.contains(e)) out.add(e);
+        return out;
+    }
+
+    private Object reminders(Req r) {
+        User u = user(r);
+        if (is(r, "GET", "common/v2/remind/ticker")) {
+            String sym = r.q.get("symbol");
+            JsonArray items = new JsonArray();
+            for (JsonObject x : u.reminders) if (sym == null || sym.equals(str(x, "symbol"))) items.add(x);
+            return o("items", items);
+        }
+        if (is(r, "POST", "common/v2/remind/ticker")) {
+            pair(need(r, "symbol"));
+            JsonObject x = o("_id", st.newId());
+            for (String k : new String[] {"symbol", "frequency", "highLimit", "lowLimit", "h24UpLimit", "h24DownLimit", "m5UpLimit", "m5DownLimit"}) {
+                x.addProperty(k, r.p(k));
+            }
+            u.reminders.add(x);
+            return x;
+        }
+        if (is(r, "PUT", "common/v2/remind/ticker")) {
+            String id = need(r, "id");
+            for (JsonObject x : u.reminders) {
+                if (id.equals(str(x, "_id"))) {
+                    for (Map.Entry<String, JsonElement> e : r.body.entrySet()) x.add(e.getKey(), e.getValue());
+                    return x;
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such alert");
+        }
+        if (is(r, "DELETE", "common/v2/remind/ticker")) {
+            String id = need(r, "id");
+            if (!u.reminders.removeIf(x -> id.equals(str(x, "_id")))) throw new Fail(NOT_FOUND, "No such alert");
+            return o("ok", true);
+        }
+        if (is(r, "PATCH", "common/v2/remind/ticker/sort")) {
+            String ids = r.p("ids") != null ? r.p("ids") : r.p("sort");
+            if (ids != null) {
+                List<String> order = List.of(ids.replaceAll("[\\[\\]\"]", "").split(","));
+                u.reminders.sort((x, y) -> Integer.compare(order.indexOf(str(x, "_id")), order.indexOf(str(y, "_id"))));
+            }
+            return o("ok", true);
+        }
+        if (is(r, "GET", "common/v2/remind")) {
+            List<JsonObject> list = newestFirst(st.messages, x -> x.get("userId").getAsInt() == u.id && "REMIND".equals(str(x, "category")));
+            return o("reminds", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ wallet
+
+    private JsonObject balanceRow(User u, String purse, String cur) {
+        BigDecimal[] c = st.cell(u.id, purse, cur);
+        BigDecimal sum = c[0].add(c[1]);
+        BigDecimal usd = st.usd(cur, mk);
+        BigDecimal btc = st.usd("BTC", mk);
+        BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+        JsonObject meta = st.currencies.get(cur);
+        return o("userId", String.valueOf(u.id), "currencyCode", cur, "cur", cur, "typ", purse,
+                "availableBalance", plain(c[0]), "unavailableBalance", plain(c[1]), "availableBalanceString", plain(c[0]),
+                "unavailableBalanceString", plain(c[1]), "avb", plain(c[0]), "mavb", plain(c[0]), "tavb", plain(c[0]),
+                "uvb", plain(c[1]), "sum", plain(sum), "lob", plain(u.loans.getOrDefault(cur, BigDecimal.ZERO)), "liRate", "0",
+                "vBTC", plain(btc.signum() > 0 ? sum.multiply(usd).divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO),
+                "vLT", plain(sum.multiply(usd).multiply(rate).setScale(2, RoundingMode.HALF_UP)),
+                "vUSDT", plain(sum.multiply(usd).setScale(4, RoundingMode.HALF_UP)), "ratio", 0.0,
+                "digits", meta == null ? 8 : dec(str(meta, "scale")).scale(), "currencyDigits", meta == null ? 8 : dec(str(meta, "scale")).scale(),
+                "fullName", meta == null ? cur : str(meta, "fullName"));
+    }
+
+    private JsonObject balances(User u, String purse) {
+        JsonArray rows = new JsonArray();
+        BigDecimal usd = BigDecimal.ZERO;
+        for (String cur : st.currencies.keySet()) {
+            JsonObject row = balanceRow(u, purse, cur);
+            rows.add(row);
+            usd = usd.add(dec(str(row, "vUSDT")));
+        }
+        BigDecimal btc = st.usd("BTC", mk);
+        BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+        String tb = plain(btc.signum() > 0 ? usd.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO);
+        String tl = plain(usd.multiply(rate).setScale(2, RoundingMode.HALF_UP));
+        return o("isClean", usd.signum() == 0, "balances", rows, "summary", o("totalBTC", tb, "totalaBTC", tb, "totaluBTC", "0",
+                "totalLT", tl, "ltUnit", u.legalTender, "ltSymbol", fiatSymbol(u.legalTender), "ltPrecision", 2,
+                "totallBTC", "0", "totallLT", "0", "totalmvBTC", tb, "totalmvLT", tl));
+    }
+
+    private String fiatSymbol(String code) {
+        for (JsonElement e : st.seed.getAsJsonArray("fiats")) if (code.equals(str(e.getAsJsonObject(), "code"))) return str(e.getAsJsonObject(), "symbol");
+        return "$";
+    }
+
+    private JsonObject currencyRow(User u, JsonObject c) {
+        JsonObject row = c.deepCopy();
+        String cur = str(c, "cur");
+        BigDecimal sum = BigDecimal.ZERO, avb = BigDecimal.ZERO;
+        if (u != null) {
+            BigDecimal[] cell = st.cell(u.id, "SPTP", cur);
+            avb = cell[0];
+            sum = cell[0].add(cell[1]);
+        }
+        BigDecimal rate = u == null ? BigDecimal.ONE : st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+        row.addProperty("sum", plain(sum));
+        row.addProperty("avb", plain(avb));
+        row.addProperty("vLT", plain(sum.multiply(st.usd(cur, mk)).multiply(rate).setScale(2, RoundingMode.HALF_UP)));
+        row.addProperty("vaLT", plain(avb.multiply(st.usd(cur, mk)).multiply(rate).setScale(2, RoundingMode.HALF_UP)));
+        return row;
+    }
+
+    private BigDecimal withdrawFee(String cur) {
+        JsonObject c = st.currencies.get(cur);
+        return c == null ? BigDecimal.ZERO : dec(str(c, "withdrawFee"));
+    }
+
+    private Object wallet(Req r) {
+        if (is(r, "GET", "common/v2/curs")) {
+            User u = st.auth(r.header("Authorization"));
+            String only = r.q.get("cur");
+            JsonArray arr = new JsonArray();
+            for (JsonObject c : st.currencies.values()) if (only == null || only.equals(str(c, "cur"))) arr.add(currencyRow(u, c));
+            return o("curs", arr);
+        }
+        if (is(r, "GET", "common/v2/coins")) {
+            String only = r.q.get("cur") != null ? r.q.get("cur") : r.q.get("coin");
+            JsonArray arr = new JsonArray();
+            for (JsonObject c : st.currencies.values()) {
+                String cur = str(c, "cur");
+                if (only != null && !only.equals(cur)) continue;
+                arr.add(o("coin", cur, "cur", cur, "visible", true, "fullName", str(c, "fullName"), "protocol", str(c, "protocol"),
+                        "protocolName", str(c, "protocol"), "nodesConf", "12", "isLighting", false, "addrWithMemo", c.has("memo"),
+                        "addrSupportFIO", false, "enableDeposit", true, "depositHints", null, "depositMin", str(c, "scale"),
+                        "depositMax", "100000000", "depositScale", str(c, "scale"), "enableWithdraw", true,
+                        "withdrawScale", str(c, "scale"), "withdrawMin", str(c, "withdrawMin"), "withdrawFee", str(c, "withdrawFee")));
+            }
+            return o("coins", arr);
+        }
+        if (is(r, "GET", "common/v2/assets/balances")) return balances(user(r), r.q.getOrDefault("purseType", "SPTP"));
+        if (is(r, "GET", "common/v2/assets/balance")) {
+            User u = user(r);
+            String cur = r.q.get("currency") != null ? r.q.get("currency") : need(r, "currencyCode");
+            return o("balance", balanceRow(u, r.q.getOrDefault("purseType", "SPMP"), cur), "ltUnit", u.legalTender,
+                    "ltSymbol", fiatSymbol(u.legalTender), "ltPrecision", 2);
+        }
+        if (is(r, "GET", "common/v2/assets/summary")) {
+            User u = user(r);
+            BigDecimal btc = st.usd("BTC", mk), rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+            BigDecimal total = totalUsd(u);
+            JsonArray purses = new JsonArray(), curs = new JsonArray();
+            Map<String, BigDecimal> byCur = new java.util.LinkedHashMap<>();
+            for (String purse : State.PURSES) {
+                BigDecimal v = BigDecimal.ZERO;
+                for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault(purse, Map.of()).entrySet()) {
+                    BigDecimal x = e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk));
+                    v = v.add(x);
+                    byCur.merge(e.getKey(), x, BigDecimal::add);
+                }
+                purses.add(o("typ", purse, "vBTC", plain(btc.signum() > 0 ? v.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO),
+                        "vLT", plain(v.multiply(rate).setScale(2, RoundingMode.HALF_UP)),
+                        "ratio", total.signum() > 0 ? v.divide(total, 4, RoundingMode.HALF_UP).doubleValue() : 0.0));
+            }
+            for (Map.Entry<String, BigDecimal> e : byCur.entrySet()) {
+                if (e.getValue().signum() == 0) continue;
+                curs.add(o("cur", e.getKey(), "vBTC", plain(btc.signum() > 0 ? e.getValue().divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO),
+                        "vLT", plain(e.getValue().multiply(rate).setScale(2, RoundingMode.HALF_UP)),
+                        "ratio", total.signum() > 0 ? e.getValue().divide(total, 4, RoundingMode.HALF_UP).doubleValue() : 0.0));
+            }
+            String tb = plain(btc.signum() > 0 ? total.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO);
+            return o("purses", purses, "curs", curs, "lastPUNaN", "", "lastCUNaN", "", "total", o("BTC", tb,
+                    "LT", plain(total.multiply(rate).setScale(2, RoundingMode.HALF_UP)), "aBTC", tb, "uBTC", "0"),
+                    "ltUnit", u.legalTender, "ltSymbol", fiatSymbol(u.legalTender), "ltPrecision", 2, "isClean", total.signum() == 0);
+        }
+        if (is(r, "GET", "common/v2/assets/migrateSnapshot")) {
+            user(r);
+            return o("list", new JsonArray(), "migrated", true);
+        }
+        if (is(r, "GET", "common/v2/assets/purseTransfer/checkLimit")) {
+            User u = user(r);
+            return o("avb", plain(st.available(u.id, need(r, "fromPurseType"), need(r, "currencyCode"))));
+        }
+        if (is(r, "POST", "common/v2/assets/purseTransfer")) {
+            User u = user(r);
+            String from = need(r, "fromPurseType"), to = need(r, "toPurseType"), cur = need(r, "currencyCode");
+            BigDecimal q = dec(need(r, "quantity"));
+            if (q.signum() <= 0) throw new Fail(BAD, "quantity must be positive");
+            if (from.equals(to)) throw new Fail(BAD, "Choose two different accounts");
+            if (!st.debit(u.id, from, cur, q)) throw new Fail(BAD, "Insufficient balance");
+            st.credit(u.id, to, cur, q);
+            String id = st.newId();
+            st.journal(u.id, from, cur, q.negate(), "purseTransfer", id);
+            st.journal(u.id, to, cur, q, "purseTransfer", id);
+            JsonObject t = o("id", id, "userId", u.id, "fromPurseType", from, "toPurseType", to, "currencyCode", cur,
+                    "quantity", plain(q), "status", "completed", "createdTime", iso(System.currentTimeMillis()));
+            st.purseTransfers.add(t);
+            return t;
+        }
+        if (is(r, "GET", "common/v2/assets/purseTransfer/history")) {
+            User u = user(r);
+            String cur = r.q.get("currencyCode");
+            List<JsonObject> list = newestFirst(st.purseTransfers, x -> x.get("userId").getAsInt() == u.id
+                    && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode"))));
+            return o("list", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
+        }
+        if (is(r, "GET", "common/v2/assets/purseTransfer/currencies") || is(r, "GET", "common/v2/assets/journals/currencies")) {
+            User u = user(r);
+            List<String> curs = new ArrayList<>();
+            for (JsonObject j : st.journals) if (j.get("userId").getAsInt() == u.id && !curs.contains(str(j, "currencyCode"))) curs.add(str(j, "currencyCode"));
+            return o("currencies", curs);
+        }
+        if (is(r, "GET", "common/v2/assets/journals") || is(r, "GET", "common/v2/fiatRecord")) {
+            User u = user(r);
+            String purse = r.q.get("purseType"), cur = r.q.get("currencyCode") != null ? r.q.get("currencyCode") : r.q.get("cur"),
+                    type = r.q.get("type");
+            List<JsonObject> list = newestFirst(st.journals, x -> x.get("userId").getAsInt() == u.id
+                    && (purse == null || purse.isEmpty() || purse.equals(str(x, "purseType")))
+                    && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode")))
+                    && (type == null || type.isEmpty() || type.equals(str(x, "type"))));
+            return o("journals", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
+                    "pageNum", page(r, "page", 0), "type", type, "meta", o());
+        }
+        if (is(r, "GET", "common/v2/deposit/address")) {
+            User u = user(r);
+            String cur = need(r, "coin");
+            if (!st.currencies.containsKey(cur)) throw new Fail(NOT_FOUND, "Unknown currency");
+            JsonObject c = st.currencies.get(cur);
+            return o("address", depositAddress(u, cur), "optional", c.has("memo") ? o("memo", String.valueOf(u.id)) : o());
+        }
+        if (is(r, "GET", "common/v2/deposit/invoice")) {
+            User u = user(r);
+            return o("invoice", "lnbc" + plain(dec(r.q.get("quantity"))).replace(".", "n") + "1" + State.randomHex(20) + u.id);
+        }
+        if (is(r, "GET", "common/v2/deposit/{id}")) {
+            User u = user(r);
+            for (JsonObject d : st.deposits) if (str(d, "globalId").equals(g(1)) && d.get("userId").getAsInt() == u.id) return o("deposit", d);
+            throw new Fail(NOT_FOUND, "No such deposit");
+        }
+        if (is(r, "GET", "common/v2/withdraw/checkLimit") || is(r, "GET", "common/v2/transfer/checkLimit")) {
+            User u = user(r);
+            String cur = need(r, "cur");
+            BigDecimal avb = st.available(u.id, "SPTP", cur);
+            BigDecimal daily = u.level > 0 ? new BigDecimal(1000000) : new BigDecimal(20000);
+            BigDecimal px = st.usd(cur, mk);
+            BigDecimal max = px.signum() > 0 ? daily.divide(px, 8, RoundingMode.DOWN) : avb;
+            return o("maxLimit", plain(max), "balanceLimit", plain(avb), "isFreeze", false);
+        }
+        if (is(r, "GET", "common/v2/withdraw/invoice")) {
+            user(r);
+            String inv = need(r, "invoice");
+            Matcher mm = Pattern.compile("^lnbc(\\d+)").matcher(inv);
+            return o("quantity", mm.find() ? plain(new BigDecimal(mm.group(1)).movePointLeft(8)) : "0");
+        }
+        if (is(r, "GET", "common/v2/withdraw/address/check")) {
+            user(r);
+            String addr = need(r, "address");
+            for (User o : st.users.values()) if (o.depositAddresses.containsValue(addr)) return o("uid", o.id, "addrType", "internal");
+            boolean ok = addr.matches("^(0x[0-9a-fA-F]{40}|bc1[0-9a-z]{20,}|[13][a-km-zA-HJ-NP-Z1-9]{25,34}|[0-9a-zA-Z]{20,})$");
+            return o("uid", 0, "addrType", ok ? "external" : "illegal");
+        }
+        if (is(r, "GET", "common/v2/withdraw/address/fio")) {
+            user(r);
+            String fio = need(r, "fioAddress");
+            for (User o : st.users.values()) {
+                for (JsonObject ad : o.addresses) if (fio.equals(str(ad, "fioAddress"))) return o("public_address", str(ad, "address"));
+            }
+            throw new Fail(NOT_FOUND, "Unknown FIO address");
+        }
+        if (is(r, "GET", "common/v2/withdraw/address")) {
+            User u = user(r);
+            String cur = r.q.get("cur") != null ? r.q.get("cur") : r.q.get("currencyCode");
+            JsonArray arr = new JsonArray();
+            for (JsonObject ad : u.addresses) if (cur == null || cur.isEmpty() || cur.equals(str(ad, "currencyCode"))) arr.add(ad);
+            return o("withdrawAddresses", arr, "list", arr, "count", arr.size());
+        }
+        if (is(r, "POST", "common/v2/withdraw/address")) {
+            User u = user(r);
+            JsonObject ad = addressOf(r, new JsonObject());
+            ad.addProperty("id", Integer.parseInt(st.newId()));
+            u.addresses.add(ad);
+            return o("withdrawAddress", ad);
+        }
+        if (is(r, "PUT", "common/v2/withdraw/address/{id}")) {
+            User u = user(r);
+            for (JsonObject ad : u.addresses) if (String.valueOf(ad.get("id").getAsInt()).equals(g(1))) return o("withdrawAddress", addressOf(r, ad));
+            throw new Fail(NOT_FOUND, "No such address");
+        }
+        if (is(r, "DELETE", "common/v2/withdraw/address/{id}")) {
+            User u = user(r);
+            String id = g(1);
+            if (!u.addresses.removeIf(ad -> String.valueOf(ad.get("id").getAsInt()).equals(id))) throw new Fail(NOT_FOUND, "No such address");
+            return o("ok", true);
+        }
+        if (is(r, "POST", "common/v2/withdraw")) {
+            User u = user(r);
+            if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+            secondFactor(u, r, "withdraw");
+            String cur = need(r, "coin");
+            BigDecimal q = dec(need(r, "quantity"));
+            BigDecimal fee = withdrawFee(cur);
+            JsonObject c = st.currencies.get(cur);
+            if (c == null) throw new Fail(NOT_FOUND, "Unknown currency");
+            if (q.compareTo(dec(str(c, "withdrawMin"))) < 0) throw new Fail(BAD, "Below the minimum withdrawal");
+            if (!st.lock(u.id, "SPTP", cur, q)) throw new Fail(BAD, "Insufficient balance");
+            st.spendLocked(u.id, "SPTP", cur, q);
+            String id = st.newId();
+            String addr = need(r, "address");
+            String memo = r.body.has("optional") && r.body.get("optional").isJsonObject() ? str(r.body.getAsJsonObject("optional"), "memo") : null;
+            JsonObject w = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
+                    "currencyGroup", cur, "protocolName", str(c, "protocol"), "address", addr, "optional", memo == null ? "" : memo,
+                    "quantity", plain(q), "fee", plain(fee), "factQuantity", plain(q.subtract(fee)), "value", plain(q.multiply(st.usd(cur, mk))),
+                    "confirmations", 0, "defaultConfirmations", 12, "txHash", State.randomHex(32), "txUrl", "", "status", "completed",
+                    "rejectReason", "", "exception", "", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
+                    "ltRate", plain(st.usd(cur, mk)), "ltAmount", plain(st.usd(cur, mk).multiply(q)), "description", "", "meta", o("isLighting", false));
+            st.withdrawals.add(w);
+            st.journal(u.id, "SPTP", cur, q.negate(), "withdraw", id);
+            // An address of another user of this exchange is an internal credit.
+            for (User o : st.users.values()) {
+                if (o.depositAddresses.containsValue(addr)) deposit(o, cur, q.subtract(fee), str(w, "txHash"));
+            }
+            return o("withdraw", o("currencyGroup", cur, "quantity", plain(q), "fee", plain(fee), "protocolName", str(c, "protocol"),
+                    "address", addr, "factQuantity", plain(q.subtract(fee)), "memo", memo));
+        }
+        if (is(r, "GET", "common/v2/withdraw/{id}")) {
+            User u = user(r);
+            for (JsonObject w : st.withdrawals) if (str(w, "globalId").equals(g(1)) && w.get("userId").getAsInt() == u.id) return o("withdraw", w);
+            throw new Fail(NOT_FOUND, "No such withdrawal");
+        }
+        if (is(r, "POST", "common/v2/transfer")) {
+            User u = user(r);
+            if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+            secondFactor(u, r, "withdraw");
+            String cur = need(r, "cur");
+            BigDecimal q = dec(need(r, "quantity"));
+            JsonObject to = r.body.has("to") && r.body.get("to").isJsonObject() ? r.body.getAsJsonObject("to") : new JsonObject();
+            String key = str(to, "email") != null ? str(to, "email") : str(to, "mobile") != null ? str(to, "mobile") : str(to, "uid");
+            User t = st.findUser(key, str(to, "countryCode"));
+            if (t == null) throw new Fail(NOT_FOUND, "No user found");
+            if (t.id == u.id) throw new Fail(BAD, "You can not transfer to yourself");
+            if (q.signum() <= 0 || !st.debit(u.id, "SPTP", cur, q)) throw new Fail(BAD, "Insufficient balance");
+            st.credit(t.id, "SPTP", cur, q);
+            String id = st.newId();
+            st.journal(u.id, "SPTP", cur, q.negate(), "transfer", id);
+            st.journal(t.id, "SPTP", cur, q, "transfer", id);
+            String type = str(to, "email") != null ? "email" : str(to, "mobile") != null ? "mobile" : "uid";
+            JsonObject rec = o("id", id, "userId", u.id, "toUserId", t.id, "currencyCode", cur, "quantity", plain(q),
+                    "to", o("email", t.email, "uid", String.valueOf(t.id), "mobile", t.mobile, "type", type),
+                    "toUser", o("id", String.valueOf(t.id), "email", mask(t.email), "uid", String.valueOf(t.id), "mobile", mask(t.mobile), "type", type),
+                    "nickname", t.nickname, "countryCode", t.countryCode, "createdTime", iso(System.currentTimeMillis()), "status", "completed");
+            st.transfers.add(rec);
+            message(t, "TRANSFER", "Transfer received", plain(q) + " " + cur + " from " + u.nickname, null);
+            return rec;
+        }
+        if (is(r, "GET", "common/v2/transfer")) {
+            User u = user(r);
+            List<JsonObject> list = newestFirst(st.transfers, x -> x.get("userId").getAsInt() == u.id || x.get("toUserId").getAsInt() == u.id);
+            return o("transfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
+        }
+        if (is(r, "GET", "common/v2/transfer/receivers")) {
+            User u = user(r);
+            List<JsonObject> list = newestFirst(st.transfers, x -> x.get("userId").getAsInt() == u.id);
+            JsonArray arr = new JsonArray();
+            for (JsonObject x : list) {
+                arr.add(o("id", str(x, "id"), "to", x.get("to"), "nickname", str(x, "nickname"), "country", str(x, "countryCode"),
+                        "countryCode", str(x, "countryCode"), "currencyCode", str(x, "currencyCode"), "quantity", str(x, "quantity"),
+                        "createdTime", str(x, "createdTime")));
+            }
+            return o("receivers", arr, "list", arr, "count", arr.size());
+        }
+        if (is(r, "GET", "common/v2/transfer/{id}")) {
+            User u = user(r);
+            for (JsonObject x : st.transfers) {
+                if (str(x, "id").equals(g(1)) && (x.get("userId").getAsInt() == u.id || x.get("toUserId").getAsInt() == u.id)) return o("transfer", x);
+            }
+            throw new Fail(NOT_FOUND, "No such transfer");
+        }
+        if (is(r, "GET", "common/v2/convert/coins")) {
+            User u = user(r);
+            JsonArray coins = new JsonArray();
+            for (String cur : st.currencies.keySet()) {
+                BigDecimal avb = st.available(u.id, "SPTP", cur);
+                BigDecimal usd = avb.multiply(st.usd(cur, mk));
+                if (avb.signum() > 0 && usd.compareTo(BigDecimal.TEN) < 0 && !cur.equals("USDT")) {
+                    coins.add(o("cur", cur, "avb", plain(avb), "vUSDT", plain(usd), "code", cur,
+                            "curUSDTPrice", plain(st.usd(cur, mk)), "rcurUSDTPrice", "1"));
+                }
+            }
+            return o("coins", coins);
+        }
+        if (is(r, "POST", "common/v2/convert")) {
+            User u = user(r);
+            String to = r.p("rcur") != null ? r.p("rcur") : "USDT";
+            String curs = need(r, "curs");
+            String serial = st.newId();
+            BigDecimal got = BigDecimal.ZERO;
+            for (String cur : curs.replaceAll("[\\[\\]\" ]", "").split(",")) {
+                BigDecimal avb = st.available(u.id, "SPTP", cur);
+                if (avb.signum() == 0) continue;
+                BigDecimal rq = avb.multiply(st.usd(cur, mk)).divide(st.usd(to, mk), 8, RoundingMode.DOWN);
+                st.debit(u.id, "SPTP", cur, avb);
+                st.credit(u.id, "SPTP", to, rq);
+                st.journal(u.id, "SPTP", cur, avb.negate(), "convert", serial);
+                st.journal(u.id, "SPTP", to, rq, "convert", serial);
+                got = got.add(rq);
+                st.converts.add(o("id", st.newId(), "serialId", serial, "userId", u.id, "cur", cur, "qty", plain(avb),
+                        "rqty", plain(rq), "rcur", to, "createdTime", iso(System.currentTimeMillis())));
+            }
+            return o("serialId", serial, "rqty", plain(got), "rcur", to);
+        }
+        if (is(r, "GET", "common/v2/convert/list")) {
+            User u = user(r);
+            Map<String, JsonObject> bySerial = new java.util.LinkedHashMap<>();
+            for (JsonObject c : st.converts) {
+                if (c.get("userId").getAsInt() != u.id) continue;
+                JsonObject g = bySerial.computeIfAbsent(str(c, "serialId"), k -> o("serialId", k, "createdTime", str(c, "createdTime"),
+                        "qty", "0", "rqty", "0", "rcur", str(c, "rcur")));
+                g.addProperty("rqty", plain(dec(str(g, "rqty")).add(dec(str(c, "rqty")))));
+                g.addProperty("qty", plain(dec(str(g, "qty")).add(dec(str(c, "qty")))));
+            }
+            List<JsonObject> list = new ArrayList<>(bySerial.values());
+            Collections.reverse(list);
+            return o("converts", a(list), "count", String.valueOf(list.size()));
+        }
+        if (is(r, "GET", "common/v2/convert/detailList")) {
+            User u = user(r);
+            String serial = r.q.get("serialId");
+            JsonArray arr = new JsonArray();
+            for (JsonObject c : st.converts) if (c.get("userId").getAsInt() == u.id && (serial == null || serial.equals(str(c, "serialId")))) arr.add(c);
+            return o("converts", arr);
+        }
+        if (is(r, "GET", "common/v2/fiats")) {
+            JsonArray arr = new JsonArray();
+            int sort = 0;
+            for (JsonElement e : st.seed.getAsJsonArray("fiats")) {
+                JsonObject f = e.getAsJsonObject();
+                String code = str(f, "code");
+                arr.add(o("code", code, "sort", sort++, "visible", true, "precision", 2, "symbol", str(f, "symbol"),
+                        "name", o("en-US", str(f, "name")), "enableDeposit", false, "enableWithdraw", false, "withdrawMin", 0.0,
+                        "withdrawFeeRate", 0.0, "withdrawFeeMin", 0.0, "depositMin", 0.0, "depositFee", 0.0, "depositFeeFree", 0.0,
+                        "enableChange", true, "isHot", sort <= 2, "bgColor", "#3C7BF4", "changeCurs", List.of("BTC", "ETH", "USDT"),
+                        "changeMax", "100000", "changeMin", "10", "enableReduce", "false", "enableP2P", "true"));
+            }
+            return o("fiats", arr);
+        }
+        if (is(r, "GET", "common/v2/fiatExchange/checkLimit")) {
+            User u = user(r);
+            String base = r.q.getOrDefault("base", "USDT"), quote = r.q.getOrDefault("quote", "USD");
+            return o("base", o("changeLimit", "100000", "surplusLimit", plain(st.available(u.id, "SPTP", base))),
+                    "quote", o("changeLimit", "100000", "surplusLimit", plain(st.available(u.id, "SPTP", quote))));
+        }
+        if (is(r, "POST", "common/v2/fiatExchange/snapShot")) {
+            user(r);
+            String base = need(r, "base"), quote = need(r, "quote");
+            BigDecimal px = st.usd(base, mk).divide(st.usd(quote, mk), 8, RoundingMode.HALF_UP);
+            String ss = st.newId();
+            JsonObject snap = o("ssNo", ss, "buyRate", plain(px.multiply(new BigDecimal("1.005"))), "sellRate",
+                    plain(px.multiply(new BigDecimal("0.995"))), "base", base, "quote", quote, "time", System.currentTimeMillis());
+            st.fiatExchanges.add(o("snapshot", snap));
+            return snap;
+        }
+        if (is(r, "POST", "common/v2/fiatExchange")) {
+            User u = user(r);
+            String ss = need(r, "ssNo");
+            JsonObject snap = null;
+            for (JsonObject x : st.fiatExchanges) if (x.has("snapshot") && ss.equals(str(x.getAsJsonObject("snapshot"), "ssNo"))) snap = x.getAsJsonObject("snapshot");
+            if (snap == null || System.currentTimeMillis() - snap.get("time").getAsLong() > 60_000) throw new Fail(BAD, "The quote has expired");
+            String base = str(snap, "base"), quote = str(snap, "quote");
+            boolean buy = "BUY".equalsIgnoreCase(need(r, "side"));
+            BigDecimal qty = dec(need(r, "quantity"));
+            BigDecimal px = dec(str(snap, buy ? "buyRate" : "sellRate"));
+            BigDecimal quoteQty = qty.multiply(px).setScale(8, RoundingMode.HALF_UP);
+            if (buy ? !st.debit(u.id, "SPTP", quote, quoteQty) : !st.debit(u.id, "SPTP", base, qty)) throw new Fail(BAD, "Insufficient balance");
+            st.credit(u.id, "SPTP", buy ? base : quote, buy ? qty : quoteQty);
+            String id = st.newId();
+            st.journal(u.id, "SPTP", base, buy ? qty : qty.negate(), "fiatExchange", id);
+            st.journal(u.id, "SPTP", quote, buy ? quoteQty.negate() : quoteQty, "fiatExchange", id);
+            JsonObject fx = o("side", buy ? "BUY" : "SELL", "baseCurrency", base, "quoteCurrency", quote, "baseQuantity", plain(qty),
+                    "quoteQuantity", plain(quoteQty), "price", plain(px), "user", String.valueOf(u.id), "id", id,
+                    "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()));
+            st.fiatExchanges.add(fx);
+            return o("fiatExchange", fx);
+        }
+        if (is(r, "GET", "common/v2/fiatTransfers")) {
+            user(r);
+            return o("count", 0, "fiatTransfers", new JsonArray(), "pageNum", page(r, "page", 0));
+        }
+        if (is(r, "GET", "common/v2/fiatTransfer/{id}") || is(r, "GET", "common/v2/fiatTrade/{id}")) {
+            user(r);
+            throw new Fail(NOT_FOUND, "No such fiat order");
+        }
+        if (is(r, "DELETE", "common/v2/fiatTransfer")) {
+            user(r);
+            throw new Fail(NOT_FOUND, "No such fiat order");
+        }
+        if (r.path.startsWith("/finance/")) {
+            user(r);
+            // Savings hold nothing: the stand-in has no savings products.
+            if (r.path.endsWith("getSummaryAll")) return o("total", "0", "totalBTC", "0", "totalLT", "0", "list", new JsonArray());
+            return o("list", new JsonArray(), "count", 0, "total", 0);
+        }
+        return null;
+    }
+
+    private JsonObject addressOf(Req r, JsonObject ad) {
+        String cur = r.p("currencyCode") != null ? r.p("currencyCode") : need(r, "cur");
+        if (!st.currencies.containsKey(cur)) throw new Fail(NOT_FOUND, "Unknown currency");
+        ad.addProperty("currencyCode", cur);
+        ad.addProperty("currencyGroup", cur);
+        ad.addProperty("protocolName", r.p("protocolName") != null ? r.p("protocolName") : str(st.currencies.get(cur), "protocol"));
+        ad.addProperty("address", need(r, "address"));
+        ad.addProperty("description", r.p("description") == null ? "" : r.p("description"));
+        ad.addProperty("fioAddress", r.p("fioAddress") == null ? "" : r.p("fioAddress"));
+        ad.add("optional", r.body.has("optional") && r.body.get("optional").isJsonObject() ? r.body.get("optional") : o("memo", r.p("memo")));
+        return ad;
+    }
+
+    // ------------------------------------------------------------------ OTC, payment methods, appeals
+
+    private JsonObject otcTrade(String id) {
+        for (JsonObject t : st.otcTrades) if (str(t, "id").equals(id)) return t;
+        throw new Fail(NOT_FOUND, "No such OTC order");
+    }
+
+    private JsonObject publicUser(User u) {
+        return o("id", u.id, "nickname", u.nickname, "avatar", u.avatar);
+    }
+
+    private Object otc(Req r) {
+        if (is(r, "GET", "common/v2/paymentmethod/optional")) {
+            JsonArray arr = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("paymentMethods")) arr.add(e);
+            return o("optionalPaymentMethods", arr);
+        }
+        if (is(r, "GET", "common/v2/paymentmethod")) {
+            User u = user(r);
+            JsonArray optional = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("paymentMethods")) optional.add(e);
+            return o("paymentMethods", a(u.paymentMethods), "optionalPaymentMethods", optional);
+        }
+        if (is(r, "POST", "common/v2/paymentmethod") || is(r, "PUT", "common/v2/paymentmethod/{id}")) {
+            User u = user(r);
+            if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+            JsonObject pm = null;
+            if (r.method.equals("PUT")) {
+                for (JsonObject x : u.paymentMethods) if (String.valueOf(x.get("id").getAsInt()).equals(g(1))) pm = x;
+                if (pm == null) throw new Fail(NOT_FOUND, "No such payment method");
+            } else {
+                pm = o("id", Integer.parseInt(st.newId()), "status", true);
+                u.paymentMethods.add(pm);
+            }
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("payPassword")) pm.add(e.getKey(), e.getValue());
+            return o("paymentMethods", a(u.paymentMethods), "paymentMethod", pm);
+        }
+        if (is(r, "PUT", "common/v2/paymentmethod/toggle/{id}")) {
+            User u = user(r);
+            for (JsonObject x : u.paymentMethods) {
+                if (String.valueOf(x.get("id").getAsInt()).equals(g(1))) {
+                    x.addProperty("status", !x.get("status").getAsBoolean());
+                    return x;
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such payment method");
+        }
+        if (is(r, "DELETE", "common/v2/paymentmethod/{id}")) {
+            User u = user(r);
+            if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+            String id = g(1);
+            if (!u.paymentMethods.removeIf(x -> String.valueOf(x.get("id").getAsInt()).equals(id))) throw new Fail(NOT_FOUND, "No such payment method");
+            return o("paymentMethods", a(u.paymentMethods));
+        }
+        if (is(r, "GET", "common/v2/order/range")) {
+            String cur = r.q.getOrDefault("currencyCode", "USDT"), unit = r.q.getOrDefault("unit", "USD");
+            return o("range", o("currencyCode", cur, "unit", unit, "minAmount", "10", "maxAmount", "50000", "feeRate", "0"));
+        }
+        if (is(r, "GET", "common/v2/order/paymentMethod")) {
+            return o("paymentMethods", st.seed.getAsJsonArray("paymentMethods"));
+        }
+        if (is(r, "GET", "common/v2/complexTrade/orderList")) {
+            User u = user(r);
+            List<JsonObject> list = newestFirst(st.otcTrades, t -> t.get("buyerId").getAsInt() == u.id || t.get("sellerId").getAsInt() == u.id);
+            return o("count", list.size(), "list", a(slice(list, page(r, "page", 0), 20)), "pageNum", page(r, "page", 0));
+        }
+        if (is(r, "GET", "otc/v2/order/all")) {
+            String cur = r.q.get("currencyCode"), unit = r.q.get("unit"), type = r.q.get("orderType");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject ad : st.otcAds) {
+                if (!"online".equals(str(ad, "status"))) continue;
+                if (cur != null && !cur.equals(str(ad, "currencyCode")) || unit != null && !unit.equals(str(ad, "unit"))) continue;
+                if (type != null && !type.equals(str(ad, "orderType"))) continue;
+                list.add(ad);
+            }
+            return o("orders", a(slice(list, page(r, "page", 0), 20)), "count", list.size());
+        }
+        if (is(r, "GET", "otc/v2/order/check") || is(r, "GET", "otc/v2/order/quick")) {
+            user(r);
+            JsonObject ad = null;
+            String id = r.q.get("orderId") != null ? r.q.get("orderId") : r.q.get("id");
+            for (JsonObject x : st.otcAds) {
+                if (id != null ? id.equals(str(x, "id")) : "online".equals(str(x, "status"))
+                        && (r.q.get("currencyCode") == null || r.q.get("currencyCode").equals(str(x, "currencyCode")))) {
+                    ad = x;
+                    break;
+                }
+            }
+            if (ad == null) throw new Fail(NOT_FOUND, "No matching ad");
+            String ss = st.newId();
+            return o("ssNo", ss, "priceRate", 1.0, "calcPrice", str(ad, "price"), "order", ad);
+        }
+        if (is(r, "GET", "otc/v2/user/getSellMaxBalance")) {
+            User u = user(r);
+            return o("maxSelQuantity", plain(st.available(u.id, "F2CP", r.q.getOrDefault("currencyCode", "USDT"))));
+        }
+        if (is(r, "POST", "otc/v2/trade")) {
+            User u = user(r);
+            String adId = r.p("orderId") != null ? r.p("orderId") : need(r, "order");
+            JsonObject ad = null;
+            for (JsonObject x : st.otcAds) if (adId.equals(str(x, "id"))) ad = x;
+            if (ad == null || !"online".equals(str(ad, "status"))) throw new Fail(NOT_FOUND, "This ad is no longer available");
+            int owner = ad.getAsJsonObject("user").get("id").getAsInt();
+            if (owner == u.id) throw new Fail(BAD, "You can not trade with your own ad");
+            BigDecimal price = dec(str(ad, "price"));
+            BigDecimal qty = r.p("quantity") != null ? dec(r.p("quantity")) : dec(need(r, "amount")).divide(price, 8, RoundingMode.DOWN);
+            BigDecimal amount = qty.multiply(price).setScale(2, RoundingMode.HALF_UP);
+            if (qty.compareTo(dec(str(ad, "quantity"))) > 0) throw new Fail(BAD, "Not enough left on this ad");
+            boolean adSells = "sell".equalsIgnoreCase(str(ad, "orderType"));
+            int seller = adSells ? owner : u.id, buyer = adSells ? u.id : owner;
+            String cur = str(ad, "currencyCode");
+            if (!st.lock(seller, "F2CP", cur, qty)) throw new Fail(BAD, "Insufficient balance");
+            ad.addProperty("quantity", plain(dec(str(ad, "quantity")).subtract(qty)));
+            String id = st.newId();
+            JsonObject t = o("id", id, "orderType", adSells ? "buy" : "sell", "currencyCode", cur, "price", plain(price),
+                    "unit", str(ad, "unit"), "fiatUnit", str(ad, "unit"), "quantity", qty.doubleValue(), "amount", amount.doubleValue(),
+                    "fee", "0", "paymentCode", String.valueOf(1000 + State.RANDOM.nextInt(9000)), "order", adId, "orderId", adId,
+                    "buyer", publicUser(st.users.get(buyer)), "seller", publicUser(st.users.get(seller)), "buyerId", buyer, "sellerId", seller,
+                    "status", "unpaid", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
+                    "payTimeLimit", 15, "expireInMS", 15 * 60_000, "provider", "p2p");
+            st.otcTrades.add(t);
+            for (int who : new int[] {buyer, seller}) {
+                if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
+            }
+            return o("trade", t, "order", ad);
+        }
+        if (is(r, "GET", "otc/v2/trade/{id}")) {
+            User u = user(r);
+            JsonObject t = otcTrade(g(1));
+            if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such OTC order");
+            JsonObject seller = null;
+            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller = x;
+            JsonObject appeal = null;
+            for (JsonObject ap : st.appeals) if (str(t, "id").equals(str(ap, "tradeId"))) appeal = ap;
+            return o("trade", t, "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
+                    "sellPayments", seller == null ? new JsonArray() : a(List.of(seller)), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
+        }
+        if (is(r, "PATCH", "otc/v2/trade/{action}/{id}")) {
+            User u = user(r);
+            String action = g(1);
+            JsonObject t = otcTrade(g(2));
+            int buyer = t.get("buyerId").getAsInt(), seller = t.get("sellerId").getAsInt();
+            String status = str(t, "status");
+            BigDecimal qty = dec(str(t, "quantity"));
+            String cur = str(t, "currencyCode");
+            switch (action) {
+                case "paid":
+                case "pay":
+                    if (u.id != buyer || !"unpaid".equals(status)) throw new Fail(BAD, "This order can not be marked paid");
+                    t.addProperty("status", "paid");
+                    t.addProperty("paidTime", iso(System.currentTimeMillis()));
+                    break;
+                case "release":
+                case "confirm":
+                case "transfer":
+                    if (u.id != seller || !"paid".equals(status)) throw new Fail(BAD, "This order can not be released");
+                    if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+                    st.spendLocked(seller, "F2CP", cur, qty);
+                    st.credit(buyer, "F2CP", cur, qty);
+                    st.journal(seller, "F2CP", cur, qty.negate(), "otc", str(t, "id"));
+                    st.journal(buyer, "F2CP", cur, qty, "otc", str(t, "id"));
+                    t.addProperty("status", "finished");
+                    t.addProperty("finishedTime", iso(System.currentTimeMillis()));
+                    break;
+                case "cancel":
+                    if (u.id != buyer || !"unpaid".equals(status) && !"paid".equals(status)) throw new Fail(BAD, "This order can not be cancelled");
+                    st.unlock(seller, "F2CP", cur, qty);
+                    for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) ad.addProperty("quantity", plain(dec(str(ad, "quantity")).add(qty)));
+                    t.addProperty("status", "canceled");
+                    t.addProperty("canceledTime", iso(System.currentTimeMillis()));
+                    break;
+                default:
+                    throw new Fail(BAD, "Unknown action " + action);
+            }
+            t.addProperty("updatedTime", iso(System.currentTimeMillis()));
+            for (int who : new int[] {buyer, seller}) if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
+            return t;
+        }
+        if (is(r, "POST", "otc/v2/appeal")) {
+            User u = user(r);
+            JsonObject t = otcTrade(need(r, "tradeId"));
+            JsonObject ap = o("id", st.newId(), "tradeId", str(t, "id"), "userId", u.id, "status", "open",
+                    "requestReason", r.p("reason") != null ? r.p("reason") : r.p("requestReason"), "requestAttachments", r.body.get("attachments"),
+                    "requestTime", iso(System.currentTimeMillis()), "responseReason", null, "responseAttachments", new JsonArray(),
+                    "responseTime", null, "updatedTime", iso(System.currentTimeMillis()), "expireInMS", 24 * 3600_000, "judgeTime", null,
+                    "isResponseBy", false);
+            st.appeals.add(ap);
+            t.add("currentAppeal", ap);
+            t.addProperty("status", "appealing");
+            int other = t.get("buyerId").getAsInt() == u.id ? t.get("sellerId").getAsInt() : t.get("buyerId").getAsInt();
+            if (st.sockets != null) st.sockets.toUser(other, o("event", "OTC_APPEAL", "data", ap));
+            return o("appeal", ap);
+        }
+        if (is(r, "GET", "otc/v2/appeal/{id}")) {
+            user(r);
+            for (JsonObject ap : st.appeals) {
+                if (str(ap, "id").equals(g(1)) || str(ap, "tradeId").equals(g(1))) {
+                    return o("appeal", ap, "trade", otcTrade(str(ap, "tradeId")), "messages", new JsonArray());
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such appeal");
+        }
+        if (is(r, "PUT", "otc/v2/appeal/{action}/{id}")) {
+            User u = user(r);
+            for (JsonObject ap : st.appeals) {
+                if (!str(ap, "id").equals(g(2))) continue;
+                switch (g(1)) {
+                    case "revoke":
+                        if (ap.get("userId").getAsInt() != u.id) throw new Fail(BAD, "Only the one who opened it can revoke it");
+                        ap.addProperty("status", "revoked");
+                        otcTrade(str(ap, "tradeId")).addProperty("status", "paid");
+                        break;
+                    case "reply":
+                        ap.addProperty("responseReason", r.p("reason"));
+                        ap.add("responseAttachments", r.body.get("attachments"));
+                        ap.addProperty("responseTime", iso(System.currentTimeMillis()));
+                        ap.addProperty("isResponseBy", true);
+                        break;
+                    default:
+                        if (r.p("reason") != null) ap.addProperty("requestReason", r.p("reason"));
+                        if (r.body.has("attachments")) ap.add("requestAttachments", r.body.get("attachments"));
+                }
+                ap.addProperty("updatedTime", iso(System.currentTimeMillis()));
+                return ap;
+            }
+            throw new Fail(NOT_FOUND, "No such appeal");
+        }
+        if (is(r, "GET", "otc/v2/article/academy")) {
+            return o("posts", st.seed.get("academy"));
+        }
+        if (is(r, "GET", "otc/v2/fiatTrade/list")) {
+            user(r);
+            return o("trades", new JsonArray(), "count", 0, "pageNum", 0);
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ everything else
+
+    private Object common(Req r) {
+        if (is(r, "GET", "common/v2/ping")) return o("time", System.currentTimeMillis());
+        if (is(r, "GET", "common/v2/app/upgrade")) {
+            JsonObject up = st.seed.getAsJsonObject("upgrade");
+            boolean newer = compareVersions(str(up, "version"), r.q.getOrDefault("version", "0")) > 0;
+            return StandInServer.json(200, o("code", 1, "message", "", "data", newer ? up : o("version", r.q.get("version"),
+                    "force", false, "url", "", "channel", "", "description", o("message", ""))));
+        }
+        if (is(r, "GET", "common/v2/geo")) return o("geo", st.seed.get("geo"));
+        if (is(r, "GET", "common/v2/features")) return o("defaultLite", false, "enableLite", false,
+                "ipCountry", str(st.seed.getAsJsonObject("geo"), "countryISOCode"), "setting", o());
+        if (is(r, "GET", "common/v2/maintenance")) return o("inMaintenance", false, "maintain", null,
+                "systemStatus", o("spotTrading", "enable", "futuresTrading", "enable", "walletOperating", "enable",
+                        "otcTrading", "enable", "crossMarginTrading", "enable"));
+        if (is(r, "GET", "common/v2/setting")) {
+            JsonObject all = st.seed.getAsJsonObject("settings");
+            String keys = r.q.get("keys");
+            if (keys == null || keys.isEmpty()) return all;
+            JsonObject out = new JsonObject();
+            for (String k : keys.split(",")) if (all.has(k.trim())) out.add(k.trim(), all.get(k.trim()));
+            return out;
+        }
+        if (is(r, "GET", "common/v2/banner")) {
+            String position = r.q.get("position"), type = r.q.get("type");
+            JsonArray arr = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                if (position != null && !position.equals(str(b, "position"))) continue;
+                if (type != null && !type.equals(str(b, "type"))) continue;
+                if (position == null && type == null && b.has("type")) continue;
+                arr.add(b);
+            }
+            return o("banners", arr);
+        }
+        if (is(r, "GET", "common/v2/navs")) return st.seed.get("navs");
+        if (is(r, "GET", "common/v2/hcArticle")) {
+            JsonArray news = st.seed.getAsJsonArray("news");
+            return o("articles", news, "list", news, "posts", st.seed.get("academy"));
+        }
+        if (is(r, "GET", "common/v2/announce")) {
+            JsonArray arr = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("news")) {
+                JsonObject n = e.getAsJsonObject();
+                arr.add(o("title", o("en-US", str(n, "title")), "link", o("en-US", str(n, "link"))));
+            }
+            return o("announces", arr);
+        }
+        if (is(r, "GET", "common/v2/news/list")) {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("news")) {
+                JsonObject n = e.getAsJsonObject();
+                items.add(o("headline", str(n, "title"), "link", str(n, "link"), "tags", new JsonArray(), "date", str(n, "date"),
+                        "source", "exchange.example", "symbols", new JsonArray()));
+            }
+            return o("list", items, "count", String.valueOf(items.size()));
+        }
+        if (is(r, "GET", "common/v2/gtRegister")) {
+            // Captcha is a plain stand-in: a challenge the stand-in captcha client accepts as it is.
+            return o("geeTest", o("challenge", State.randomHex(16), "gt", "stand-in", "success", 0, "new_captcha", true));
+        }
+        if (is(r, "GET", "common/v2/identity/getIdentityRouterAllowChannelList")) return o("list", st.seed.get("kycChannels"));
+        if (is(r, "GET", "common/v2/identity/router")) return o("identityChannel", "local", "url", "");
+        if (is(r, "GET", "common/v2/identity/getQuestionnaire")) {
+            User u = user(r);
+            return o("answer", u.meta.get("kycAnswer"));
+        }
+        if (is(r, "POST", "common/v2/identity/ocr")) {
+            user(r);
+            JsonArray files = r.body.getAsJsonArray("_files");
+            if (files == null || files.size() == 0) throw new Fail(BAD, "No image");
+            return o("result", o("info", o(), "validity", o(), "provider", "local", "side", r.q.get("side"), "code", 0,
+                    "hash", State.randomHex(8), "type", "idcard"), "secretResult", State.randomHex(8));
+        }
+        if (is(r, "POST", "common/v2/identity/kyc") || is(r, "POST", "common/v2/identity/addressVerification")) {
+            User u = user(r);
+            JsonObject k = u.kyc == null ? new JsonObject() : u.kyc;
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) k.add(e.getKey(), e.getValue());
+            k.addProperty("submittedTime", iso(System.currentTimeMillis()));
+            u.kyc = k;
+            u.identityStatus = "pending";
+            return o("identityStatus", u.identityStatus);
+        }
+        if (is(r, "POST", "common/v2/attachment") || is(r, "POST", "common/v2/attachment/security")) {
+            User u = user(r);
+            JsonArray files = r.body.getAsJsonArray("_files");
+            if (files == null || files.size() == 0) throw new Fail(BAD, "No file");
+            JsonObject f = files.get(0).getAsJsonObject();
+            String path = "attachment/" + u.id + "/" + st.newId() + "-" + str(f, "filename");
+            st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size")));
+            return o("file", o("filename", str(f, "filename"), "mimetype", "image/jpeg", "size", f.get("size"), "path", path));
+        }
+        if (is(r, "GET", "common/v2/attachment/security")) {
+            User u = user(r);
+            String path = r.q.get("path");
+            for (JsonObject x : st.attachments) {
+                if (x.get("userId").getAsInt() == u.id && (path == null || path.equals(str(x, "path")))) {
+                    return o("base64", "", "path", str(x, "path"));
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such attachment");
+        }
+        if (is(r, "GET", "common/v2/aliSTSToken")) {
+            user(r);
+            return o("credentials", o("StatusCode", 200, "AccessKeyId", "stand-in", "AccessKeySecret", "stand-in",
+                    "Expiration", iso(System.currentTimeMillis() + 3600_000), "SecurityToken", State.randomHex(16)),
+                    "endpoint", "https://cdn.exchange.example", "bucket", "chat", "cdnPrefix", "https://cdn.exchange.example/chat/");
+        }
+        if (r.path.startsWith("/common/v2/message/")) return messages(r);
+        if (r.path.startsWith("/common/v2/redBag") || r.path.startsWith("/common/v2/redPacket")) return redBags(r);
+        if (r.path.startsWith("/common/v2/userCoupon") || r.path.startsWith("/common/v2/couponGroup") || r.path.startsWith("/common/v2/releaseCoupon")) {
+            return coupons(r);
+        }
+        if (is(r, "GET", "common/v2/application/submitted/questionnaire/marginTrade")) {
+            User u = user(r);
+            return o("submitted", u.meta.has("marginQuestionnaire"), "passed", u.meta.has("marginQuestionnaire"));
+        }
+        if (is(r, "GET", "partner/v1/task/appList")) {
+            User u = user(r);
+            boolean funded = false;
+            for (JsonObject d : st.deposits) if (d.get("userId").getAsInt() == u.id) funded = true;
+            JsonArray tasks = new JsonArray();
+            tasks.add(o("desc", o("en-US", "Verify your identity"), "rewardDesc", o("en-US", "5 USDT"), "btnName", o("en-US", "Verify"),
+                    "finish", String.valueOf(u.kyc != null), "enable", "true", "deepLink", "aax://kyc"));
+            tasks.add(o("desc", o("en-US", "Make a first deposit"), "rewardDesc", o("en-US", "10 USDT"), "btnName", o("en-US", "Deposit"),
+                    "finish", String.valueOf(funded), "enable", "true", "deepLink", "aax://selectDeposit"));
+            return o("title", o("en-US", "New user tasks"), "rewardDesc", o("en-US", "Up to 15 USDT"), "subTasks", tasks,
+                    "status", u.kyc != null && funded ? "finished" : "open", "postBtn", o("en-US", "Go"));
+        }
+        if (is(r, "GET", "common/v2/race/show")) return o("race", null);
+        if (is(r, "GET", "baize/api/log/config/{key}")) return o("enable", false);
+        return null;
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private Object messages(Req r) {
+        User u = user(r);
+        if (is(r, "GET", "common/v2/message/summary") || is(r, "GET", "common/v2/message/miniSummary")) {
+            Map<String, JsonObject> by = new java.util.LinkedHashMap<>();
+            int unread = 0;
+            for (JsonObject m : st.messages) {
+                if (m.get("userId").getAsInt() != u.id) continue;
+                JsonObject s = by.computeIfAbsent(str(m, "category"), k -> o("category", k, "countUnread", "0", "last", null));
+                if (!m.get("read").getAsBoolean()) {
+                    s.addProperty("countUnread", String.valueOf(Integer.parseInt(str(s, "countUnread")) + 1));
+                    unread++;
+                }
+                s.add("last", o("_id", str(m, "_id"), "title", str(m, "title"), "content", str(m, "content"), "createdTime", str(m, "createdTime")));
+            }
+            if (r.path.endsWith("miniSummary")) return o("summary", o("countUnread", String.valueOf(unread)));
+            return o("summary", a(new ArrayList<>(by.values())));
+        }
+        if (is(r, "GET", "common/v2/message/list")) {
+            String cat = r.q.get("category");
+            List<JsonObject> list = newestFirst(st.messages, m -> m.get("userId").getAsInt() == u.id && (cat == null || cat.equals(str(m, "category"))));
+            return o("list", a(slice(list, page(r, "page", 0), page(r, "limit", 20))));
+        }
+        if (is(r, "PUT", "common/v2/message/read")) {
+            String cat = r.p("category"), id = r.p("id");
+            for (JsonObject m : st.messages) {
+                if (m.get("userId").getAsInt() == u.id && (cat == null || cat.equals(str(m, "category"))) && (id == null || id.equals(str(m, "_id")))) {
+                    m.addProperty("read", true);
+                }
+            }
+            return o("ok", true);
+        }
+        if (is(r, "GET", "common/v2/message/setting")) {
+            JsonArray arr = new JsonArray();
+            for (String c : new String[] {"SYSTEM", "DEPOSIT", "TRANSFER", "TRADE", "OTC", "REMIND"}) {
+                arr.add(o("category", c, "mute", String.valueOf(u.messageMute.getOrDefault(c, false))));
+            }
+            return o("setting", arr);
+        }
+        if (is(r, "PUT", "common/v2/message/setting")) {
+            u.messageMute.put(need(r, "category"), Boolean.parseBoolean(r.p("mute")));
+            return o("ok", true);
+        }
+        return null;
+    }
+
+    private Object redBags(Req r) {
+        User u = user(r);
+        if (is(r, "GET", "common/v2/redBag/checkLimit")) {
+            String cur = r.q.getOrDefault("currencyCode", "USDT");
+            JsonObject prices = new JsonObject();
+            for (String c : new String[] {"USDT", "BTC", "ETH"}) prices.addProperty(c, plain(st.usd(c, mk)));
+            for (String f : new String[] {"USD", "CNY", "HKD"}) prices.addProperty(f, plain(st.usd(cur, mk).multiply(st.fiatRates.getOrDefault(f, BigDecimal.ONE))));
+            return o("code", cur, "once", 100, "day", 1000, "onceCC", "1000", "dayCC", "10000",
+                    "remainCC", plain(st.available(u.id, "SPTP", cur)), "price", plain(st.usd(cur, mk)), "prices", prices);
+        }
+        if (is(r, "POST", "common/v2/redBag")) {
+            if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
+            String cur = need(r, "currencyCode");
+            BigDecimal q = dec(need(r, "quantity"));
+            int num = Integer.parseInt(r.p("totalNum") != null ? r.p("totalNum") : "1");
+            if (q.signum() <= 0 || num <= 0) throw new Fail(BAD, "Amount and count must be positive");
+            if (!st.debit(u.id, "SPTP", cur, q)) throw new Fail(BAD, "Insufficient balance");
+            String id = st.newId();
+            st.journal(u.id, "SPTP", cur, q.negate(), "redBag", id);
+            JsonObject bag = o("id", id, "globalId", id, "currencyCode", cur, "originQuantity", q.doubleValue(), "quantity", q.doubleValue(),
+                    "amount", num, "totalNum", num, "takeNum", 0, "random", Boolean.parseBoolean(r.p("random")),
+                    "nickname", u.nickname, "content", r.p("content"), "user", o("id", u.id), "userId", u.id, "status", "active",
+                    "quantityBtc", plain(q.multiply(st.usd(cur, mk)).divide(st.usd("BTC", mk), 8, RoundingMode.HALF_UP)),
+                    "quantityUsdt", plain(q.multiply(st.usd(cur, mk))), "createdTime", iso(System.currentTimeMillis()));
+            st.redBags.add(bag);
+            return o("redBag", bag);
+        }
+        if (is(r, "GET", "common/v2/redBag")) {
+            List<JsonObject> list = newestFirst(st.redBags, b -> b.get("userId").getAsInt() == u.id);
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject b : list) total = total.add(dec(str(b, "quantityUsdt")));
+            return o("redBags", a(slice(list, page(r, "page", 1) - 1, page(r, "limit", 20))), "count", list.size(),
+                    "pageNum", page(r, "page", 1), "total", plain(total));
+        }
+        if (is(r, "GET", "common/v2/redPacket")) {
+            List<JsonObject> list = newestFirst(st.redPackets, p -> p.get("userId").getAsInt() == u.id);
+            return o("redPackets", a(slice(list, page(r, "page", 1) - 1, page(r, "limit", 20))), "count", list.size(),
+                    "pageNum", page(r, "page", 1), "total", "0");
+        }
+        if (is(r, "GET", "common/v2/redBag/{id}")) {
+            for (JsonObject b : st.redBags) {
+                if (str(b, "id").equals(g(1))) {
+                    JsonObject out = b.deepCopy();
+                    List<JsonObject> claims = new ArrayList<>();
+                    for (JsonObject p : st.redPackets) if (g(1).equals(str(p, "redBagId"))) claims.add(p);
+                    out.add("redPackets", a(claims));
+                    out.addProperty("isMine", b.get("userId").getAsInt() == u.id);
+                    return o("redBag", out);
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such red packet");
+        }
+        return null;
+    }
+
+    private Object coupons(Req r) {
+        if (is(r, "GET", "common/v2/couponGroup/tag")) {
+            return o("couponGroupWithCouponList", new JsonArray());
+        }
+        User u = user(r);
+        if (is(r, "GET", "common/v2/userCoupon/newList") || is(r, "GET", "common/v2/userCoupon/list")) {
+            String type = r.q.get("type");
+            JsonArray arr = new JsonArray();
+            for (JsonObject c : u.coupons) if (type == null || type.equals(str(c, "type"))) arr.add(c);
+            return o("list", arr, "useByType", o());
+        }
+        if (is(r, "PUT", "common/v2/releaseCoupon/exchangeCode")) {
+            String code = need(r, "code");
+            for (JsonElement e : st.seed.getAsJsonArray("couponCodes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!code.equals(str(c, "code"))) continue;
+                for (JsonObject mine : u.coupons) if (code.equals(str(mine, "code"))) throw new Fail(BAD, "This code was already redeemed");
+                JsonObject coupon = c.getAsJsonObject("coupon").deepCopy();
+                coupon.addProperty("_id", st.newId());
+                coupon.addProperty("code", code);
+                coupon.addProperty("status", "AVAILABLE");
+                coupon.addProperty("userId", u.id);
+                coupon.addProperty("receiverDateTime", iso(System.currentTimeMillis()));
+                coupon.addProperty("createdTime", iso(System.currentTimeMillis()));
+                coupon.addProperty("beginDateTime", iso(System.currentTimeMillis()));
+                coupon.addProperty("endDateTime", iso(System.currentTimeMillis() + 30L * 86400_000));
+                coupon.addProperty("isAvailable", true);
+                u.coupons.add(coupon);
+                return coupon;
+            }
+            throw new Fail(NOT_FOUND, "Invalid code");
+        }
+        if (is(r, "PUT", "common/v2/userCoupon/settingFuturesRebateCoupon") || is(r, "PUT", "common/v2/userCoupon/settingSpotRebateCoupon")) {
+            String id = need(r, "id");
+            for (JsonObject c : u.coupons) {
+                if (id.equals(str(c, "_id"))) {
+                    c.addProperty("isUsing", true);
+                    return c;
+                }
+            }
+            throw new Fail(NOT_FOUND, "No such coupon");
+        }
+        return null;
+    }
+}
