@@ -33,6 +33,8 @@ public final class BizMk {
     private static final String WE_CHAT_QR_CODE = "we_chat_qr_code";
     private static final String WE_CHAT_ACCOUNT = "we_chat_account";
     private static final String WALLET_COINS = "wallet_coins";
+    public static final int APOLLO_SURVIVE = 1;
+    private static final String APOLLO_STATUS = "apollo_status";
 
     /**
      * Opened once in the constructor and reused for every call.
@@ -112,6 +114,14 @@ public final class BizMk {
         }
         if (TextUtils.isEmpty(json)) return;
         get().encode(WALLET_COINS, json);
+    }
+
+    public void delWalletCoins() {
+        get().remove(WALLET_COINS);
+    }
+
+    public int getApolloStatus() {
+        return get().decodeInt(APOLLO_STATUS, 0);
     }
 
     public WalletCoins getWalletCoins() {
