@@ -52,6 +52,10 @@ unpack_aars() {  # unpack_aars FROM_DIR AAR_DIR CLASSES_DIR
   return 0
 }
 unpack_aars "$OUT/aar-files" "$OUT/aar" "$OUT/classes"
+# MaterialEditText 2.1.4 extends the support library's AppCompat text views: point it at androidx's,
+# whose names have the same length, so the class files stay valid.
+MET="$OUT/classes/com/rengwuxian/materialedittext"
+[ -d "$MET" ] && perl -0777 -pi -e 's#android/support/v7/widget/#androidx/appcompat/widget/#g' "$MET"/*.class
 unpack_aars "$OUT/aar-files-test" "$OUT/aar-test" "$OUT/test-classes"
 
 C="$OUT/aapt2/compiled"; R="$OUT/generated-sources/r"
