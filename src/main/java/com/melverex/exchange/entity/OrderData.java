@@ -1,0 +1,7 @@
+package com.melverex.exchange.entity;
+
+/**
+ * Answer of placing an order.
+ */
+public class OrderData {
+}
