@@ -4,7 +4,7 @@
 #     into target/src-main as hard links, less the files that not-yet-built.txt names
 #  2. unpack target/aar-files/*.aar -> target/aar/<name>/ and unzip their classes into target/classes
 #  3. aapt2 compile every AAR's res/ and src/main/res, one aapt2 link against Debian's framework-res:
-#     R.java for the app and every other R package -> target/generated-sources/r,
+#     R.java for the app and every other R package -> target/generated-sources/r, compiled into classes,
 #     the linked resources (with the assets) -> target/resources.ap_ for Robolectric
 # Env: AAPT2 FRAMEWORK_RES BASEDIR OUT MIN_SDK TARGET_SDK NOT_BUILT
 set -euo pipefail
@@ -91,4 +91,7 @@ args=()
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   --java "$R" --extra-packages "$extra" "${args[@]}" \
   --auto-add-overlay "${overlays[@]}"
+# The R classes are compiled here, once per link, and reach kotlinc and javac as classes.
+find "$R" -name R.java > "$OUT/aapt2/r-sources.txt"
+javac -nowarn -proc:none -encoding UTF-8 -d "$OUT/classes" @"$OUT/aapt2/r-sources.txt"
 echo "android-prep: ${#pkgs[@]} R packages, resources linked into $OUT/resources.ap_"
