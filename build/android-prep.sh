@@ -1,16 +1,15 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for (called by exec-maven-plugin in generate-sources).
 #  1. stage the sources: src/main/java and every stubs/<lib>/ (but stubs/server, a test source root)
-#     into target/src-main as hard links, less the files that not-yet-built.txt names
+#     into target/src-main as hard links
 #  2. unpack target/aar-files/*.aar -> target/aar/<name>/ and unzip their classes into target/classes
 #  3. aapt2 compile every AAR's res/ and src/main/res, one aapt2 link against Debian's framework-res:
 #     R.java for the app and every other R package -> target/generated-sources/r, compiled into classes,
 #     the linked resources (with the assets) -> target/resources.ap_ for Robolectric
-# Env: AAPT2 FRAMEWORK_RES BASEDIR OUT MIN_SDK TARGET_SDK NOT_BUILT
+# Env: AAPT2 FRAMEWORK_RES BASEDIR OUT MIN_SDK TARGET_SDK
 set -euo pipefail
 : "${AAPT2:=aapt2}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
 : "${BASEDIR:=.}" "${OUT:=$BASEDIR/target}" "${MIN_SDK:=21}" "${TARGET_SDK:=34}"
-: "${NOT_BUILT:=$BASEDIR/not-yet-built.txt}"
 
 STAGE="$OUT/src-main"
 rm -rf "$STAGE"; mkdir -p "$STAGE"
@@ -21,12 +20,6 @@ for d in "$BASEDIR"/stubs/*/; do
   cp -al "$d/." "$STAGE/"          # fails on a file that stands in both places
 done
 find "$STAGE" -type f ! -name '*.java' ! -name '*.kt' -delete
-if [ -f "$NOT_BUILT" ]; then
-  while IFS= read -r f; do
-    case "$f" in ''|'#'*) continue ;; src/main/java/*) rel=${f#src/main/java/} ;; stubs/*) rel=${f#stubs/*/} ;; *) rel=$f ;; esac
-    rm -f "$STAGE/$rel"
-  done < "$NOT_BUILT"
-fi
 echo "android-prep: $(find "$STAGE" -type f | wc -l) source files staged"
 
 extract() {  # extract ZIP DIR  (unzip if present, else the JDK's jar tool)

@@ -7,13 +7,13 @@ import io.flutter.plugin.common.MethodChannel
  * answer result itself.
  */
 interface AAXMethodChannel{
-    fun pushToken(arguments: Any , result:MethodChannel.Result)
-    fun defaultParams(arguments: Any , result:MethodChannel.Result)
-    fun pushView(arguments: Any , result:MethodChannel.Result)
-    fun nativePop(arguments: Any,result: MethodChannel.Result)
-    fun getAppInfo(arguments: Any,result: MethodChannel.Result)
-    fun getUserInfo(arguments: Any, result: MethodChannel.Result)
-    fun themeInfo(arguments: Any , result:MethodChannel.Result)
-    fun sensorsAnalytics(arguments: Any , result:MethodChannel.Result)
-    fun switchToPro(arguments: Any , result:MethodChannel.Result)
+    fun pushToken(arguments: Any? , result:MethodChannel.Result)
+    fun defaultParams(arguments: Any? , result:MethodChannel.Result)
+    fun pushView(arguments: Any? , result:MethodChannel.Result)
+    fun nativePop(arguments: Any?,result: MethodChannel.Result)
+    fun getAppInfo(arguments: Any?,result: MethodChannel.Result)
+    fun getUserInfo(arguments: Any?, result: MethodChannel.Result)
+    fun themeInfo(arguments: Any? , result:MethodChannel.Result)
+    fun sensorsAnalytics(arguments: Any? , result:MethodChannel.Result)
+    fun switchToPro(arguments: Any? , result:MethodChannel.Result)
 }

@@ -1,5 +1,7 @@
-// Stand-in for Intercom (support chat, not reachable): events go nowhere; only the members this app calls.
+// Stand-in for Intercom (support chat, not reachable): events, users and the messenger go nowhere; only the members this app calls.
 package io.intercom.android.sdk;
+
+import io.intercom.android.sdk.identity.Registration;
 
 import java.util.Map;
 
@@ -11,5 +13,17 @@ public final class Intercom {
     }
 
     public void logEvent(String name, Map<String, ?> metaData) {
+    }
+
+    public void registerUnidentifiedUser() {
+    }
+
+    public void registerIdentifiedUser(Registration registration) {
+    }
+
+    public void logout() {
+    }
+
+    public void displayMessenger() {
     }
 }

@@ -306,7 +306,6 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                     .setDialogGravity(Gravity.END)
                     .setLifeCycleListener(() -> {
                         updateHeaderTop();
-                        return null;
                     })
                     .setBindViewListener((dialog, binding, viewModel) -> {
                         DialogKSettingBinding binding1 = ((DialogKSettingBinding) binding);
@@ -318,7 +317,6 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                                 dialog.close();
                             }
                         });
-                        return null;
                     })
                     .build()
                     .show();

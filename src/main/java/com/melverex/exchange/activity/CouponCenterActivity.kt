@@ -64,7 +64,7 @@ class CouponCenterActivity : BaseMVVMProActivity<ActivityCouponCenterBinding, Co
     }
 
     var tabListener = object : CouponFragment.TabSelected {
-        override fun updateTerms(terms: String) {
+        override fun updateTerms(terms: String?) {
             mViewModelPro?.termsField?.set(terms)
         }
 
@@ -100,7 +100,7 @@ class CouponCenterActivity : BaseMVVMProActivity<ActivityCouponCenterBinding, Co
         fragments.add(CouponFragment().newInstance("history"))
 
         for (item in fragments) {
-            item.setTabListener(tabListener)
+            item.tabListener = tabListener
         }
         mBindingPro?.viewPager?.apply {
             adapter = object : FragmentPagerAdapter(

@@ -26,7 +26,7 @@ class DebugActivity : BaseMVVMProActivity<ActivityDebugBinding, DebugViewModel>(
         mBindingPro?.uiHook = this
         mViewModelPro?.initData()
         // -1 means no stored environment, and then no button is preselected.
-        val checkId = mViewModelPro?.checkId ?: -1
+        val checkId = mViewModelPro?.getCheckId() ?: -1
         if (checkId != -1) {
             // This runs before the listener is set, so restoring the selection does not save the
             // environment or close the screen.

@@ -130,8 +130,8 @@ class ExchangeActivity : BaseMVVMProActivity<ActivityExchangeBinding, ExchangeVi
     }
 
     private fun initFragment() {
-        fragments[0].setIndexOfFragment(0)
-        fragments[1].setIndexOfFragment(1)
+        fragments[0].indexOfFragment = 0
+        fragments[1].indexOfFragment = 1
         // Both fragments share this one Bundle. A null quote or base is stored as "".
         var bundle = Bundle()
         bundle.putString("quote", quote?:"")

@@ -87,19 +87,19 @@ class ExchangeSmallCoinsActivity : BaseMVVMProActivity<ActivityExchangeSmallCoin
         // The adapter is built once and never given a new list. Later loads only call notify on
         // it.
         mAdapter = BaseMulTypeBindingAdapter(
-            this@ExchangeSmallCoinsActivity, getMViewModelPro()?.getSmallCoinAndFooterList()
+            this@ExchangeSmallCoinsActivity, getMViewModelPro()?.smallCoinAndFooterList
         )
         mAdapter?.setItemPresenter(object : SmallCoinsListListener{
-            override fun onCheckedChange(v: View, data: Coins?) {
+            override fun onCheckedChange(v: View, data: Coins) {
                 data?.let {
                     // A null itemSelect counts as unchecked.
                     var check = it.itemSelect ?: false
                     // Index is -1 when the coin is absent or the view model is missing, and then
                     // nothing changes. The index is reused as the adapter position, so the coins
                     // must come first in the adapter list.
-                    val index = getMViewModelPro()?.getSmallCoinList()?.indexOf(it) ?: -1
+                    val index = getMViewModelPro()?.smallCoinList?.indexOf(it) ?: -1
                     if(index>=0){
-                        getMViewModelPro()!!.getSmallCoinList()!![index].itemSelect = check
+                        getMViewModelPro()!!.smallCoinList[index]?.itemSelect = check
                         if(check){
                             getMViewModelPro()?.addSelect(it)
                         }else{
@@ -160,7 +160,7 @@ class ExchangeSmallCoinsActivity : BaseMVVMProActivity<ActivityExchangeSmallCoin
         // Only a total strictly above the threshold is blocked: with a threshold of 10.0, 10.5
         // stops here and 10.0 passes. Without a view model both values are 0.0 and the dialog
         // still opens.
-        if(usdtCount > (getMViewModelPro()?.threshold ?: 0.0) ){
+        if(usdtCount > (getMViewModelPro()?.threshold ?: 0) ){
             val msg = String.format(BasicLibApp.context.getString(R.string.usdt_max_value_limit_tip),(getMViewModelPro()?.threshold ?: 0.0).toString())
             showSnackBar(msg)
             return
@@ -170,7 +170,7 @@ class ExchangeSmallCoinsActivity : BaseMVVMProActivity<ActivityExchangeSmallCoin
             R.string.button_name_exchange_aab_btn)
         // The dialog cannot be dismissed by an outside tap or by back, so closeClick is the only
         // way out.
-        SimpleDialog.newBuilder(supportFragmentManager)
+        SimpleDialog.newBuilder<DialogSmallCoinsExchangeBinding, DialogSmallCoinsViewModel>(supportFragmentManager)
             .setLayoutId(R.layout.dialog_small_coins_exchange)
             .setViewModel(DialogSmallCoinsViewModel().apply {
                 // The conversion coin uses 8 decimal digits when the view model is missing.

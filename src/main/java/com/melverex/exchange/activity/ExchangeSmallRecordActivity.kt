@@ -76,7 +76,7 @@ class ExchangeSmallRecordActivity :
         divider.setShowBegin(true)
         divider.setShowAtLast(true)
         mBindingPro?.recyclerView?.addItemDecoration(divider)
-        mAdapter = BaseBindingAdapter(this, mViewModelPro?.smallRecordList, R.layout.item_exchange_small_record)
+        mAdapter = BaseBindingAdapter(this, mViewModelPro?.getSmallRecordList(), R.layout.item_exchange_small_record)
         mAdapter?.setItemPresenter(object : ListItemClickListener<ConvertRecordItem> {
             // The extra keys must match the ones the detail activity's injector reads. A null
             // serialId is sent as "". rqty becomes totalQty and rcur becomes code.
@@ -148,20 +148,20 @@ class ExchangeSmallRecordActivity :
         }
         // It is seeded with the current filters, so it reopens showing the last selection.
         mExchangeSmallFilterDialog?.showDialog(
-            mViewModelPro?.mFilterCode,
-            mViewModelPro?.mFilterStartDateFiled,
-            mViewModelPro?.mFilterEndDateField,
+            mViewModelPro?.getMFilterCode() ?: "",
+            mViewModelPro?.getMFilterStartDateFiled() ?: "",
+            mViewModelPro?.getMFilterEndDateField() ?: "",
             object : ExchangeSmallFilterDialog.ExchangeSmallFilterListener {
                 override fun onExchangeSmallFilter(
-                    selectCoin: String?,
-                    startTime: String?,
-                    endTime: String?
+                    selectCoin: String,
+                    startTime: String,
+                    endTime: String
                 ) {
                     // A cleared selection is stored as "", never null. Then the list reloads from
                     // the start with progress shown.
-                    mViewModelPro?.mFilterCode = selectCoin ?: ""
-                    mViewModelPro?.mFilterStartDateFiled = startTime ?: ""
-                    mViewModelPro?.mFilterEndDateField = endTime ?: ""
+                    mViewModelPro?.setMFilterCode(selectCoin ?: "")
+                    mViewModelPro?.setMFilterStartDateFiled(startTime ?: "")
+                    mViewModelPro?.setMFilterEndDateField(endTime ?: "")
                     refresh(true)
                 }
             })

@@ -631,7 +631,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
             mPopMoreTimeBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
             // Persist the period, select it and load candles, then refresh the checks and close
             // the popup.
-            mMoreTimeAdapter.setItemPresenter((OnTimeItemClickListener<MoreTime>) (data) -> {
+            mMoreTimeAdapter.setItemPresenter((OnTimeItemClickListener) (data) -> {
                 vibrate();
                 AppMk.getInstance().setLastChartPeriod(data.getPeriod());
                 mViewModel.selectPeriod();

@@ -51,10 +51,10 @@ class MarginBorrowRepayActivity :
             var type: String? = null
             if (mBindingPro?.vpContainer?.currentItem == 1) {
                 type = "Repay"
-                gName = ((fragments[1] as? BaseMarginBorrowRepayFragment)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
+                gName = ((fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
             } else {
                 type = "Loan"
-                gName = ((fragments[0] as? BaseMarginBorrowRepayFragment)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
+                gName = ((fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
             }
             ARouter.getInstance()
                 .build("/app/activity/WalletFinanceRecordActivity")
@@ -75,7 +75,7 @@ class MarginBorrowRepayActivity :
 
         mBindingPro!!.vpContainer.adapter =
             object : BaseFragmentPagerAdapter<CharSequence>(supportFragmentManager, tabData, 1) {
-                override fun createFragment(position: Int, item: CharSequence): Fragment {
+                override fun createFragment(position: Int, item: CharSequence?): Fragment {
                     // A slot is null after destroyItem. The page is rebuilt and stored back so
                     // that index lookups elsewhere still find it.
                     return fragments[position] ?: createItemFragment(position).also {
@@ -124,9 +124,9 @@ class MarginBorrowRepayActivity :
                     // in range.
                     if (fragments.size > 1) {
                         if (tab.position == 0) {
-                            (fragments[0] as? BaseMarginBorrowRepayFragment)?.setGroupName( ((fragments[1] as? BaseMarginBorrowRepayFragment)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
+                            (fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName( ((fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
                         } else if (tab.position == 1) {
-                            (fragments[1] as? BaseMarginBorrowRepayFragment)?.setGroupName(((fragments[0] as? BaseMarginBorrowRepayFragment)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
+                            (fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName(((fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
                         }
                     }
                     // Reports the tab selection to Sensors analytics.

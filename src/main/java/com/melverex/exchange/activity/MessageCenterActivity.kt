@@ -65,7 +65,7 @@ class MessageCenterActivity : BaseMVVMProActivity<ActivityMessageCenterBinding,M
         isInit=false
         // Re-checked on every resume, since the user may change notification permission in system
         // settings and come back.
-        mViewModelPro?.isShowPushSetting()?.set(!DeviceUtil.isNotifyOpen(this))
+        mViewModelPro?.isShowPushSetting?.set(!DeviceUtil.isNotifyOpen(this))
     }
 
     private fun registerRxBus() {

@@ -29,7 +29,7 @@ class MessageListActivity : AbstractMessageListActivity<MessageListItem, Message
     override fun getItemLayoutResId() = R.layout.item_message_list
 
     override fun initList() {
-        (mViewModelPro as? MessageListViewModel)?.setCategory(category)
+        (mViewModelPro as? MessageListViewModel)?.category = category
         super.initList()
         // Marks the category read only when one was passed in.
         if (!TextUtils.isEmpty(category)){

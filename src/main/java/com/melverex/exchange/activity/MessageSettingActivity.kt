@@ -27,9 +27,9 @@ class MessageSettingActivity : BaseMVVMProActivity<ActivityMessageSettingBinding
         // The setting types are created first because the adapter is handed this list when it is
         // constructed.
         mViewModelPro?.createMessageSettingType()
-        mViewModelPro?.setMMessageSettingAdapter(object :
+        mViewModelPro?.mMessageSettingAdapter = object :
             BaseBindingAdapter<MessageSettingEntity, ItemMessageSettingBinding>(
-                this, mViewModelPro?.getMessageSettingList(), R.layout.item_message_setting
+                this, mViewModelPro?.messageSettingList, R.layout.item_message_setting
             ) {
             override fun onCreateViewHolder(holder: BaseBindingVH<ItemMessageSettingBinding>?) {
                 super.onCreateViewHolder(holder)
@@ -42,7 +42,7 @@ class MessageSettingActivity : BaseMVVMProActivity<ActivityMessageSettingBinding
                     data?.category?.let { category ->
                         val item = mViewModelPro?.getMessageSettingItem(category)
                         if (item != null) {
-                            item.setLocalIsOpen(isChecked)
+                            item.localIsOpen = isChecked
                             mViewModelPro?.putMessageSetting(
                                 this@MessageSettingActivity,
                                 item.title,
@@ -64,11 +64,11 @@ class MessageSettingActivity : BaseMVVMProActivity<ActivityMessageSettingBinding
                 // The first row has no divider above it.
                 holder.binding.viewDivider.visibility = if (position == 0) View.GONE else View.VISIBLE
             }
-        })
+        }
         // A zero change duration stops the change animation from cross-fading rows when they are
         // updated.
         mBindingPro?.rvMessageSetting?.itemAnimator?.changeDuration = 0
-        mBindingPro?.rvMessageSetting?.adapter = mViewModelPro?.getMMessageSettingAdapter()
+        mBindingPro?.rvMessageSetting?.adapter = mViewModelPro?.mMessageSettingAdapter
     }
 
     override fun refreshSuccess(isOk: Boolean) {

@@ -161,7 +161,7 @@ class MultipleOrderActivity : BaseMvvmActivity<ActivityMultipleOrderBinding, Mul
             override fun onTabReselected(tab: TabLayout.Tab) {}
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextView(tab, true)
-                mViewModel?.currentPage = tab.position
+                mViewModel?.setCurrentPage(tab.position)
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
             }
 

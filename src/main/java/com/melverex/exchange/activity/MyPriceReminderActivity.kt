@@ -75,13 +75,13 @@ class MyPriceReminderActivity : BaseMVVMProActivity<ActivityMyPriceReminderBindi
     }
 
     private fun initRecyclerView() {
-        mAdapter = MyPriceReminderAdapter(this@MyPriceReminderActivity, mViewModelPro?.getMPriceReminderList(),
+        mAdapter = MyPriceReminderAdapter(this@MyPriceReminderActivity, mViewModelPro?.mPriceReminderList,
                 R.layout.item_my_price_reminder).also {
             it.setItemPresenter(object : PriceReminderClickListener<ReminderItem> {
-                override fun expandTouch(e: MotionEvent, pos: Int): Boolean {
+                override fun expandTouch(e: MotionEvent?, pos: Int): Boolean {
                     // While some row is expanded (mExpandPos is not -1), a press is consumed to
                     // switch the expansion and does not reach the row's other handlers.
-                    if (e.action == MotionEvent.ACTION_DOWN
+                    if (e?.action == MotionEvent.ACTION_DOWN
                             && mAdapter?.mExpandPos != -1) {
                         expandSwitch(pos)
                         return true
@@ -93,10 +93,10 @@ class MyPriceReminderActivity : BaseMVVMProActivity<ActivityMyPriceReminderBindi
                     expandSwitch(pos)
                 }
 
-                override fun editClick(pos: Int, item: ReminderItem) {
+                override fun editClick(pos: Int, item: ReminderItem?) {
                     // Relies on the split returning at least two parts: index 0 is passed as base
                     // and index 1 as quote.
-                    val symbol: Array<String> = DigitsUtils.getInstance().splitSpotBaseAndQuote(item.symbol)
+                    val symbol: Array<String> = DigitsUtils.getInstance().splitSpotBaseAndQuote(item?.symbol)
                     ARouter.getInstance().build("/app/activity/PriceReminderActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                             .withString("base", symbol[0])
@@ -105,10 +105,10 @@ class MyPriceReminderActivity : BaseMVVMProActivity<ActivityMyPriceReminderBindi
                             .navigation(this@MyPriceReminderActivity)
                 }
 
-                override fun deleteClick(pos: Int, item: ReminderItem) {
+                override fun deleteClick(pos: Int, item: ReminderItem?) {
                     // A null _id is sent as "". The row is removed only in the success callback,
                     // at the position captured when it was clicked.
-                    mViewModelPro?.deleteReminder(this@MyPriceReminderActivity, item._id ?: "") {
+                    mViewModelPro?.deleteReminder(this@MyPriceReminderActivity, item?._id ?: "") {
                         mAdapter?.deletePos(pos)
                     }
                 }
@@ -186,7 +186,7 @@ class MyPriceReminderActivity : BaseMVVMProActivity<ActivityMyPriceReminderBindi
         if (!isFirstShow) {
             return
         }
-        if (mViewModelPro!!.getMPriceReminderList().size <= 0) {
+        if (mViewModelPro!!.mPriceReminderList.size <= 0) {
             return //无数据不需要引导
         }
         val lm = mBindingPro!!.recyclerView.layoutManager

@@ -77,7 +77,7 @@ class OrdersDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderD
         // A missing "type" extra defaults to 0, which picks the future layout. Any other value
         // picks the spot layout.
         var type = intent.getIntExtra("type", 0)
-        mViewModel.margin = intent.getBooleanExtra("isMargin", false)
+        mViewModel.isMargin = intent.getBooleanExtra("isMargin", false)
         adapter = BaseBindingAdapter<OrderTradeDetailItem, ItemOrderTradeDetailBinding>(
             this, mViewModel.list, R.layout.item_order_trade_detail
         )
@@ -153,7 +153,7 @@ class OrdersDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding, OrderD
 
         // The binding exposes this view as nullable, so this throws if the inflated layout has no
         // "empty" view.
-        tvEmpty = mBinding.empty!!
+        tvEmpty = mBinding.empty as TextView
 
         tvEmpty.setCompoundDrawablesWithIntrinsicBounds(
             0, AAXTheme.getResourceId(this, R.attr.base_icon_empty_data), 0, 0

@@ -30,6 +30,7 @@ import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.basiclib.utils.StatusBarUtil;
 import com.melverex.exchange.databinding.ActivityOtcIndexBinding;
 import com.melverex.exchange.entity.BannerEntity;
+import com.melverex.exchange.entity.MaintainEntity;
 import com.melverex.exchange.entity.OnMsgListener;
 import com.melverex.exchange.entity.SettingsResp;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
@@ -164,7 +165,7 @@ public class OtcIndexActivity extends BaseMvvmActivity<ActivityOtcIndexBinding, 
         getmBinding().content.maintainBar.setModule("OTC");
         bindDisposable(RxBus.getInstance().tObservable(26, RequestEvent.class)
                 .subscribe(this_ -> {
-                    getmBinding().content.maintainBar.updateStatus(this_.getData());
+                    getmBinding().content.maintainBar.updateStatus((MaintainEntity) this_.getData());
                 }));
 
         RequestManager.fetchMaintains();

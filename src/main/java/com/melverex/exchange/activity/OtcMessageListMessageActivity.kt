@@ -38,7 +38,7 @@ class OtcMessageListMessageActivity :
                 this, R.color.base_color_transparent
             )
         )
-        (mViewModelPro as? OtcMessageListViewModel)?.setCategory("P2P")
+        (mViewModelPro as? OtcMessageListViewModel)?.category = "P2P"
         super.initList()
         mBindingPro?.recyclerView?.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@OtcMessageListMessageActivity)
@@ -61,7 +61,7 @@ class OtcMessageListMessageActivity :
         // click clears that trade's unread state again.
         val tradeId = this.tradeId
         if (tradeId != null) {
-            (mViewModelPro as? OtcMessageListViewModel)?.clearUnread(tradeId, getCallback())
+            (mViewModelPro as? OtcMessageListViewModel)?.clearUnread(tradeId, callback)
         }
     }
 
@@ -106,7 +106,7 @@ class OtcMessageListMessageActivity :
             // on.
             runOnUiThread {
                 (mViewModelPro as? OtcMessageListViewModel)?.onReceiveMessage(
-                    this@OtcMessageListMessageActivity, data, callback = getCallback()
+                    this@OtcMessageListMessageActivity, data, callback = callback
                 )
             }
         }

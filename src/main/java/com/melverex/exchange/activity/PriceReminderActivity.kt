@@ -85,7 +85,7 @@ class PriceReminderActivity : BaseMVVMProActivity<ActivityPriceReminderBinding, 
         SocketManagerPro.getInstance().startListener(getTickerListener())
         // Feeds the cached tickers at once so the screen has data before the first socket push.
         getTickerListener().onMessage(
-            TickerManager.getInstance().firstCacheTickers
+            TickerManager.getInstance().getFirstCacheTickers()
         )
     }
     /**
@@ -109,7 +109,7 @@ class PriceReminderActivity : BaseMVVMProActivity<ActivityPriceReminderBinding, 
                             if (tickers != null && !tickers.isEmpty()) {
                                 mViewModelPro?.handleTickers(tickers.copy())
                                 //变色
-                                mViewModelPro?.animateChange(mBindingPro!!.vCode, mViewModelPro?.itemBgRes ?: 0)
+                                mViewModelPro?.animateChange(mBindingPro!!.vCode, mViewModelPro?.getItemBgRes() ?: 0)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

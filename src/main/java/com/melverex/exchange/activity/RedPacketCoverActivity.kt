@@ -213,7 +213,7 @@ class RedPacketCoverActivity : BaseMVVMProActivity<ActivityRedPacketCoverBinding
         mViewModelPro!!.fetchCoverPictures(this, object : RedPacketHook {
             override fun onCoverFetched(data: SettingsResp?) {
                 data?.let {
-                    initViewPager(it.redPacketCovers)
+                    initViewPager(it.RedPacketCovers)
                 }
             }
         })

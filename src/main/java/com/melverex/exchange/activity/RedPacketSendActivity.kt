@@ -83,7 +83,7 @@ class RedPacketSendActivity : BaseMVVMProActivity<ActivityRedPacketSendBinding, 
             if (mCoinSelectDialog == null) {
                 mCoinSelectDialog = CoinSelectProDialog(this@RedPacketSendActivity)
             }
-            mCoinSelectDialog?.showDialog(mViewModelPro?.coin?.get(), hotAssets = true, onItemClick = object : ListItemClickListener<CurrencySelectEntity> {
+            mCoinSelectDialog?.showDialog(mViewModelPro?.coin?.get(), listItemClickListener = object : ListItemClickListener<CurrencySelectEntity> {
                 override fun onItemClick(item: CurrencySelectEntity) {
                     val cur = item.cur
                     // Picking the coin that is already selected only closes the dialog. The coin
@@ -133,7 +133,7 @@ class RedPacketSendActivity : BaseMVVMProActivity<ActivityRedPacketSendBinding, 
             if (TextUtils.equals("404", AccountMk.getInstance().kycStatus)
                 || TextUtils.equals("-1", AccountMk.getInstance().kycStatus)
             ) {
-                SimpleDialog.newBuilder(supportFragmentManager)
+                SimpleDialog.newBuilder<DialogCommonTwoBtnBinding, TwoBtnViewModel>(supportFragmentManager)
                     .setViewModel(TwoBtnViewModel())
                     .setLayoutId(R.layout.dialog_common_two_btn)
                     .setDimAmount(0.6f)
@@ -161,7 +161,7 @@ class RedPacketSendActivity : BaseMVVMProActivity<ActivityRedPacketSendBinding, 
                     .build()
                     .show()
             } else if (TextUtils.equals("0", AccountMk.getInstance().kycStatus)) {
-                SimpleDialog.newBuilder(supportFragmentManager)
+                SimpleDialog.newBuilder<DialogCommonOneBtnBinding, OneBtnViewModel>(supportFragmentManager)
                     .setViewModel(OneBtnViewModel())
                     .setLayoutId(R.layout.dialog_common_one_btn)
                     .setDimAmount(0.6f)
@@ -550,7 +550,7 @@ class RedPacketSendActivity : BaseMVVMProActivity<ActivityRedPacketSendBinding, 
         // An empty fundsHash counts as no pay password.
         if (TextUtils.isEmpty(AccountMk.getInstance().loginInfo.fundsHash)) {
             SuspendDialogRedPacket(this).apply {
-                setRightClickListener(View.OnClickListener { v: View ->
+                setRightClickListener(SuspendDialogRedPacket.OnClickListener { v: View ->
                     ARouter.getInstance().build("/activity/resetPassword")
                         .navigation(this@RedPacketSendActivity, RC_SET_PAY_PASSWORD)
                     dismiss()

@@ -50,7 +50,7 @@ class RedPacketStatisticsActivity :
             // Nothing is notified or toggled until an adapter is attached to the list.
             mBindingPro?.recyclerView?.adapter?.let {
                 it.notifyDataSetChanged()
-                if (mViewModelPro!!.getList().isEmpty()) {
+                if (mViewModelPro!!.list.isEmpty()) {
                     mBindingPro?.recyclerView?.showEmpty()
                 } else {
                     mBindingPro?.recyclerView?.showData()
@@ -134,7 +134,7 @@ class RedPacketStatisticsActivity :
      * the next page without resetting.
      */
     private fun refreshDataList() {
-        mViewModelPro?.setPageIndex(0)
+        mViewModelPro?.pageIndex = 0
         mViewModelPro?.fetchStatistics(this, callback, false)
     }
 
@@ -196,7 +196,7 @@ class RedPacketStatisticsActivity :
     private fun getSentAdapter(): BaseBindingAdapter<RedPacket, ItemRedPacketSentBinding> {
         if (adapterSent == null) {
             adapterSent = BaseBindingAdapter(this,
-                mViewModelPro!!.getList(), R.layout.item_red_packet_sent);
+                mViewModelPro!!.list, R.layout.item_red_packet_sent);
             adapterSent?.setItemPresenter(OnBindingItemClickListener<RedPacket> { redPacket ->
                 ARouter.getInstance().build("/activity/RedPacketDetailsActivity")
                     .withString("bundle_key_id", redPacket.id)
@@ -210,7 +210,7 @@ class RedPacketStatisticsActivity :
         if (adapterReceived == null) {
             adapterReceived = BaseBindingAdapter(
                 this,
-                mViewModelPro!!.getList(),
+                mViewModelPro!!.list,
                 R.layout.item_red_packet_received
             );
             // Received rows open details by the nested redBag id, while sent rows use the packet's

@@ -81,7 +81,6 @@ public class ScanActivity extends BaseMvvmActivity<ActivityScanCodeBinding, Scan
         }
     }
 
-    @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
     }
 

@@ -1039,7 +1039,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 .subscribe((body) -> {
                     // Anything other than BalanceData is handed on as null.
                     if (body.getData() != null && body.getData() instanceof BalanceData) {
-                        mViewModel.handleBalanceFetched(body.getData());
+                        mViewModel.handleBalanceFetched((BalanceData) body.getData());
                         Log.w("balance-response", "spot trade");
                     } else {
                         Log.w("balance-response", "spot trade");
@@ -1050,7 +1050,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
         rxSubscribeMaintain = RxBus.getInstance()
                 .tObservable(26, RequestEvent.class)
                 .subscribe(body -> {
-                    handleMaintain(body.getData());
+                    handleMaintain((MaintainEntity) body.getData());
                 });
     }
 

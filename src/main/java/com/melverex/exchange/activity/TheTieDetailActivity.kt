@@ -20,6 +20,7 @@ import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.LollipopFixedWebView
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.WrapContentLinearLayoutManager
@@ -38,21 +39,25 @@ import java.util.UUID
 class TheTieDetailActivity :
     BaseWebActivity<ActivityTheTieDetailBinding, TheTieDetailViewModel>() {
     var mAdapter: TheTieListAdapter? = null
-    override fun getWebView(): LollipopFixedWebView? {
-        return mBindingPro?.webView
-    }
+    override val webView: LollipopFixedWebView?
+        get() {
+            return mBindingPro?.webView
+        }
 
-    override fun getTitleView(): TextView? {
-        return mBindingPro?.tvTitle
-    }
+    override val titleView: TextView?
+        get() {
+            return mBindingPro?.tvTitle
+        }
 
-    override fun getSubTitleView(): TextView? {
-        return mBindingPro?.tvSubTitle
-    }
+    override val subTitleView: TextView?
+        get() {
+            return mBindingPro?.tvSubTitle
+        }
 
-    override fun getCloseView(): View? {
-        return mBindingPro?.ivClose
-    }
+    override val closeView: View?
+        get() {
+            return mBindingPro?.ivClose
+        }
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_the_tie_detail
@@ -79,7 +84,7 @@ class TheTieDetailActivity :
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         mBindingPro?.ivExtend?.setOnClickListener { v: View? ->
-            extendView(!(mViewModelPro?.isExtend() ?: false))
+            extendView(!(mViewModelPro?.isExtend ?: false))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         initRecyclerView()
@@ -87,7 +92,7 @@ class TheTieDetailActivity :
         if (intent.getStringArrayListExtra("symbols") != null) {
             if (mViewModelPro != null) {
                 val symbols = intent.getStringArrayListExtra("symbols") as ArrayList<String>
-                mViewModelPro?.setSymbols(symbols)
+                mViewModelPro?.symbols = symbols
             }
         }
         mViewModelPro?.tryGetTradePair(this)
@@ -101,15 +106,15 @@ class TheTieDetailActivity :
 
     private fun extendView(expand: Boolean) {
         // No change when the requested state already holds; with no view model it still resizes.
-        if (mViewModelPro != null && expand == mViewModelPro!!.isExtend()) return
+        if (mViewModelPro != null && expand == mViewModelPro!!.isExtend) return
         val binding = mBindingPro
         if (binding != null) {
             val layoutParams: ViewGroup.LayoutParams = binding.rvCoin.getLayoutParams()
             if (expand) {
-                mViewModelPro?.setExtend(true)
+                mViewModelPro?.isExtend = true
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
-                mViewModelPro?.setExtend(false)
+                mViewModelPro?.isExtend = false
                 // Collapsed, the list is clipped to a fixed 56dp; expanded, it wraps all rows.
                 layoutParams.height = DensityUtil.dp2px(56)
             }
@@ -143,21 +148,22 @@ class TheTieDetailActivity :
                 rvCoin.addItemDecoration(divider)
             }
         }
-        mAdapter = TheTieListAdapter(this, ArrayList<Any>())
+        mAdapter = TheTieListAdapter(this, ArrayList<CoinAdapterWrappedBean>())
         mAdapter!!.setVisible(true)
-        mAdapter!!.setItemPresenter { data ->
+        mAdapter!!.setItemPresenter(OnItemClickListener { data ->
             if (data is CoinAdapterWrappedBean) {
                 mViewModelPro?.goTrade(this@TheTieDetailActivity, data)
             }
-        }
+        })
         if (mBindingPro != null) {
             mBindingPro!!.rvCoin.setAdapter(mAdapter)
         }
     }
 
-    override fun getBackView(): View? {
-        return mBindingPro?.ivBack
-    }
+    override val backView: View?
+        get() {
+            return mBindingPro?.ivBack
+        }
 
     override fun getProgressBar(): ProgressBar? {
         return mBindingPro?.webProgressBar
@@ -212,7 +218,7 @@ class TheTieDetailActivity :
     private val priceListener: OnMsgListener =
         object : OnMsgListener(UUID.randomUUID().toString()) {
             override fun onMessage(message: String) {
-                var data: ArrayMap<String, Price>?
+                var data: ArrayMap<String, Price?>?
                 try {
                     // A message that fails to parse gives null, which is still passed to
                     // updatePrice.

@@ -89,7 +89,7 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
         mBindingPro!!.rlSearchHistory.adapter = searchHistoryAdapter
     }
 
-    override fun loadPopular(list: List<Item>?) {
+    override fun loadPopular(list: List<Item>) {
         mBindingPro!!.collectionPopular.setItems(list)
         mBindingPro!!.collectionPopular.setOnItemClickListener { item, _ ->
             val id = item.id
@@ -134,13 +134,13 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
         }
     }
 
-    override fun updateSearch(data: MutableList<CoinAdapterWrappedBean>) {
+    override fun updateSearch(data: List<CoinAdapterWrappedBean>) {
         searchAdapter?.setNewDatas(data)
         // An empty result hides the result list and brings back the popular and history views.
         showSearchResults(data.size > 0)
     }
 
-    override fun updateSearchHistory(list: MutableList<CoinAdapterWrappedBean>?) {
+    override fun updateSearchHistory(list: MutableList<CoinAdapterWrappedBean>) {
         searchHistoryAdapter?.setNewDatas(list)
     }
 

@@ -170,7 +170,7 @@ class WalletDepositActivity :
         mViewModelPro?.getCurrencyLimits(this)
     }
 
-    override fun updateQR(byteArray: ByteArray?) {
+    override fun updateQR(byteArray: ByteArray) {
         Glide.with(this)
             .load(byteArray)
             .into(mBindingPro!!.ivQr)
@@ -200,7 +200,7 @@ class WalletDepositActivity :
         mViewModelPro?.fetchDepositInvoice(this)
     }
 
-    override fun goInvoiceInfo(invoice: String?) {
+    override fun goInvoiceInfo(invoice: String) {
         ARouter.getInstance().build("/app/activity/walletDepositLighting")
             .withString(
                 "groupName",

@@ -82,7 +82,7 @@ class WalletDepositLightingActivity : BaseMVVMProActivity<ActivityWalletDepositL
         StringUtil.copyText(toString, mViewModelPro?.mInvoice?.get())
     }
 
-    override fun updateQR(bytes: ByteArray?) {
+    override fun updateQR(bytes: ByteArray) {
         // Throws if the binding has not been set yet.
         Glide.with(this).load(bytes).into(mBindingPro!!.ivQr)
     }

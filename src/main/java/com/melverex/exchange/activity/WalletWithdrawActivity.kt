@@ -166,12 +166,12 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
 
     override fun limitTipClick() {
         val commonBottomWinkDialog = CommonBottomWinkDialog(this)
-        commonBottomWinkDialog.setShowSingleButton(true)
-        commonBottomWinkDialog.setMTitle(getString(R.string.memo_important))
+        commonBottomWinkDialog.showSingleButton = true
+        commonBottomWinkDialog.mTitle = getString(R.string.memo_important)
         val content = String.format(getString(R.string.max_limit_withdraw_tip, getString(R.string.withdraw_cap)))
-        commonBottomWinkDialog.setMContent(content)
-        commonBottomWinkDialog.setMConfirmClickListener { view: View? -> AppMk.getInstance().setShowETHNote() }
-        commonBottomWinkDialog.setSingleBtnText(getString(R.string.got_it))
+        commonBottomWinkDialog.mContent = content
+        commonBottomWinkDialog.mConfirmClickListener = View.OnClickListener { view: View? -> AppMk.getInstance().setShowETHNote() }
+        commonBottomWinkDialog.singleBtnText = getString(R.string.got_it)
         commonBottomWinkDialog.show()
     }
 
@@ -232,7 +232,7 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
             mWithdrawInnerAddressDialog = WithdrawInnerAddressDialog(this)
         }
         // When this dialog calls back, the typed address and memo are cleared.
-        mWithdrawInnerAddressDialog?.showDialog(mViewModelPro?.groupNameField?.get(), mViewModelPro?.mWithdrawInputQty?.get()) {
+        mWithdrawInnerAddressDialog?.showDialog(mViewModelPro?.groupNameField?.get() ?: "", mViewModelPro?.mWithdrawInputQty?.get() ?: "") {
             mViewModelPro?.mAddressInputValue?.set("")
             mViewModelPro?.mMemoInputValue?.set("")
         }
@@ -241,8 +241,8 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
     override fun goVerifyPasswordAndTransfer(address: String) {
         val qty: String? = mViewModelPro?.mWithdrawInputQty?.get()
         val inputQty: Double = DoubleUtil.parseDouble(qty)
-        val availableValue: Double = mViewModelPro?.availableValue ?: 0.0
-        val limitWithdrawValue: Double = mViewModelPro?.limitWithdrawValue ?: 0.0
+        val availableValue: Double = mViewModelPro?.getAvailableValue() ?: 0.0
+        val limitWithdrawValue: Double = mViewModelPro?.getLimitWithdrawValue() ?: 0.0
         val minQty: String? = mViewModelPro?.mWithdrawMinQty?.get()
         val minQtyValue: Double = DoubleUtil.parseDouble(minQty)
         // The usable maximum is the smaller of balance and withdraw limit. For example, with
@@ -267,8 +267,8 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
         if (mWithdrawConfirmDialog == null) {
             mWithdrawConfirmDialog = WithdrawConfirmDialog(this)
         }
-        mWithdrawConfirmDialog?.showDialog(mViewModelPro?.groupNameField?.get() ?: "", mViewModelPro?.mCurrSelectCoin?.get() ?: "", DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(inputQty)), DoubleUtil.subZeroAndDot(mViewModelPro?.feeValue),
-                mViewModelPro?.mCurrSelectProtocolName?.get(), address, mViewModelPro?.mQtyIncome?.get(), memoStr, mViewModelPro?.mWithdrawInputFIO?.get(),
+        mWithdrawConfirmDialog?.showDialog(mViewModelPro?.groupNameField?.get() ?: "", mViewModelPro?.mCurrSelectCoin?.get() ?: "", DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(inputQty)), DoubleUtil.subZeroAndDot(mViewModelPro?.getFeeValue()),
+                mViewModelPro?.mCurrSelectProtocolName?.get() ?: "", address, mViewModelPro?.mQtyIncome?.get() ?: "", memoStr, mViewModelPro?.mWithdrawInputFIO?.get() ?: "",
                 mViewModelPro?.mIsLighting?.get())
     }
 
@@ -308,10 +308,10 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
 
     override fun fioTipClick() {
         val commonBottomWinkDialog = CommonBottomWinkDialog(this)
-        commonBottomWinkDialog.setShowSingleButton(true)
-        commonBottomWinkDialog.setMTitle(getString(R.string.fio_title))
-        commonBottomWinkDialog.setMContent(getString(R.string.fio_tip))
-        commonBottomWinkDialog.setSingleBtnText(getString(R.string.got_it))
+        commonBottomWinkDialog.showSingleButton = true
+        commonBottomWinkDialog.mTitle = getString(R.string.fio_title)
+        commonBottomWinkDialog.mContent = getString(R.string.fio_tip)
+        commonBottomWinkDialog.singleBtnText = getString(R.string.got_it)
         commonBottomWinkDialog.show()
     }
 

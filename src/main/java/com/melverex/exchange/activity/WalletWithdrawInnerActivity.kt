@@ -185,14 +185,14 @@ class WalletWithdrawInnerActivity :
     override fun limitTipClick() {
         hideInputKeyboard()
         val commonBottomWinkDialog = CommonBottomWinkDialog(this)
-        commonBottomWinkDialog.setShowSingleButton(true)
+        commonBottomWinkDialog.showSingleButton = true
         commonBottomWinkDialog.mTitle = (getString(R.string.memo_important))
         commonBottomWinkDialog.mContent = (String.format(getString(R.string.max_limit_withdraw_tip, "")))
         commonBottomWinkDialog.mConfirmClickListener = View.OnClickListener {
             AppMk.getInstance().setShowETHNote()
         }
 
-        commonBottomWinkDialog.setSingleBtnText(getString(R.string.got_it))
+        commonBottomWinkDialog.singleBtnText = getString(R.string.got_it)
         commonBottomWinkDialog.show()
     }
 
@@ -221,7 +221,7 @@ class WalletWithdrawInnerActivity :
             if (mInsufficientBalanceDialog == null) {
                 mInsufficientBalanceDialog = InsufficientBalanceDialog(this)
             }
-            mInsufficientBalanceDialog?.showDialog(mViewModelPro?.groupNameField?.get())
+            mInsufficientBalanceDialog?.showDialog(mViewModelPro?.groupNameField?.get() ?: "")
             return
         }
 
@@ -267,7 +267,7 @@ class WalletWithdrawInnerActivity :
             mWithdrawInnerConfirmDialog = WithdrawInnerConfirmDialog(this)
         }
         mWithdrawInnerConfirmDialog?.showDialog(
-            accountType, content, prefix, mViewModelPro?.groupNameField?.get(),
+            accountType, content ?: "", prefix ?: "", mViewModelPro?.groupNameField?.get() ?: "",
             DoubleUtil.format2Decimal(inputFigure)
         )
     }

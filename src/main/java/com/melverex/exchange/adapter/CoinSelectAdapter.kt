@@ -13,20 +13,20 @@ import com.melverex.exchange.entity.CurrencyLimits
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH
 
-class CoinSelectAdapter(ctx: Context,dataList:List<CurrencyLimits.Currency>,layoutId:Int): BaseBindingAdapter<CurrencyLimits.Currency, DialogCoinSelectItemBinding>(
+class CoinSelectAdapter(ctx: Context?,dataList:List<CurrencyLimits.Currency?>,layoutId:Int): BaseBindingAdapter<CurrencyLimits.Currency, DialogCoinSelectItemBinding>(
     ctx,
     dataList,
     layoutId
 ),
     StickyHeaderAdapter<BaseBindingVH<DialogCurrencySelectItemHeaderBinding>> {
 
-    var ctx:Context = ctx
+    var ctx:Context? = ctx
 
     /**
      * Group name of the current coin, compared against each row's groupName. Set it before
      * binding.
      */
-    var mCurrentCurrency:String = ""
+    var mCurrentCurrency:String? = ""
 
     /**
      * Items with the same localHeaderId share one sticky header. Positions outside the list get
@@ -35,7 +35,7 @@ class CoinSelectAdapter(ctx: Context,dataList:List<CurrencyLimits.Currency>,layo
     override fun getHeaderId(childAdapterPosition: Int): Long {
 
         return if (childAdapterPosition >= 0 && childAdapterPosition < mDatas.size) {
-            mDatas[childAdapterPosition].localHeaderId
+            mDatas[childAdapterPosition].localHeaderId.code.toLong()
         } else -1
 
     }

@@ -12,14 +12,14 @@ import com.melverex.exchange.entity.CurrencySelectEntity
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH
 
-class CoinSelectProAdapter(ctx: Context,dataList:List<CurrencySelectEntity>,layoutId:Int): BaseBindingAdapter<CurrencySelectEntity, DialogCurrencySelectProItemBinding>(
+class CoinSelectProAdapter(ctx: Context?,dataList:List<CurrencySelectEntity>,layoutId:Int): BaseBindingAdapter<CurrencySelectEntity, DialogCurrencySelectProItemBinding>(
     ctx,
     dataList,
     layoutId
 ),
     StickyHeaderAdapter<BaseBindingVH<DialogCurrencySelectProItemHeaderBinding>> {
 
-    var ctx:Context = ctx
+    var ctx:Context? = ctx
 
     /**
      * Items with the same localHeaderId share one sticky header. Positions outside the list get
@@ -28,7 +28,7 @@ class CoinSelectProAdapter(ctx: Context,dataList:List<CurrencySelectEntity>,layo
     override fun getHeaderId(childAdapterPosition: Int): Long {
 
         return if (childAdapterPosition >= 0 && childAdapterPosition < mDatas.size) {
-            mDatas[childAdapterPosition].localHeaderId
+            mDatas[childAdapterPosition].localHeaderId.code.toLong()
         } else -1
 
     }

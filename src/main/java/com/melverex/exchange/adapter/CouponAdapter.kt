@@ -71,7 +71,7 @@ class CouponAdapter(
             }
             // The confirm dialog shows only while userVersion is 1. Confirming sets it to 0, so
             // later leverage coupons skip the prompt.
-            if (AppMk.getInstance().userVersion == 1 && TextUtils.equals(data.getType(), "TradeLeverage")) {    //杠杆优惠券
+            if (AppMk.getInstance().userVersion == 1 && TextUtils.equals(data.type, "TradeLeverage")) {    //杠杆优惠券
                 CommonDialog(mContext)
                     .setContent(R.string.bonus_page_tip)
                     .setPositiveButton(R.string.confirm) {
@@ -82,28 +82,28 @@ class CouponAdapter(
                 return@setOnClickListener
             }
             // Both savings-related types open the same savings page.
-            if (TextUtils.equals(data.getType(), "FundFixedExperience")) {    //体验金
+            if (TextUtils.equals(data.type, "FundFixedExperience")) {    //体验金
                 WebPageUtil.goSavings(mActivity, "")
                 return@setOnClickListener
             }
-            if (TextUtils.equals(data.getType(), "AddFixRate")) { //定存利率加成
+            if (TextUtils.equals(data.type, "AddFixRate")) { //定存利率加成
                 WebPageUtil.goSavings(mActivity, "")
                 return@setOnClickListener
             }
-            if (TextUtils.equals(data.getType(), "GuessUpOrDown")) {  //涨跌竞猜奖励
+            if (TextUtils.equals(data.type, "GuessUpOrDown")) {  //涨跌竞猜奖励
                 LinkUtil.handleLinkClick(mActivity, "aax://rnBridge?moduleName=Option&bonusId=" + data._id, "", "")
                 return@setOnClickListener
             }
-            if (TextUtils.equals(data.getType(), "SpotRebateCoupon")) {   // 现货返佣卡
+            if (TextUtils.equals(data.type, "SpotRebateCoupon")) {   // 现货返佣卡
                 settingRebateCoupon(data, false)
                 return@setOnClickListener
             }
-            if (TextUtils.equals(data.getType(), "FuturesRebateCoupon")) {    //合约返佣卡
+            if (TextUtils.equals(data.type, "FuturesRebateCoupon")) {    //合约返佣卡
                 settingRebateCoupon(data, true)
                 return@setOnClickListener
             }
-            if (TextUtils.equals(data.getType(), "Game")) {    //游戏类优惠券
-                LinkUtil.handleLinkClick(mActivity, data.getValue().getDeepLink(), "", "")
+            if (TextUtils.equals(data.type, "Game")) {    //游戏类优惠券
+                LinkUtil.handleLinkClick(mActivity, data.value.deepLink, "", "")
                 return@setOnClickListener
             }
             // Any type not matched above goes through the futures bonus flow.
@@ -111,7 +111,7 @@ class CouponAdapter(
         }
         binding.tvTermsOfUse.setOnClickListener { showTermsOfUsDialog(data) }
         binding.tvUsing.setOnClickListener {
-            if (TextUtils.equals(data.getType(), "FuturesRebateCoupon")) {    //合约返佣卡
+            if (TextUtils.equals(data.type, "FuturesRebateCoupon")) {    //合约返佣卡
                 (mActivity as Context).toFutureTrade()
             } else (mActivity as Context).toSpotTrade()
         }
@@ -157,7 +157,7 @@ class CouponAdapter(
         val dialog = BonusNoticeDialog(mContext)
             .setmTitle(R.string.terms_of_use)
             .setPositiveButtonText(R.string.got_it)
-        dialog.setContent(coupon.getTypeDescription())
+        dialog.setContent(coupon.typeDescription)
         //优惠券template
         if (!coupon.couponAssertionResultList.isEmpty()) {
             val spanBuilder = SpannableStringBuilder()

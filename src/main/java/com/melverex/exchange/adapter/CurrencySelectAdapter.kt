@@ -28,7 +28,7 @@ class CurrencySelectAdapter(
      * Out-of-range positions return -1 instead of indexing mDatas.
      */
     override fun getHeaderId(childAdapterPosition: Int): Long {
-        return if (childAdapterPosition >= 0 && childAdapterPosition < mDatas.size) mDatas[childAdapterPosition]!!.localHeaderId else -1
+        return if (childAdapterPosition >= 0 && childAdapterPosition < mDatas.size) mDatas[childAdapterPosition]!!.localHeaderId.code.toLong() else -1
     }
 
     override fun onBindViewHolder(holder: BaseBindingVH<DialogCurrencySelectItemBinding>, position: Int) {

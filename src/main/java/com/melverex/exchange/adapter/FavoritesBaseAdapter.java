@@ -162,7 +162,7 @@ public abstract class FavoritesBaseAdapter<B extends ViewDataBinding>
         mDatas.clear();
         mDatas.addAll(list);
         // Dispatching after the swap lets onChanged stamp the new items.
-        diffResult.dispatchUpdatesTo(this);
+        diffResult.dispatchUpdatesTo((ListUpdateCallback) this);
     }
 
     @Override

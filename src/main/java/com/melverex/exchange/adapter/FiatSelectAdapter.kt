@@ -33,7 +33,7 @@ class FiatSelectAdapter(var ctx: Context?, dataList: MutableList<FiatCurrencyLim
      */
     override fun getHeaderId(childAdapterPosition: Int): Long {
         if (childAdapterPosition >= 0 && childAdapterPosition < mDatas.size) {
-            return mDatas[childAdapterPosition].localHeaderId
+            return mDatas[childAdapterPosition].localHeaderId.code.toLong()
         }
         return -1L
     }

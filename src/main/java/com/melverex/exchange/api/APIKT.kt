@@ -19,6 +19,9 @@ object APIKT {
         apiServiceKt = BaseApiKT().getRetrofit(BaseUrl.getInstance().getBaseUrl(App.getContext()).restfulBaseUrl).create(APIKTService::class.java)
     }
 
+    @get:JvmName("service")
+    val service: APIKTService get() = apiServiceKt
+
     fun getService():APIKTService {
         return apiServiceKt
     }

@@ -6,18 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-abstract class BaseCoroutinesCallBack<T : Any> : BaseResultCallBack() {
+abstract class BaseCoroutinesCallBack<T> : BaseResultCallBack() {
     abstract suspend fun createRequest(): BaseResponse<T>?
 
 
-    abstract fun success(): (suspend (context: Context?, lifecycle: CoroutineScope?, data: BaseResponse<T>?) -> Unit?)
+    abstract fun success(): (suspend (context: Context, lifecycle: CoroutineScope, data: BaseResponse<T>) -> Any?)?
 
 
     /**
      * createRequest runs on Dispatchers.IO. The check and both callbacks run on the caller's
      * dispatcher.
      */
-    override suspend fun startRequest(context: Context?, lifecycle: CoroutineScope?) {
+    override suspend fun startRequest(context: Context, lifecycle: CoroutineScope) {
         super.startRequest(context, lifecycle)
         val response = withContext(Dispatchers.IO) {
             createRequest()
@@ -28,13 +28,13 @@ abstract class BaseCoroutinesCallBack<T : Any> : BaseResultCallBack() {
             val error = error()
             error?.invoke(
                 checkRequest.errCode,
-                checkRequest.message,
-                checkRequest.error
+                checkRequest.message ?: "",
+                checkRequest.error ?: Exception(checkRequest.message)
             )
             return
         }
         val success = success()
         // Throws if checkResponse let a null response pass.
-        success(context, lifecycle, response!!)
+        success?.invoke(context, lifecycle, response!!)
     }
 }

@@ -116,7 +116,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
         }
     }
 
-    abstract fun onBizSuccess(data: T)
+    abstract fun onBizSuccess(data: T?)
 
 
     override fun onError(t: Throwable) {

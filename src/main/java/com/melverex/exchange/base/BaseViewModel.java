@@ -112,7 +112,7 @@ public class BaseViewModel<T> extends BaseObservable {
                 .subscribe(observer);
     }
 
-    protected <D> void subscribeKt(Observable<BaseResponse<D>> observable, BaseObserver<D> observer, ObservableTransformer<BaseResponse<D>, D> transformer) {
+    protected <D> void subscribeKt(Observable<BaseResponse<D>> observable, BaseObserver<D> observer, ObservableTransformer<BaseResponse<D>, BaseResponse<D>> transformer) {
         observable.compose(transformer)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -139,7 +139,7 @@ public class BaseViewModel<T> extends BaseObservable {
                 .subscribe(observer);
     }
 
-    protected <D> void subscribe(Single<BaseResponse<D>> single, BaseObserverK<D> observer, SingleTransformer<BaseResponse<D>, D> transformer) {
+    protected <D> void subscribe(Single<BaseResponse<D>> single, BaseObserverK<D> observer, SingleTransformer<BaseResponse<D>, BaseResponse<D>> transformer) {
         single.compose(transformer).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

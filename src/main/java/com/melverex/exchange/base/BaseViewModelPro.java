@@ -128,7 +128,7 @@ public class BaseViewModelPro<T> extends ViewModel {
                 .subscribe(observer);
     }
 
-    public <D> void subscribeKt(Observable<BaseResponse<D>> observable, BaseObserver<D> observer, ObservableTransformer<BaseResponse<D>, D> transformer) {
+    public <D> void subscribeKt(Observable<BaseResponse<D>> observable, BaseObserver<D> observer, ObservableTransformer<BaseResponse<D>, BaseResponse<D>> transformer) {
         observable.compose(transformer)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -172,7 +172,7 @@ public class BaseViewModelPro<T> extends ViewModel {
                 .subscribe(observer);
     }
 
-    public <D> void subscribe(Single<BaseResponse<D>> single, BaseObserverK<D> observer, SingleTransformer<BaseResponse<D>, D> transformer) {
+    public <D> void subscribe(Single<BaseResponse<D>> single, BaseObserverK<D> observer, SingleTransformer<BaseResponse<D>, BaseResponse<D>> transformer) {
         single.compose(transformer).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

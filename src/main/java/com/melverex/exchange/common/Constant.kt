@@ -37,6 +37,7 @@ object Constant {
     @JvmField
     val WALLET_SAVING_INDEX = 4
     const val MARGIN_TRADE_INDEX = 2
+    const val SHOW_MARGIN_TRADE=true //是否显示逐仓交易
     /**
      * With SHOW_MARGIN_TRADE true, margin takes tab 2 (MARGIN_TRADE_INDEX) and fiat moves to 3;
      * with it false, fiat sits at 2.
@@ -81,12 +82,6 @@ object Constant {
     const val RN_DEFI = "Defi"
     const val RN_SAVING = "Saving"
 
-
-    /**
-     * Being const, this is inlined, so FIAT_TRADE_INDEX can read it even though it is declared
-     * earlier.
-     */
-    const val SHOW_MARGIN_TRADE=true //是否显示逐仓交易
 
     /**
      * Built once, when Constant is first initialised. Any read of a non-const member triggers

@@ -91,6 +91,6 @@ public abstract class ActivityFuturePreferenceBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityFuturePreferenceBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_future_preference);
+        return (ActivityFuturePreferenceBinding) ViewDataBinding.bind(component, view, R.layout.activity_future_preference);
     }
 }

@@ -252,6 +252,7 @@ public class DialogWalletUpdateBindingImpl extends DialogWalletUpdateBinding imp
         java.lang.String viewModelTotalGetSPTPSpmp = null;
         java.lang.String viewModelTotalGetSPMPSPMP = null;
         java.lang.String stringValueOfViewModelTotalGetF2CPF2CP = null;
+        java.lang.String viewModelTotalGetF2CPF2CP = null;
         java.lang.String viewModelTotalGetSPTPSptp = null;
         java.lang.String viewModelTotalGetFUTPFutp1 = null;
         android.text.SpannableString viewModelGetDateTextTvTip = null;

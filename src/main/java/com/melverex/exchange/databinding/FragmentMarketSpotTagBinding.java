@@ -128,6 +128,6 @@ public abstract class FragmentMarketSpotTagBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMarketSpotTagBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_market_spot_tag layout.
-    return ViewDataBinding.<FragmentMarketSpotTagBinding>bind(component, view, R.layout.fragment_market_spot_tag);
+    return (FragmentMarketSpotTagBinding) ViewDataBinding.bind(component, view, R.layout.fragment_market_spot_tag);
   }
 }

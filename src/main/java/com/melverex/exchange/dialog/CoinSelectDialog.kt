@@ -97,8 +97,8 @@ class CoinSelectDialog {
                         mCoinSelectViewModel.setmHook(null)
                     }
                 })
-                .setBindViewListener(object : SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel?>() {
-                    override fun onBindView(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>,
+                .setBindViewListener(object : SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel> {
+                    override fun onBindView(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>,
                                             mBinding: DialogCoinSelectBinding,
                                             viewModel: CoinSelectViewModel?) {
                         initBase(dialog, mBinding)
@@ -108,7 +108,7 @@ class CoinSelectDialog {
     }
 
 
-    private fun initBase(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>, mBinding: DialogCoinSelectBinding) {
+    private fun initBase(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>, mBinding: DialogCoinSelectBinding) {
         val coinSelectHook = object :CoinSelectViewModel.CurrencySelectHook{
             override fun notifySuccessUI() {
                 mAdapter?.notifyDataSetChanged()
@@ -156,10 +156,10 @@ class CoinSelectDialog {
                 mCoinSelectViewModel.mDataList,
                 R.layout.dialog_coin_select_item
         )
-        mAdapter?.setMCurrentCurrency(mCoinSelectViewModel.currentCurrency)
+        mAdapter?.mCurrentCurrency = mCoinSelectViewModel.currentCurrency
         mAdapter?.setItemPresenter(mListItemClickListener)
         // The adapter must implement StickyHeaderAdapter, or this cast throws.
-        mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter as StickyHeaderAdapter?))
+        mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter as StickyHeaderAdapter<*>?))
         mBinding.recyclerView.adapter = mAdapter
         mBinding.charIndex.setOnCharIndexChangedListener(object : CharIndexView.OnCharIndexChangedListener {
             override fun onCharIndexChanged(currentIndex: Char) {

@@ -101,9 +101,9 @@ class CoinSelectProDialog {
             filterList
         )
         // A null purse type falls back to "SPTP".
-        mViewModel.setPurseType(purseType ?: "SPTP")
+        mViewModel.purseType = purseType ?: "SPTP"
         mListItemClickListener = listItemClickListener
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogCoinSelectProBinding, CoinSelectProViewModel>(mFm)
             .setLayoutId(R.layout.dialog_coin_select_pro)
             .setViewModel(mViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -132,7 +132,7 @@ class CoinSelectProDialog {
                 }
             })
             .setBindViewListener(object :
-                SimpleDialog.BindViewListener<DialogCoinSelectProBinding, CoinSelectProViewModel>() {
+                SimpleDialog.BindViewListener<DialogCoinSelectProBinding, CoinSelectProViewModel> {
                 override fun onBindView(
                     dialog: SimpleDialog<DialogCoinSelectProBinding, CoinSelectProViewModel>,
                     mBinding: DialogCoinSelectProBinding,
@@ -211,13 +211,13 @@ class CoinSelectProDialog {
             refresh(isLoading = false)
         }
 
-        mBinding.clRoot.setDispatchListener(object : DispatchConstraintLayout.DispatchListener {
+        mBinding.clRoot.dispatchListener = object : DispatchConstraintLayout.DispatchListener {
             override fun closePositiveView() {
                 mViewModel.showAllDelete.set(false)
                 mBinding.clRoot.positiveViewList.clear()
                 mHistoryAdapter?.notifyDataSetChanged()
             }
-        })
+        }
 
         // Entering delete mode adds these views to positiveViewList. closePositiveView clears the
         // list and leaves delete mode.

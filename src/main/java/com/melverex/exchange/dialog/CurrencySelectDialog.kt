@@ -101,8 +101,8 @@ class CurrencySelectDialog {
                         mCurrencySelectViewModel.setmHook(null)
                     }
                 })
-                .setBindViewListener(object : SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel?>() {
-                    override fun onBindView(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>,
+                .setBindViewListener(object : SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel> {
+                    override fun onBindView(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>,
                                             mBinding: DialogCoinSelectBinding,
                                             viewModel: CoinSelectViewModel?) {
                         initBase(dialog, mBinding)
@@ -112,7 +112,7 @@ class CurrencySelectDialog {
     }
 
 
-    private fun initBase(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>, mBinding: DialogCoinSelectBinding) {
+    private fun initBase(dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>, mBinding: DialogCoinSelectBinding) {
         val coinSelectHook = object :CoinSelectViewModel.CurrencySelectHook{
             override fun notifySuccessUI() {
                 mAdapter?.notifyDataSetChanged()
@@ -158,10 +158,10 @@ class CurrencySelectDialog {
                 mCurrencySelectViewModel.mCurrencyList,
                 R.layout.dialog_currency_select_item
         )
-        mAdapter?.setMCurrentCurrency(mCurrencySelectViewModel.currentCurrency)
+        mAdapter?.mCurrentCurrency = mCurrencySelectViewModel.currentCurrency
         mAdapter?.setItemPresenter(mListItemClickListener)
         // The adapter must implement StickyHeaderAdapter, or this cast throws.
-        mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter as StickyHeaderAdapter?))
+        mBinding.recyclerView.addItemDecoration(StickyHeaderDecoration(mAdapter as StickyHeaderAdapter<*>?))
         mBinding.recyclerView.adapter = mAdapter
         mBinding.charIndex.setOnCharIndexChangedListener(object : CharIndexView.OnCharIndexChangedListener {
             override fun onCharIndexChanged(currentIndex: Char) {

@@ -41,7 +41,7 @@ class DeletePaymentDialog {
         if (Check.isFastClick()) return
         mTwoBtnViewModel.dialogTitle.set(mCtx!!.getString(R.string.delete_payment_tip))
         mTwoBtnViewModel.rightBtnTxt.set(mCtx!!.getString(R.string.confirm))
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogCommonCancelSureTip2Binding, TwoBtnViewModel>(mFm)
             .setLayoutId(R.layout.dialog_common_cancel_sure_tip_2)
             .setViewModel(mTwoBtnViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -59,7 +59,7 @@ class DeletePaymentDialog {
                 override fun onBindView(
                     dialog: SimpleDialog<DialogCommonCancelSureTip2Binding, TwoBtnViewModel>,
                     mBinding: DialogCommonCancelSureTip2Binding,
-                    viewModel: TwoBtnViewModel
+                    viewModel: TwoBtnViewModel?
                 ) {
                     initBase(dialog, mBinding,rightBtnClick)
                 }

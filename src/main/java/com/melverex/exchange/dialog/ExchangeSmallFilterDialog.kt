@@ -83,7 +83,7 @@ class ExchangeSmallFilterDialog {
         mSelectStartTime = selectStartTime
         mSelectEndTime = selectEndTime
         this.mExchangeSmallFilterListener = listener
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogExchangeSmallRecordFilterBinding, ExchangeSmallFilterViewModel>(mFm)
             .setLayoutId(R.layout.dialog_exchange_small_record_filter)
             .setViewModel(mExchangeSmallFilterViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -95,7 +95,7 @@ class ExchangeSmallFilterDialog {
                 override fun onBindView(
                     dialog: SimpleDialog<DialogExchangeSmallRecordFilterBinding, ExchangeSmallFilterViewModel>,
                     mBinding: DialogExchangeSmallRecordFilterBinding,
-                    viewModel: ExchangeSmallFilterViewModel
+                    viewModel: ExchangeSmallFilterViewModel?
                 ) {
                     initBase(dialog, mBinding)
                 }
@@ -104,8 +104,8 @@ class ExchangeSmallFilterDialog {
                 override fun onDestroyView() {
                     // The list view model is scoped to the owner and outlives this sheet, so its
                     // rows are released when the view goes.
-                    mOptionListViewModel.getMListVM()?.clear()
-                    mOptionListViewModel.setMListVM(null)
+                    mOptionListViewModel.mListVM?.clear()
+                    mOptionListViewModel.mListVM = null
                 }
             })
             .build().show()
@@ -128,7 +128,7 @@ class ExchangeSmallFilterDialog {
                 mSelectCoin = ""
                 mSelectStartTime = ""
                 mSelectEndTime = ""
-                mOptionListViewModel.getMListVM()?.forEach {
+                mOptionListViewModel.mListVM?.forEach {
                     if (it.tRv is TitleRecyclerView.TitleRecyclerViewVM) {
                         (it.tRv as TitleRecyclerView.TitleRecyclerViewVM).reset()
                     }
@@ -159,25 +159,25 @@ class ExchangeSmallFilterDialog {
     private fun initData(mBinding: DialogExchangeSmallRecordFilterBinding) {
         // The same view model is reused on each show, so old rows are cleared before new ones are
         // built.
-        mOptionListViewModel.getMListVM()?.clear()
-        mOptionListViewModel.setMListVM(ArrayList<OptionsListGroupItem>().also {
+        mOptionListViewModel.mListVM?.clear()
+        mOptionListViewModel.mListVM = ArrayList<OptionsListGroupItem>().also {
 
             //// TitleRecyclerView 用法
             TitleRecyclerView.TitleRecyclerViewVM().also { vm ->
                 val allTxt = mCtx!!.getString(R.string.all_cap)
                 vm.titleFiled.set(mCtx!!.getString(R.string.type))
-                vm.setMDataList(ArrayList<ItemData>().also { dataList ->
+                vm.mDataList = ArrayList<ItemData>().also { dataList ->
                     dataList.add(ItemData(0, allTxt, TextUtils.isEmpty(mSelectCoin)))
                     dataList.add(ItemData(1, "AAB", TextUtils.equals(mSelectCoin, "AAB")))
                     dataList.add(ItemData(2, "SATS", TextUtils.equals(mSelectCoin, "SATS")))
-                })
+                }
                 //TitleRecyclerView-item的点击事件
                 vm.setMListItemClick(object :
                     ListItemInterceptClickListener<ItemData> {
                     override fun onItemClick(item: ItemData): Boolean {
                         // Choosing All is matched by its localized title and is stored as "" so it
                         // means no coin filter.
-                        mSelectCoin = if (TextUtils.equals(allTxt, item.title)) "" else item.title
+                        mSelectCoin = if (TextUtils.equals(allTxt, item.title)) "" else item.title!!
                         refreshCount()
                         return false
                     }
@@ -193,16 +193,16 @@ class ExchangeSmallFilterDialog {
                 vm.mSelectEndTime.set(mSelectEndTime)
                 vm.setMDatePickerLayoutListener(object :
                     TitleDatePickerLayout.TitleDatePickerLayoutListener {
-                    override fun onConfirm(startDate: String, endDate: String) {
-                        mSelectStartTime = startDate
-                        mSelectEndTime = endDate
+                    override fun onConfirm(startDate: String?, endDate: String?) {
+                        mSelectStartTime = startDate!!
+                        mSelectEndTime = endDate!!
                         refreshCount()
                     }
                 })
                 it.add(OptionsListGroupItem(2, vm)) //添加到ViewModel
             }
 
-        })
+        }
 
         mBinding.olgView.setViewModel(mOptionListViewModel)
     }

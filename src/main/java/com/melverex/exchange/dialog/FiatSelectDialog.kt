@@ -74,11 +74,11 @@ class FiatSelectDialog {
             isDisableWithdraw,
             isExchange,
             isDisableReduce,
-            filterFiatList
+            filterFiatList?.toMutableList()
         )
         // Stored before show() because initBase hands it to the adapter at bind time.
         mListItemClickListener = listItemClickListener
-        SimpleDialog.newBuilder<DialogCoinSelectBinding, CoinSelectViewModel?>(mFm!!)
+        SimpleDialog.newBuilder<DialogCoinSelectBinding, CoinSelectViewModel>(mFm!!)
             .setLayoutId(R.layout.dialog_coin_select)
             .setViewModel(mCoinSelectViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -96,9 +96,9 @@ class FiatSelectDialog {
 
             })
             .setBindViewListener(object :
-                SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel?> {
+                SimpleDialog.BindViewListener<DialogCoinSelectBinding, CoinSelectViewModel> {
                 override fun onBindView(
-                    dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>,
+                    dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>,
                     mBinding: DialogCoinSelectBinding,
                     viewModel: CoinSelectViewModel?
                 ) {
@@ -108,7 +108,7 @@ class FiatSelectDialog {
     }
 
     private fun initBase(
-        dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel?>,
+        dialog: SimpleDialog<DialogCoinSelectBinding, CoinSelectViewModel>,
         mBinding: DialogCoinSelectBinding
     ) {
         val o: CurrencySelectHook = object : CurrencySelectHook {
@@ -159,7 +159,7 @@ class FiatSelectDialog {
         // The cast throws if FiatSelectAdapter is not a StickyHeaderAdapter.
         mBinding.recyclerView.addItemDecoration(
             StickyHeaderDecoration(
-                mAdapter as StickyHeaderAdapter
+                mAdapter as StickyHeaderAdapter<*>
             )
         )
 

@@ -46,7 +46,7 @@ class InsufficientBalanceDialog {
         mTwoBtnViewModel.dialogTitle.set(mCtx!!.getString(R.string.insufficient_account_balance))
         mTwoBtnViewModel.rightBtnTxt.set(mCtx!!.getString(R.string.go_to_transfer))
 
-        SimpleDialog.newBuilder<DialogCommonCancelSureTip2Binding, TwoBtnViewModel?>(mFm!!)
+        SimpleDialog.newBuilder<DialogCommonCancelSureTip2Binding, TwoBtnViewModel>(mFm!!)
             .setLayoutId(R.layout.dialog_common_cancel_sure_tip_2)
             .setViewModel(mTwoBtnViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -59,9 +59,9 @@ class InsufficientBalanceDialog {
                 }
             })
             .setBindViewListener(object :
-                SimpleDialog.BindViewListener<DialogCommonCancelSureTip2Binding, TwoBtnViewModel?> {
+                SimpleDialog.BindViewListener<DialogCommonCancelSureTip2Binding, TwoBtnViewModel> {
                 override fun onBindView(
-                    dialog: SimpleDialog< DialogCommonCancelSureTip2Binding,TwoBtnViewModel?>,
+                    dialog: SimpleDialog< DialogCommonCancelSureTip2Binding,TwoBtnViewModel>,
                     mBinding: DialogCommonCancelSureTip2Binding,
                     viewModel: TwoBtnViewModel?
                 ) {
@@ -72,7 +72,7 @@ class InsufficientBalanceDialog {
     }
 
     private fun initBase(
-        dialog: SimpleDialog< DialogCommonCancelSureTip2Binding,TwoBtnViewModel?>,
+        dialog: SimpleDialog< DialogCommonCancelSureTip2Binding,TwoBtnViewModel>,
         mBinding: DialogCommonCancelSureTip2Binding
     ) {
 

@@ -19,6 +19,7 @@ import com.melverex.exchange.databinding.DialogLoginPasswordBinding
 import com.melverex.exchange.viewmodel.LoginViewModel
 import com.melverex.exchange.viewmodel.OneBtnViewModel
 import com.melverex.exchange.viewmodel.TwoBtnViewModel
+import com.rengwuxian.materialedittext.setError
 
 /**
  * Shows the login-password confirmation dialog and, driven by LoginViewModel UI events, the
@@ -61,7 +62,7 @@ class LoginConfirmDialog {
         // Clears any earlier input so a re-shown dialog, such as after a retry, starts with an
         // empty password.
         mLoginViewModel.passwordField.set("")
-        val b = SimpleDialog.newBuilder(mFm)
+        val b = SimpleDialog.newBuilder<DialogLoginPasswordBinding, LoginViewModel>(mFm)
             .setLayoutId(R.layout.dialog_login_password)
             .setViewModel(mLoginViewModel)
             .setDialogGravity(Gravity.CENTER)
@@ -95,7 +96,7 @@ class LoginConfirmDialog {
                     // The event value becomes the tip title. The tip's right button reopens this
                     // dialog with the same callbacks.
                     mLoginViewModel.uiEvent.showErrorTipDialog.observe(mCtx as LifecycleOwner, Observer {
-                        SimpleDialog.newBuilder(mFm)
+                        SimpleDialog.newBuilder<DialogCommonTwoBtn2Binding, TwoBtnViewModel>(mFm)
                             .setViewModel(TwoBtnViewModel())
                             .setLayoutId(R.layout.dialog_common_two_btn_2)
                             .setDimAmount(0.6f)
@@ -107,7 +108,7 @@ class LoginConfirmDialog {
                     // Back press and outside taps are disabled, so the only way out is the button
                     // that runs loginOutFinish.
                     mLoginViewModel.uiEvent.showLoginOutDialog.observe(mCtx as LifecycleOwner, Observer {
-                        SimpleDialog.newBuilder(mFm)
+                        SimpleDialog.newBuilder<DialogCommonOneBtn2Binding, OneBtnViewModel>(mFm)
                             .setViewModel(OneBtnViewModel())
                             .setLayoutId(R.layout.dialog_common_one_btn_2)
                             .setDimAmount(0.6f)

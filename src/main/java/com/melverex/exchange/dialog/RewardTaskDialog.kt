@@ -55,12 +55,12 @@ class RewardTaskDialog {
     }
 
     fun showDialog() {
-        val builder = SimpleDialog.newBuilder(mFm).setLayoutId(R.layout.dialog_reward_task)
+        val builder = SimpleDialog.newBuilder<DialogRewardTaskBinding, DialogRewardTaskViewModel>(mFm).setLayoutId(R.layout.dialog_reward_task)
         builder.setViewModel(mDialogNewUserDepositBonusViewModel)
             .setAnimationRes(R.style.bottom_dialog)
             .setDialogGravity(Gravity.BOTTOM)
             .setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-            .setLifeCycleListener(object : SimpleDialog.LifeCycleResumeListener() {
+            .setLifeCycleListener(object : SimpleDialog.LifeCycleResumeListener {
                 override fun onResume() {
                     // Refresh only on later resumes, such as returning from the task center or a
                     // link. The first resume is skipped because show() has already requested the

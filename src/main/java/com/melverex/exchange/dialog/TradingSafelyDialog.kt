@@ -53,7 +53,7 @@ class TradingSafelyDialog {
         mDialogTradingSafelyViewModel = ViewModelProvider(curAct).get(DialogTradingSafelyViewModel::class.java)
         mFm = curAct.supportFragmentManager
         registerProfile()
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogTradingSafelyBinding, DialogTradingSafelyViewModel>(mFm)
                 .setLayoutId(R.layout.dialog_trading_safely)
                 .setViewModel(mDialogTradingSafelyViewModel)
                 .setAnimationRes(R.style.bottom_dialog)
@@ -62,7 +62,7 @@ class TradingSafelyDialog {
                 .setDialogGravity(Gravity.BOTTOM)
                 .setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setLifeCycleListener(object :
-                        SimpleDialog.LifeCycleResumeListener() {
+                        SimpleDialog.LifeCycleResumeListener {
                     // Re-checks on return from the reset-password or security-center screens. It
                     // closes once both steps are done.
                     override fun onResume() {
@@ -79,7 +79,7 @@ class TradingSafelyDialog {
                     }
                 }) //设置生命周期
                 .setBindViewListener(object :
-                        SimpleDialog.BindViewListener<DialogTradingSafelyBinding, DialogTradingSafelyViewModel>() {
+                        SimpleDialog.BindViewListener<DialogTradingSafelyBinding, DialogTradingSafelyViewModel> {
                     override fun onBindView(dialog: SimpleDialog<DialogTradingSafelyBinding, DialogTradingSafelyViewModel>, mBinding: DialogTradingSafelyBinding, viewModel: DialogTradingSafelyViewModel?) {
                         initBase(dialog, mBinding)
                     }

@@ -63,7 +63,7 @@ class WalletRecentContactsDialog {
         // Stored before build because initBase reads it during binding to set the adapter's item
         // presenter.
         mListItemClickListener = listItemClickListener
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogRecentContactBinding, WalletRecentContactsViewModel>(mFm)
             .setLayoutId(R.layout.dialog_recent_contact)
             .setViewModel(mWalletRecentContactsViewModel)
             .setAnimationRes(R.style.bottom_dialog)

@@ -100,7 +100,7 @@ class WalletRecordFilterDialog {
         }
 
         mListener = listener
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogWalletRecodFilterBinding, WalletRecordFilterViewModel>(mFm)
             .setLayoutId(R.layout.dialog_wallet_recod_filter)
             .setViewModel(mWalletRecordFilterViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -485,7 +485,7 @@ class WalletRecordFilterDialog {
                         }
 
                     },
-                    mlistData = mWalletRecordFilterViewModel.mCurrencyFiatList
+                    filterFiatList = mWalletRecordFilterViewModel.mCurrencyFiatList
                 )
             } else {
                 if (mCurrencySelectDialog == null) {
@@ -493,7 +493,7 @@ class WalletRecordFilterDialog {
                 }
                 mCurrencySelectDialog?.showDialog(
                     mSelectCoin,
-                    listener = object : ListItemClickListener<CurrencySelectEntity> {
+                    listItemClickListener = object : ListItemClickListener<CurrencySelectEntity> {
                         override fun onItemClick(t: CurrencySelectEntity) {
                             mSelectCoin = t.cur
                             refreshCount()
@@ -510,7 +510,7 @@ class WalletRecordFilterDialog {
                         }
 
                     },
-                    currencyList = mWalletRecordFilterViewModel.mCurrencyCoinList
+                    filterList = mWalletRecordFilterViewModel.mCurrencyCoinList
                 )
             }
         }

@@ -75,7 +75,7 @@ class WithdrawConfirmDialog {
             it.isLighting.set(isLighting ?: false)
         }
 
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogWithdrawConfirmBinding, DialogWithdrawInfoViewModel>(mFm)
             .setLayoutId(R.layout.dialog_withdraw_confirm)
             .setViewModel(mDialogWithdrawInfoViewModel)
             .setAnimationRes(R.style.bottom_dialog)

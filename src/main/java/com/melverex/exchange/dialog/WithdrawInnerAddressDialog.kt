@@ -52,7 +52,7 @@ class WithdrawInnerAddressDialog {
         mTwoBtnViewModel.content.set(mCtx!!.getString(R.string.withdraw_address_internal_tip))
         mTwoBtnViewModel.leftBtnTxt.set(mCtx!!.getString(R.string.change_address))
         mTwoBtnViewModel.rightBtnTxt.set(mCtx!!.getString(R.string.go_internal_transfer))
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogCommonCancelSureTip3Binding, TwoBtnViewModel>(mFm)
             .setLayoutId(com.melverex.exchange.R.layout.dialog_common_cancel_sure_tip_3)
             .setViewModel(mTwoBtnViewModel)
             .setAnimationRes(com.melverex.exchange.R.style.bottom_dialog).setDialogGravity(Gravity.BOTTOM)
@@ -68,7 +68,7 @@ class WithdrawInnerAddressDialog {
                 override fun onBindView(
                     dialog: SimpleDialog<DialogCommonCancelSureTip3Binding, TwoBtnViewModel>,
                     mBinding: DialogCommonCancelSureTip3Binding,
-                    viewModel: TwoBtnViewModel
+                    viewModel: TwoBtnViewModel?
                 ) {
                     val hook = object : TwoBtnViewModel.UIWinkHook {
                         override fun leftBtnClick() {

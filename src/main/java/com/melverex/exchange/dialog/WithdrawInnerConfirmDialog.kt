@@ -56,7 +56,7 @@ class WithdrawInnerConfirmDialog {
         // The sheet is built only inside this callback, so it never appears if the fetch does not
         // call back.
         mDialogWithdrawInnerViewModel.fetchUserInfo(mCtx) {
-            SimpleDialog.newBuilder(mFm)
+            SimpleDialog.newBuilder<DialogWithdrawInnerConfirmBinding, DialogWithdrawInnerViewModel>(mFm)
                 .setLayoutId(com.melverex.exchange.R.layout.dialog_withdraw_inner_confirm)
                 .setViewModel(mDialogWithdrawInnerViewModel)
                 .setAnimationRes(com.melverex.exchange.R.style.bottom_dialog).setDialogGravity(Gravity.BOTTOM)
@@ -66,7 +66,7 @@ class WithdrawInnerConfirmDialog {
                     override fun onBindView(
                         dialog: SimpleDialog<DialogWithdrawInnerConfirmBinding, DialogWithdrawInnerViewModel>,
                         mBinding: DialogWithdrawInnerConfirmBinding,
-                        viewModel: DialogWithdrawInnerViewModel
+                        viewModel: DialogWithdrawInnerViewModel?
                     ) {
                         // Kept so the observers close the dialog that is showing now.
                         mCurDialog = dialog

@@ -140,7 +140,7 @@ class GeoResp {
 
             activity.launch(object : BaseCoroutinesCallBack<Features>() {
                 override suspend fun createRequest(): BaseResponse<Features> {
-                    return APIKT.getService().featuresAsync.await()
+                    return APIKT.getService().getFeaturesAsync().await()
                 }
 
                 override fun showProgress(): Boolean {

@@ -342,7 +342,7 @@ data class PositionItem(
                     price
             )
             commission = FutureCalculator.calculateCommission(
-                    amount,
+                    amount.toDouble(),
                     DoubleUtil.parseDouble(close),
                     fee
             )
@@ -354,7 +354,7 @@ data class PositionItem(
                     mul
             )
             commission = FutureCalculator.calculateCommission2(
-                    amount,
+                    amount.toDouble(),
                     DoubleUtil.parseDouble(close),
                     mul,
                     fee

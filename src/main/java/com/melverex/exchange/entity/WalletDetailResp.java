@@ -182,12 +182,13 @@ public class WalletDetailResp {
 
     /**
      * What a journal entry refers to: the order number, the transfer side ("in"/"out") and, for
-     * fiat transfers, subType "Fiat".
+     * fiat transfers, subType "Fiat"; for fiat trades, the provider ("p2p" for a P2P order).
      */
     public static class Meta implements Serializable {
         private String orderNo;
         private String side;
         private String subType;
+        private String provider;
 
         public Meta(String orderNo) {
             this.orderNo = orderNo;
@@ -215,6 +216,10 @@ public class WalletDetailResp {
 
         public void setSubType(String subType) {
             this.subType = subType;
+        }
+
+        public String getProvider() {
+            return provider;
         }
     }
 

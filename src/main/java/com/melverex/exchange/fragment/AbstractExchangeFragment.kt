@@ -119,7 +119,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
             }
         }
 
-        override fun onCurrencyPairsFetched(currency: String, digitCurrency: String) {
+        override fun onCurrencyPairsFetched(currency: String?, digitCurrency: String?) {
             // For a buy, the source is the currency and the target is the digit currency. For a
             // sell the two are swapped.
             when(mViewModel.side.get()){
@@ -371,7 +371,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
         etTarget().addTextChangedListener(textWatcherTarget)
         rxSubBalance = RxBus.getInstance()
             .tObservable(25, RequestEvent::class.java)
-            .subscribe { event: RequestEvent ->
+            .subscribe { event: RequestEvent<*> ->
                 val data = event.component1()
                 // Any payload that is not BalanceData is passed on as null.
                 if (data is BalanceData) mViewModel?.handleBalanceFetched(data) else mViewModel?.handleBalanceFetched(
@@ -387,7 +387,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
     private fun showConfirmDialog() {
         updateConfirmViewModel()
         getConfirmDialog()?.show()
-        getConfirmDialog()?.setViewModel(dialogViewModel)
+        getConfirmDialog()?.viewModel = dialogViewModel
     }
 
     private fun updateConfirmViewModel() {
@@ -463,11 +463,11 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
         // source resets both fields through the watchers.
         if (confirmDialog == null) {
             confirmDialog = ExchangeConfirmDialog(mAct).apply{
-                setCallback(object : ExchangeConfirmDialog.ResultCallback {
+                this.callback = object : ExchangeConfirmDialog.ResultCallback {
 
                     override fun onSuccess(result: FiatExchangeResp) {
                         etSource().setText("")
-                        mViewModel?.fiatExchangeCheckLimit(mAct, bindToLifecycle<Any>())
+                        mViewModel?.fiatExchangeCheckLimit(mAct, bindToLifecycle())
                     }
 
                     // Passing false means the new rate neither opens nor refreshes the confirm
@@ -478,7 +478,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
 
                     override fun onFailed(msg: String?) {
                     }
-                })
+                }
             }
 
         }
@@ -497,8 +497,8 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
             mFiatSelectDialog?.showDialog(
                 mine,
                 other,
-                isFiat = true,
-                listener = object : ListItemClickListener<FiatCurrencyLimits.FiatCurrency> {
+                isExchange = true,
+                listItemClickListener = object : ListItemClickListener<FiatCurrencyLimits.FiatCurrency> {
                     override fun onItemClick(item: FiatCurrencyLimits.FiatCurrency) {
                         // The first changeable coin becomes the new target, or "" if the list is
                         // empty.
@@ -524,7 +524,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
                 null,
                 null,
                 true,
-                listener = object : ListItemClickListener<CurrencyLimits.Currency> {
+                listItemClickListener = object : ListItemClickListener<CurrencyLimits.Currency> {
                     override fun onItemClick(item: CurrencyLimits.Currency) {
                         val target = item.changeFiats.firstOrNull() ?: ""
                         updateSelectResult(rc, item.groupName, target)

@@ -28,7 +28,7 @@ abstract class BaseMarginBorrowRepayFragment<T : ViewDataBinding> :
 
             mCoinSelectDialog?.let {
                 val selectedCoinCode = mViewModelPro?.groupNameField?.get()
-                it.showDialog(selectedCoinCode, isMargin = true, listener = object : ListItemClickListener<CurrencySelectEntity> {
+                it.showDialog(selectedCoinCode, isDisableMargin = true, listItemClickListener = object : ListItemClickListener<CurrencySelectEntity> {
                     override fun onItemClick(item: CurrencySelectEntity) {
                         item.let {
                             // Only a different currency updates the name fields and refetches.

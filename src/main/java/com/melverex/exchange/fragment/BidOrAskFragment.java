@@ -152,7 +152,7 @@ public class BidOrAskFragment extends BaseMvvmFragment<FragmentMarketOrderBindin
             // Any event received here that does not carry BalanceData is passed on as null, so the
             // view model is also told about empty results.
             if (resultEvent.getData() != null && resultEvent.getData() instanceof BalanceData) {
-                mViewModel.handleBalanceFetched(resultEvent.getData());
+                mViewModel.handleBalanceFetched((BalanceData) resultEvent.getData());
                 Log.w("balance-response", "bid ask");
             } else {
                 mViewModel.handleBalanceFetched(null);

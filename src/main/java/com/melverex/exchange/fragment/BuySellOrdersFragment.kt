@@ -9,6 +9,7 @@ import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.databinding.FragmentBuySellListBinding
 import com.melverex.exchange.databinding.ItemBuySellOrderBinding
 import com.melverex.exchange.entity.FiatTrade
+import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.OtcOrderListFilterDialog
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.WrapContentLinearLayoutManager
@@ -60,11 +61,11 @@ class BuySellOrdersFragment : BaseMVVMProFragment<FragmentBuySellListBinding, Bu
             // Transparent dividers give 10dp of space between orders and 20dp above the first one.
             itemDecorator.dividerHeight = DensityUtil.dip2px(it.context, 10f)
             itemDecorator.setShowBegin(true)
-            itemDecorator.beginDividerHeight = DensityUtil.dip2px(it.context, 20f)
+            itemDecorator.setBeginDividerHeight(DensityUtil.dip2px(it.context, 20f))
             itemDecorator.setDividerPaintColor(activity, R.color.base_color_transparent)
             it.addItemDecoration(itemDecorator)
 
-            mAdapter?.setItemPresenter { data ->
+            mAdapter?.setItemPresenter(OnItemClickListener { data ->
                 if (data is FiatTrade) {
                     // P2P orders open the in-app order detail, other channels open the provider's page
                     if (TextUtils.equals("p2p", data.channel.lowercase())) {
@@ -74,21 +75,21 @@ class BuySellOrdersFragment : BaseMVVMProFragment<FragmentBuySellListBinding, Bu
                         WebPageUtil.goBuyCoinsDetailPage(activity, data.channel, data.orderNo)
                     }
                 }
-            }
+            })
         }
     }
 
     var mHook = object : BuySellOrdersViewModel.UIHook {
-        override fun updateList(page: Int, list: MutableList<FiatTrade>) {
+        override fun updateList(page: Int, list: List<FiatTrade>) {
             // Page 0 replaces the list, sets the empty state and scrolls to the top. Later pages
             // are appended.
             if (page == 0) {
                 mAdapter?.setNewDatas(list)
                 if (list.isNullOrEmpty()) {
-                    mViewModelPro?.isEmpty()?.set(true)
+                    mViewModelPro?.isEmpty?.set(true)
                 }else {
                     mBindingPro?.rlOrder?.scrollToPosition(0)
-                    mViewModelPro?.isEmpty()?.set(false);
+                    mViewModelPro?.isEmpty?.set(false);
                 }
             } else {
                 mAdapter?.addDatas(list)
@@ -145,21 +146,21 @@ class BuySellOrdersFragment : BaseMVVMProFragment<FragmentBuySellListBinding, Bu
         if (filterDialog == null) {
             filterDialog = OtcOrderListFilterDialog(activity as Activity)
             filterDialog?.run {
-                setFilterType(0)
-                setListener(object : OtcOrderListFilterViewModel.OnFilter {
+                filterType = 0
+                listener = object : OtcOrderListFilterViewModel.OnFilter {
                     override fun onFilter(typeFirst: String, typeSecond: String, startDate: String, endDate: String) {
                         mViewModelPro?.run {
-                            setSide(typeFirst)
-                            setStatus(typeSecond)
-                            setStartDate(startDate)
-                            setEndDate(endDate)
+                            side = typeFirst
+                            status = typeSecond
+                            this.startDate = startDate
+                            this.endDate = endDate
 
                             // New filter values reload from page 0 with the progress indicator
                             // shown.
                             refreshList(true)
                         }
                     }
-                })
+                }
             }
         }
 

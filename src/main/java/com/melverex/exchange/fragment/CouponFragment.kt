@@ -29,8 +29,8 @@ class CouponFragment : BaseMVVMProFragment<FragmentCouponBinding, CouponViewMode
         return fragment
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_coupon
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_coupon
     /**
      * This is read only once, by initTabs in initBase. selectedIndex must therefore run before the
      * view is set up for it to choose the starting tab.

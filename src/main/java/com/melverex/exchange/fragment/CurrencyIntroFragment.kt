@@ -16,8 +16,8 @@ class CurrencyIntroFragment :
      * applies it.
      */
     private var isInit = false
-    override val layoutRes: Int
-        get() = R.layout.fragment_currency_introduction
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_currency_introduction
 
     override fun viewModelPro(): Class<CurrencyIntroViewModel> {
         return CurrencyIntroViewModel::class.java

@@ -56,7 +56,7 @@ class DepositWithdrawOrdersFragment : BaseMVVMProFragment<FragmentDepositWithdra
             // moves the next fetch to page 1. An empty batch turns off load-more until refreshList
             // turns it back on.
             if (list.isNotEmpty()) {
-                mViewModelPro!!.setPage(mViewModelPro!!.page + 1)
+                mViewModelPro!!.page = mViewModelPro!!.page + 1
             } else {
                 if (mBindingPro != null) {
                     mBindingPro!!.refreshLayout?.setEnableLoadMore(false)
@@ -138,7 +138,7 @@ class DepositWithdrawOrdersFragment : BaseMVVMProFragment<FragmentDepositWithdra
     private fun refreshList(showLoading: Boolean) {
         // Going back to page 0 makes updateList replace the list rather than append to it.
         // Load-more is re-enabled because an earlier empty batch may have switched it off.
-        mViewModelPro?.setPage(0)
+        mViewModelPro?.page = 0
         if (mBindingPro != null) {
             mBindingPro!!.refreshLayout?.setNoMoreData(false)
             mBindingPro!!.refreshLayout?.setEnableLoadMore(true)
@@ -154,21 +154,21 @@ class DepositWithdrawOrdersFragment : BaseMVVMProFragment<FragmentDepositWithdra
         // The dialog is built once and reused, so its listener is attached only here.
         if (filterDialog == null) {
             filterDialog = OtcOrderListFilterDialog(requireActivity()).apply {
-                setFilterType(1)
+                filterType = 1
             }
-            filterDialog!!.setListener(object : OtcOrderListFilterViewModel.OnFilter {
+            filterDialog!!.listener = object : OtcOrderListFilterViewModel.OnFilter {
                 // The new filter values are stored and the list restarts from page 0 with loading
                 // shown.
                 override fun onFilter(typeFirst: String, typeSecond: String, startDate: String, endDate: String) {
                     if (mViewModelPro != null) {
-                        mViewModelPro!!.setSide(typeFirst)
-                        mViewModelPro!!.setStatus(typeSecond)
-                        mViewModelPro!!.setStartDate(startDate)
-                        mViewModelPro!!.setEndDate(endDate)
+                        mViewModelPro!!.side = typeFirst
+                        mViewModelPro!!.status = typeSecond
+                        mViewModelPro!!.startDate = startDate
+                        mViewModelPro!!.endDate = endDate
                         refreshList(true)
                     }
                 }
-            })
+            }
         }
         // The null check has to come first because requireActivity throws when the fragment is
         // detached. The dialog is not shown while the activity is finishing.

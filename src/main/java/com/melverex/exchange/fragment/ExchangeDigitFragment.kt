@@ -46,7 +46,7 @@ class ExchangeDigitFragment : AbstractExchangeFragment<FragmentExchangeDigitBind
         mBinding.viewModel = mViewModel
         mBinding.hook = callback
         (mViewModel as ExchangeViewModel).side.set("buy")
-        mViewModel.getFiatCurrencyLimits(mAct, this.bindToLifecycle<Any>())
+        mViewModel.getFiatCurrencyLimits(mAct, this.bindToLifecycle())
     }
 
     override fun setCurrentRate(rateResp: FiatExchangeRateResp?) {
@@ -79,7 +79,7 @@ class ExchangeDigitFragment : AbstractExchangeFragment<FragmentExchangeDigitBind
             etTarget().setFilters(DecimalLimitInputFilter(mViewModel?.digitTarget!!, 12).inputFilters)
             Glide.with(this).load(UrlUtil.getCoinIconUrl(target)).into(mBinding.ivCoin)
         }
-        mViewModel?.fiatExchangeCheckLimit(mAct, this.bindToLifecycle<Any>())
+        mViewModel?.fiatExchangeCheckLimit(mAct, this.bindToLifecycle())
     }
 
     override fun refreshLayout(): SmartRefreshLayout {

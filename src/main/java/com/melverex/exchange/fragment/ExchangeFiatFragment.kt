@@ -45,7 +45,7 @@ class ExchangeFiatFragment : AbstractExchangeFragment<FragmentExchangeFiatBindin
 
     override fun init() {
         mBinding.viewModel = mViewModel
-        mBinding.hook = getCallback()
+        mBinding.hook = callback
         // Side is fixed to "sell" before the limits request, so this screen only ever quotes
         // sells.
         mViewModel.side.set("sell")

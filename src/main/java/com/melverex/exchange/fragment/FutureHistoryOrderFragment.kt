@@ -291,11 +291,11 @@ class FutureHistoryOrderFragment :
                     else -> ""
                 }
             }.apply {
-                setTypeOptions(arrayListOf(
+                typeOptions = arrayListOf(
                     OptionItemEntity(0, "0", mAct.getString(R.string.all_cap)),
                     OptionItemEntity(1, "1", mAct.getString(R.string.future_long)),
                     OptionItemEntity(2, "2", mAct.getString(R.string.future_short)),
-                ))
+                )
             }
             filterViewModel?.initResources(mAct)
 

@@ -97,7 +97,7 @@ class FutureOpenOrderFragment : BaseMvvmFragment<FragmentFutureOpenOrderBinding,
     private fun getAdapter(): OrderAdapter?{
         val list = mViewModel!!.limitList
         adapter = OrderAdapter(mAct, list)
-        adapter?.setItemPresenter(object : FutureOpenOrderItemClickListener{
+        adapter?.itemPresenter = object : FutureOpenOrderItemClickListener{
             override fun onItemClick(data: FutureOrder) = viewDetail(data)
 
             override fun onClose(data: FutureOrder) = mViewModel!!.cancelFutureOpenOrder(mAct, data)
@@ -105,14 +105,14 @@ class FutureOpenOrderFragment : BaseMvvmFragment<FragmentFutureOpenOrderBinding,
             override fun checkStopLimit(data: FutureOrder?) {
                 context.toStopLimitDetailActivity(data)
             }
-        })
-        adapter?.setOnViewAllClick(View.OnClickListener {
+        }
+        adapter?.onViewAllClick = View.OnClickListener {
             showCancelDialog()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
-        })
-        adapter?.setFooterThreshold(1)
-        adapter?.setFooterTextResId(R.string.close_all_open_order)
-        adapter?.setFooterTextColorResId(R.color.colorAccent)
+        }
+        adapter?.footerThreshold = 1
+        adapter?.footerTextResId = R.string.close_all_open_order
+        adapter?.footerTextColorResId = R.color.colorAccent
         return adapter
     }
 

@@ -578,14 +578,14 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                     mBinding.cbHideAmount.setChecked(tags);
                 });
         rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class)
-                .subscribe(v -> handleMaintain(v.getData()));
+                .subscribe(v -> handleMaintain((MaintainEntity) v.getData()));
         rxSubscribeSyncProfile = RxBus.getInstance().tObservable(14, UpdateProfileDisplayEvent.class)
                 .subscribe(v -> mViewModel.updateAvatar(mBinding.ivAvatar));
         rxUserAssets = RxBus.getInstance().tObservable(31, RequestEvent.class)
                 .subscribe((tags) -> {
                     // Any payload that is not MyAssets is handled the same as no assets.
                     if (tags.getData() != null && tags.getData() instanceof MyAssets) {
-                        mViewModel.handleAssetsFetched(tags.getData());
+                        mViewModel.handleAssetsFetched((MyAssets) tags.getData());
                     } else {
                         mViewModel.handleAssetsFetched(null);
                     }

@@ -22,8 +22,8 @@ class MarginBorrowFragment : BaseMarginBorrowRepayFragment<FragmentMarginBorrowB
         mViewModelPro?.borrowPageShow?.set(false)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_margin_borrow
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_margin_borrow
 
     override fun initUIEvent() {
         super.initUIEvent()
@@ -35,10 +35,10 @@ class MarginBorrowFragment : BaseMarginBorrowRepayFragment<FragmentMarginBorrowB
         })
         mViewModelPro?.uiEvent?.rateHelp?.observe(this, Observer {
             CommonBottomWinkDialog(requireContext()).apply {
-                setShowSingleButton(true)
-                setMTitle(getString(R.string.daily_interest_rate))
-                setMContent(getString(R.string.margin_rate_tip))
-                setSingleBtnText(getString(R.string.dialog_button_ok_1))
+                showSingleButton = true
+                mTitle = getString(R.string.daily_interest_rate)
+                mContent = getString(R.string.margin_rate_tip)
+                singleBtnText = getString(R.string.dialog_button_ok_1)
                 show()
             }
         })

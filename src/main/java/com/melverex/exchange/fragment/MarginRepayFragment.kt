@@ -19,8 +19,8 @@ class MarginRepayFragment : BaseMarginBorrowRepayFragment<FragmentMarginRepayBin
         bindDisposable(rxSubscribeRepay)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_margin_repay
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_margin_repay
 
     override fun initUIEvent() {
         super.initUIEvent()

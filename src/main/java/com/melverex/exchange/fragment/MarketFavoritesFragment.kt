@@ -104,14 +104,12 @@ class MarketFavoritesFragment :
         getMViewModelPro()!!.initVM(this)
         // This pushes the listener again, so a listener assigned before the view model existed
         // still reaches it.
-        getMViewModelPro()?.setMFavoritesResultListener(mFavoritesResultListener)
+        getMViewModelPro()?.mFavoritesResultListener = mFavoritesResultListener
         if (arguments != null) {
-            getMViewModelPro()?.setFilterFuture(
+            getMViewModelPro()?.isFilterFuture =
                 arguments!!.getBoolean("isFilterFuture", false)
-            )
-            getMViewModelPro()?.setFilterSpot(
+            getMViewModelPro()?.isFilterSpot =
                 arguments!!.getBoolean("isFilterSpot", false)
-            )
         }
         // isSimpleUI is true only when a click listener was set before initBase. The
         // listItemClickListener setter keeps it in step afterwards.
@@ -153,7 +151,7 @@ class MarketFavoritesFragment :
         // current mSortBy, which is taken as 0 without a view model.
         if (sortBy < 0) return
         if (sortBy != if (getMViewModelPro() == null) 0 else getMViewModelPro()!!.mSortBy) {
-            if (getMViewModelPro() != null) getMViewModelPro()!!.setMSortBy(sortBy)
+            if (getMViewModelPro() != null) getMViewModelPro()!!.mSortBy = sortBy
             if (getMViewModelPro() != null) getMViewModelPro()!!.updateDataBySort()
         }
     }
@@ -259,7 +257,7 @@ class MarketFavoritesFragment :
         if (getMViewModelPro() != null) getMViewModelPro()!!.handleTickers(tickers)
     }
 
-    override fun updatePrices(map: ArrayMap<String?, Price?>) {
+    override fun updatePrices(map: ArrayMap<String, Price>?) {
         super.updatePrices(map)
         if (getMViewModelPro() != null) getMViewModelPro()!!.updatePrice(map)
     }
@@ -533,9 +531,8 @@ class MarketFavoritesFragment :
      */
     var mFavoritesResultListener: FavoritesResultListener? = null
         set(mFavoritesResultListener) {
-            if (getMViewModelPro() != null) getMViewModelPro()!!.setMFavoritesResultListener(
+            if (getMViewModelPro() != null) getMViewModelPro()!!.mFavoritesResultListener =
                 mFavoritesResultListener
-            )
             field = mFavoritesResultListener
         }
     var listItemClickListener: ListItemClickListener<CoinAdapterWrappedBean>? =

@@ -45,7 +45,7 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
         mViewModelPro!!.setmHook(callback)
         // The top padding keeps content below the status bar.
         mBindingPro!!.root.setPadding(0, StatusBarUtil.getStatusBarHeight(mAct), 0, 0)
-        mBindingPro!!.maintainBar.setModule("MARKET")
+        mBindingPro!!.maintainBar.module = "MARKET"
         initViewPager()
         // This is set after the pager exists, so switchPage can no longer call setCurrentPage on a
         // missing adapter. It is also set before initSubs, where a sticky tab event may switch
@@ -109,7 +109,7 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
         }
         mBindingPro!!.vpContainer.adapter =
             object : BaseFragmentPagerAdapter<CharSequence>(childFragmentManager, titles, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                override fun createFragment(position: Int, item: CharSequence): Fragment {
+                override fun createFragment(position: Int, item: CharSequence?): Fragment {
                     var fragment = fragments[position]
                     if (fragment == null) {
                         fragment = createItemFragment(position)

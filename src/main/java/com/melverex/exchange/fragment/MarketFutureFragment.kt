@@ -48,8 +48,8 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
             // Setting a listener switches to simple mode, which adds the favorites tab, so the
             // pager is rebuilt only when the mode actually flips.
             val isSimple = listItemClickListener != null
-            val isEqual = mViewModelPro?.isSimpleUI()?.get() == isSimple
-            mViewModelPro?.isSimpleUI()?.set(isSimple)
+            val isEqual = mViewModelPro?.isSimpleUI?.get() == isSimple
+            mViewModelPro?.isSimpleUI?.set(isSimple)
             if (isInit && !isEqual) {
                 initViewPager()
             }
@@ -59,16 +59,16 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
     private fun initViewPager() {
         // The mode is re-derived here so a resume after a listener change builds the matching tab
         // set.
-        mViewModelPro?.isSimpleUI()?.set(listItemClickListener != null)
+        mViewModelPro?.isSimpleUI?.set(listItemClickListener != null)
         val titleList = mutableListOf<CharSequence>()
-        if (mViewModelPro?.isSimpleUI()?.get() == true) {
+        if (mViewModelPro?.isSimpleUI?.get() == true) {
             titleList.add(getString(R.string.favorites))
         }
         titleList.add(getString(R.string.u_standard_contract))
         titleList.add(getString(R.string.currency_standard_contract))
 
 
-        if (mViewModelPro?.isSimpleUI()?.get() == true) {
+        if (mViewModelPro?.isSimpleUI?.get() == true) {
             // The stored tab is restored only in simple mode and ignored when out of range, e.g.
             // with three tabs only 0 to 2 are accepted.
             val lastIndex = CommonMK.decodeInt("future_select_last")
@@ -79,7 +79,7 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
 
         titleList.forEachIndexed { index, item ->
             val favoritesFragment : BaseMVVMProFragment<*,*>
-            if (mViewModelPro?.isSimpleUI()?.get() == true && index == 0) {
+            if (mViewModelPro?.isSimpleUI?.get() == true && index == 0) {
                 favoritesFragment = getFragment(MarketFavoritesFragment::class.java, R.id.container, index) as MarketFavoritesFragment
                 val args = Bundle().apply {
                     putBoolean("isFilterSpot", true)
@@ -125,7 +125,7 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
                     return fragments[position] as Fragment
                 }
 
-                override fun getTabTitle(position: Int, item: CharSequence): CharSequence? {
+                override fun getTabTitle(position: Int, item: CharSequence): CharSequence {
                     return item
                 }
             }
@@ -145,7 +145,7 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
 
                 override fun onPageSelected(position: Int) {
                     currentIndex = position
-                    if (mViewModelPro?.isSimpleUI()?.get() == true) {
+                    if (mViewModelPro?.isSimpleUI?.get() == true) {
                         // Saved only in simple mode, matching the restore above.
                         CommonMK.encodeInt("future_select_last", position)
                     }

@@ -128,7 +128,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                     return fragments[position] ?: createItemFragment(position,item?.tag).apply { fragments[position] = this }
                 }
 
-                override fun getTabTitle(position: Int, item: SpotTagItem?): CharSequence {
+                override fun getTabTitle(position: Int, item: SpotTagItem): CharSequence {
                     return item?.name ?: ""
                 }
 
@@ -230,8 +230,8 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                     args.putBoolean("isFilterFuture", true)
                     arguments = args
 
-                    setListItemClickListener(this@MarketSpotTabFragment.listItemClickListener)
-                    setMFavoritesResultListener(object :
+                    listItemClickListener = this@MarketSpotTabFragment.listItemClickListener
+                    mFavoritesResultListener = object :
                         MarketFavoritesFragment.FavoritesResultListener {
                         override fun onFavoritesResult(isEmpty: Boolean) {
                             //跳转到USDT页面
@@ -245,7 +245,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                             }
                             isFirstGuide = false
                         }
-                    })
+                    }
                 }
             }
 
@@ -256,7 +256,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                         //是现货还是杠杆
                         putBoolean("isMargin", this@MarketSpotTabFragment.mViewModelPro?.isMargin ?: false)
                     }
-                    setListItemClickListener(this@MarketSpotTabFragment.listItemClickListener)
+                    listItemClickListener = this@MarketSpotTabFragment.listItemClickListener
                 }
             }
 
@@ -265,7 +265,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                     // No isMargin is passed here, because the USDC tab is only added when the
                     // screen is not in margin mode.
                     arguments = Bundle().apply { putString("quote", tag ?: "") }
-                    setListItemClickListener(this@MarketSpotTabFragment.listItemClickListener)
+                    listItemClickListener = this@MarketSpotTabFragment.listItemClickListener
                 }
             }
 
@@ -276,7 +276,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                         //是现货还是杠杆
                         putBoolean("isMargin", this@MarketSpotTabFragment.mViewModelPro?.isMargin ?: false)
                     }
-                    setListItemClickListener(this@MarketSpotTabFragment.listItemClickListener)
+                    listItemClickListener = this@MarketSpotTabFragment.listItemClickListener
                 }
 
             }
@@ -284,7 +284,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
             else -> {
                 (getFragment(MarketSpotTagFragment::class.java, R.id.container, index) as MarketSpotTagFragment).apply {
                     arguments = Bundle().apply { putString("tag", tag ?: "") }
-                    setListItemClickListener(this@MarketSpotTabFragment.listItemClickListener)
+                    listItemClickListener = this@MarketSpotTabFragment.listItemClickListener
                 }
             }
         }
@@ -410,11 +410,11 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
             fragments.forEach {
                 when (it) {
                     is MarketSpotTagFragment -> {
-                        it.setListItemClickListener(listItemClickListener)
+                        it.listItemClickListener = listItemClickListener
                     }
 
                     is MarketFavoritesFragment -> {
-                        it.setListItemClickListener(listItemClickListener)
+                        it.listItemClickListener = listItemClickListener
                     }
                 }
             }

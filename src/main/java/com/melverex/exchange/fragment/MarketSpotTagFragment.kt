@@ -69,9 +69,9 @@ class MarketSpotTagFragment :
         // Re-applies the flag in case the listener was assigned before the view model existed,
         // since the setter's call would then have done nothing.
         mViewModelPro?.isSimpleUI?.set(listItemClickListener != null)
-        mViewModelPro!!.setQuote(quote)
-        mViewModelPro!!.setTag(mTag)
-        mViewModelPro!!.setMargin(isMargin)
+        mViewModelPro!!.quote = quote
+        mViewModelPro!!.tag = mTag
+        mViewModelPro!!.isMargin = isMargin
         initRecycleView()
         mBindingPro?.eelView?.setEmptyErrorListener(object : EmptyErrorLayout.EmptyErrorListener {
             override fun onReloadClick() {
@@ -131,7 +131,7 @@ class MarketSpotTagFragment :
         mVisible2 = true
         // Applies a diff that arrived while paused, after defaultLazyTime so the resume is not
         // slowed.
-        if (mViewModelPro?.isNeedDiff() == true) {
+        if (mViewModelPro?.isNeedDiff == true) {
             mUIHandler.postDelayed({
                 notifyDiff()
             }, defaultLazyTime.toLong())
@@ -154,7 +154,7 @@ class MarketSpotTagFragment :
         }
     }
 
-    override fun updatePrices(map: ArrayMap<String, Price?>?) {
+    override fun updatePrices(map: ArrayMap<String, Price>?) {
         super.updatePrices(map)
         mViewModelPro?.updatePrice(map)
     }
@@ -257,8 +257,8 @@ class MarketSpotTagFragment :
             if (mVisible2) {
                 mAdapter?.setNewDatas(mViewModelPro!!.mDataList)
                 setScroll()
-                mViewModelPro?.setNeedDiff(false)
-            } else mViewModelPro?.setNeedDiff(true)
+                mViewModelPro?.isNeedDiff = false
+            } else mViewModelPro?.isNeedDiff = true
         }
     }
 

@@ -156,7 +156,7 @@ class MarketTieNewsFragment :
     }
 
     private fun initRecyclerView() {
-        mBindingPro?.refreshLayout?.setRefreshHeader(TieRefreshHeader(context) as RefreshHeader)
+        mBindingPro?.refreshLayout?.setRefreshHeader(TieRefreshHeader(requireContext()) as RefreshHeader)
 
         // 列表绑定
         mAdapter = object : BaseBindingAdapter<TieNewsItem, ItemMarketTieNewsItemBinding>(

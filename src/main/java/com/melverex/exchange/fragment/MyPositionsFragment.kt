@@ -337,7 +337,7 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
 
             override fun onAdjustMargin(data: PositionItem) {
                 // Bonus positions do not allow margin to be adjusted, so the tap is ignored.
-                if (data.isBonusOrder) return
+                if (data.isBonusOrder()) return
                 mViewModel?.adjustMargin(mAct as BaseMvvmActivity<*, *>, data)
             }
 
@@ -389,7 +389,7 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
 
     }
 
-    private fun showSltpExplain(data: PositionItem?) {
+    private fun showSltpExplain(data: PositionItem) {
         // The explanation is shown until this user has checked it; after that the stop-limit
         // dialog opens directly.
         if (BizMk.getInstance().getSLTPChecked(AccountMk.getInstance().userId)) {
@@ -403,7 +403,7 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
         }
     }
 
-    private fun showStopLimitDialog(data: PositionItem?) {
+    private fun showStopLimitDialog(data: PositionItem) {
         stopLimitDialog = StopLimitDialog(mAct, data)
         // The dialog starts from the last mark price held for the symbol.
         if (data != null) stopLimitDialog!!.setClosePrice(

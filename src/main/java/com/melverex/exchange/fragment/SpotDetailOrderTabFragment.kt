@@ -74,7 +74,7 @@ class SpotDetailOrderTabFragment : BaseMVVMProFragment<FragmentSpotDetailOrderBi
                 return item
             }
 
-            override fun createFragment(position: Int, item: CharSequence): Fragment {
+            override fun createFragment(position: Int, item: CharSequence?): Fragment {
                 // A slot nulled by destroyItem is refilled with a fresh page when the pager asks
                 // for it again.
                 return fragments[position] ?: createItemFragment(position).also {

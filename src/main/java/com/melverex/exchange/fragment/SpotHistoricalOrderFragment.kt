@@ -166,9 +166,9 @@ class SpotHistoricalOrderFragment : BaseMvvmFragment<FragmentSpotHistoricalOrder
         }
         mBinding?.recyclerHistory?.recyclerView?.adapter = mAdapterHistory
         val itemDecoration = SimpleDividerDecoration(mAct)
-        itemDecoration.horizontalMarginPx =
-            resources.getDimensionPixelSize(R.dimen.base_margin_normal)
-        itemDecoration.showAtLast = true
+        itemDecoration.setHorizontalMarginPx(
+            resources.getDimensionPixelSize(R.dimen.base_margin_normal))
+        itemDecoration.setShowAtLast(true)
         mBinding?.recyclerHistory?.recyclerView?.addItemDecoration(itemDecoration)
     }
 
@@ -242,7 +242,7 @@ class SpotHistoricalOrderFragment : BaseMvvmFragment<FragmentSpotHistoricalOrder
             // "SELL", and any other id, including 0 for "All", maps to an empty side string.
             filterViewModel0 = object :OrderFilterViewModel(0,filterListener){
                 init {
-                    setTypeOptions(
+                    typeOptions =
                         arrayListOf(
                             OptionItemEntity(
                                 0, "0",
@@ -256,7 +256,6 @@ class SpotHistoricalOrderFragment : BaseMvvmFragment<FragmentSpotHistoricalOrder
                             2, "2",
                             mAct.getString(R.string.sell)
                         ))
-                    )
 
                 }
 

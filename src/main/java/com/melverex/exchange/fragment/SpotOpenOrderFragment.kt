@@ -80,7 +80,7 @@ class SpotOpenOrderFragment : BaseMvvmFragment<FragmentSpotOpenOrderBinding, Spo
         mBinding!!.viewModel = mViewModel
         // newInstance never sets isMargin, so it is false unless the caller adds it to the
         // arguments.
-        mViewModel?.setMargin(this.arguments?.getBoolean("isMargin")?:false)
+        mViewModel?.isMargin = this.arguments?.getBoolean("isMargin")?:false
     }
 
     private fun resetRefreshView(){
@@ -161,7 +161,7 @@ class SpotOpenOrderFragment : BaseMvvmFragment<FragmentSpotOpenOrderBinding, Spo
             with(it.recyclerOpen){
                 recyclerView.adapter = mAdapterOpen
                 recyclerView.addItemDecoration(SimpleDividerDecoration(mAct).apply {
-                    horizontalMarginPx = resources.getDimensionPixelSize(R.dimen.base_margin_normal)
+                    setHorizontalMarginPx(resources.getDimensionPixelSize(R.dimen.base_margin_normal))
                 })
             }
         }

@@ -217,13 +217,12 @@ class SpotTradeRecordFragment : BaseMvvmFragment<FragmentSpotTradeRecordBinding,
                     val all: String = mAct.getString(R.string.all_cap)
                     val buy: String = mAct.getString(R.string.buy)
                     val sell: String = mAct.getString(R.string.sell)
-                    setTypeOptions(
+                    typeOptions =
                         arrayListOf(
                             OptionItemEntity(0, "0", all),
                             OptionItemEntity(1, "1", buy),
                             OptionItemEntity(2, "2", sell)
                         )
-                    )
                 }
 
                 // Only 1 and 2 map to a side. 0 ("all") and any other value give an empty string.

@@ -78,7 +78,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
     var mMarginPairListSelectListener: SpotTradeBaseFragment.PairListSelectListener? = null
         set(value) {
             if (marginFragment != null) {
-                marginFragment?.setMPairListSelectListener(value)
+                marginFragment?.mPairListSelectListener = value
             }
             field = value
         }
@@ -115,7 +115,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
 
     override fun inject() {
         mViewModel = ViewModelProvider(this).get(TradeViewModel::class.java)
-        mViewModel.setCallback(callback)
+        mViewModel.callback = callback
         mBinding.viewModel = mViewModel
     }
 
@@ -129,7 +129,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
         marginFragment?.arguments = Bundle().apply {
             putString("wallet_type", "SPMP")
         }
-        marginFragment?.setMPairListSelectListener(mMarginPairListSelectListener)
+        marginFragment?.mPairListSelectListener = mMarginPairListSelectListener
         fragments.add(marginFragment!!)
 
 
@@ -158,7 +158,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
                 FavoritesRefreshEvent::class.java).subscribe { event ->
                 if (event != null) {
                     // Login is true only when status is 2; any other status sets it false.
-                    mViewModel.isLogin.set(event.status == 2)
+                    mViewModel.isLogin().set(event.status == 2)
                 }
             }
 

@@ -319,8 +319,7 @@ class ChatActivity: BaseMvvmActivity<ActivityImChatBinding, ChatViewModel>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_im_chat
+    override fun getLayoutRes(): Int = R.layout.activity_im_chat
 
     /**
      * The actual finish is deferred until exitSession calls back. The result is set first so it is

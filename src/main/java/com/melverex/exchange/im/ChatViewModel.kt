@@ -145,10 +145,10 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
             val credentials = body.data?.credentials
             credentials?.let {
                 withContext(Dispatchers.IO) {
-                    OssService.initOss(it.accessKeyId,
-                            it.accessKeySecret,
-                            it.securityToken,
-                            it.expiration,
+                    OssService.initOss(it.AccessKeyId,
+                            it.AccessKeySecret,
+                            it.SecurityToken,
+                            it.Expiration,
                             body.data?.endpoint)
                 }
             }

@@ -4,8 +4,5 @@ package com.melverex.exchange.interfaces
  * 注意，传进来的参数对于adapter list里面的items来说，若不注意copy可能会被污染，导致出现一些不可预知的bug
  */
 interface ListItemClickListener<T> {
-    /**
-     * item is nullable, so implementations must handle a null click target.
-     */
-    fun onItemClick(item: T?)
+    fun onItemClick(item: T)
 }

@@ -8,5 +8,5 @@ interface ListItemInterceptClickListener<T> {
     /**
      * The Boolean result reports whether the implementer intercepted the click.
      */
-    fun onItemClick(item: T?) : Boolean
+    fun onItemClick(item: T) : Boolean
 }

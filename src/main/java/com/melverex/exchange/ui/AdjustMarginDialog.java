@@ -219,10 +219,10 @@ public class AdjustMarginDialog extends Dialog {
         // Checks run in this order and only the first failure sets an error: funds or held margin
         // first, then the min/max bounds.
         if (signal > 0 && v > balanceValue) {
-            etNewMargin.setError(R.string.insufficient_available_balance);
+            etNewMargin.setError(getContext().getString(R.string.insufficient_available_balance));
             return false;
         } else if (signal < 0 && v > initMargin) {
-            etNewMargin.setError(R.string.insufficient_available_margin);
+            etNewMargin.setError(getContext().getString(R.string.insufficient_available_margin));
             return false;
         } else if (signal > 0 && currentMargin > maxMargin) {
             etNewMargin.setError(String.format(getContext().getString(R.string.margin_must_not_be_more_than_), DoubleUtil.format2Decimal(maxMargin - initMargin, marginDigit), settlementCurrency));

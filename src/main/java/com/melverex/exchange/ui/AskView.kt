@@ -19,7 +19,7 @@ class AskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * Asks use the decrease colors for both the bar and the price text.
      */
     override fun setCustomColor() {
-        setProgressColor(ThemePref.getInstance().getDecreaseColor("price_background"))
+        progressColor = ThemePref.getInstance().getDecreaseColor("price_background")
         priceTextColor = ThemePref.getInstance().getDecreaseColor("order_book_list_text")
     }
 

@@ -19,7 +19,7 @@ class AskViewSingle @JvmOverloads constructor(context: Context, attrs: Attribute
      * Same decrease colors as AskView.
      */
     override fun setCustomColor() {
-        setProgressColor(ThemePref.getInstance().getDecreaseColor("price_background"))
+        progressColor = ThemePref.getInstance().getDecreaseColor("price_background")
         priceTextColor = ThemePref.getInstance().getDecreaseColor("order_book_list_text")
     }
 

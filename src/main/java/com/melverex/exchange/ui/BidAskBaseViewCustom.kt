@@ -54,8 +54,18 @@ abstract class BidAskBaseViewCustom : View {
         }
     private var usableWidth: Float = 0f             //可用宽度
 
+    @set:JvmName("singleColumn")
     var isSingleColumn: Boolean = false             //是否只显示一列
+    @set:JvmName("performAnimation")
     var isPerformAnimation = true
+
+    fun setSingleColumn(singleColumn: Boolean) {
+        isSingleColumn = singleColumn
+    }
+
+    fun setPerformAnimation(performAnimation: Boolean) {
+        isPerformAnimation = performAnimation
+    }
     var textSize: Float = 12f
         set(value) {
             field = value
@@ -66,7 +76,12 @@ abstract class BidAskBaseViewCustom : View {
 
     private var yCenter = 0f
 
+    @set:JvmName("left")
     var isLeft: Boolean = false //是否是左侧(正向)
+
+    fun setLeft(left: Boolean) {
+        isLeft = left
+    }
 
     //颜色
     protected var volColor: Int = Color.WHITE                           //vol颜色

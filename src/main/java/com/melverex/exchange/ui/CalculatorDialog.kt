@@ -333,13 +333,13 @@ class CalculatorDialog(
             viewModel.symbolField.set(StringUtil.getArrowUpDown(activity, viewModel.symbolField.get()?.toString(), true))
             val width = BasicLibApp.getContext().resources.getDimension(R.dimen.calculator_pop_width)
             mFpPopWindow =
-                SimplePopupWindow.newBuilder<PopSymbolBinding, Any>(activity)
+                SimplePopupWindow.newBuilder<PopSymbolBinding, Any?>(activity)
                     .setLayoutId(R.layout.pop_symbol)
                     .setPopWidth(width.toInt())
                     .setPopHeight(DensityUtil.dip2px(360).toInt())
-                    .setBindViewListener(object : SimplePopupWindow.BindViewListener<PopSymbolBinding, Any> {
+                    .setBindViewListener(object : SimplePopupWindow.BindViewListener<PopSymbolBinding, Any?> {
                         override fun onBindView(
-                            popupWindow: SimplePopupWindow<PopSymbolBinding, Any>,
+                            popupWindow: SimplePopupWindow<PopSymbolBinding, Any?>,
                             mBinding: PopSymbolBinding,
                             bindViewModel: Any?
                         ) {
@@ -359,7 +359,7 @@ class CalculatorDialog(
                                     // The item list is rebuilt from getSymbolList each time the
                                     // popup opens, so this flag lasts only while the popup is
                                     // shown.
-                                    item.select = true
+                                    item.isSelect = true
                                     mFpPopAdapter?.notifyDataSetChanged()
                                     DigitsUtils.getInstance().splitFutureBaseAndQuote(item.symbol)
                                         .apply {
@@ -369,8 +369,8 @@ class CalculatorDialog(
                                             // The new symbol's leverage comes from the
                                             // otherLeverage callback. When no callback was passed,
                                             // it falls back to 10.
-                                            switchSymbol(dataBinding, symbol = item.symbol,
-                                                quote = this[1], leverage = otherLeverage?.invoke(item.symbol) ?: (10f))
+                                            switchSymbol(dataBinding, symbol = item.symbol!!,
+                                                quote = this[1], leverage = otherLeverage?.invoke(item.symbol!!) ?: (10f))
                                         }
                                     popupWindow.dismiss()
                                 }

@@ -232,7 +232,7 @@ public class ConfirmFutureOrderDialog extends Dialog {
              // In unit mode the contract count is scaled by the symbol's multiplier and shown in
              // the unit chosen for base/quote.
              amountText = StringUtil.subZeroAndDot(BigDecimalUtil.mul(DoubleUtil.format2Decimal(
-                    Math.abs(quantity)),Factors.getMultiplierString(symbol)).toString()) + " " +
+                    (double) Math.abs(quantity)),Factors.getMultiplierString(symbol)).toString()) + " " +
                      QuantitySelectViewModel.Companion.getQuantityUnit(base, quote);
         }else{
              // Otherwise the plain contract count is shown.

@@ -30,6 +30,10 @@ import com.melverex.exchange.utils.XmlBindingUtils
 import com.melverex.exchange.utils.lazy.PullLazyManager
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.rengwuxian.materialedittext.addOnFocusChangeListener
+import com.rengwuxian.materialedittext.lastUnderLineStartY
+import com.rengwuxian.materialedittext.removeOnFocusChangeListener
+import com.rengwuxian.materialedittext.setDrawFinish
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 import io.intercom.android.sdk.utilities.SimpleTextWatcher
@@ -107,7 +111,7 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
         addKeyBoardListener()
         background = AAXTheme.getDrawable(context, R.attr.base_pop_bg_color)
         if (mEmailAdapter == null) {
-            mEmailAdapter = BaseBindingAdapter(context,mViewModelPro!!.mDataList, R.layout.view_email_associate_item).apply {
+            mEmailAdapter = BaseBindingAdapter<String, ViewEmailAssociateItemBinding>(context,mViewModelPro!!.mDataList, R.layout.view_email_associate_item).apply {
                 setItemPresenter(object : ListItemClickListener<String> {
                     override fun onItemClick(item: String) {
                         mAssociateInputView?.setText(item)

@@ -96,7 +96,7 @@ class ExchangeConfirmDialog(var activity: Activity) : Dialog(activity, R.style.f
                             }
                         }
 
-                        override fun onFailed(msg: String?) {
+                        override fun onFailed(msg: String) {
                             setCancelable(true)
                             showDefault()
                             callback?.onFailed(msg)
@@ -109,7 +109,7 @@ class ExchangeConfirmDialog(var activity: Activity) : Dialog(activity, R.style.f
 
     private val countDownListener: ProgressButton.CountDownListener = object :
         ProgressButton.CountDownListener {
-        override fun onCountDownEnds() {
+        override fun onTimeUp() {
             callback?.onTimerEnds()
             mBinding.tvConfirm.showDefault()
         }
@@ -150,7 +150,7 @@ class ExchangeConfirmDialog(var activity: Activity) : Dialog(activity, R.style.f
         }
         successDialog?.show()
         successDialog?.digitTarget = viewModel?.digitTarget ?: 0
-        successDialog?.setData(result)
+        successDialog?.data = result
     }
 
 

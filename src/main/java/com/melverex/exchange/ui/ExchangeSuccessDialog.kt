@@ -47,7 +47,7 @@ class ExchangeSuccessDialog @JvmOverloads constructor(
                 // record page opened on top of it. The currency is read from data at arrival, not
                 // at click time.
                 ARouter.getInstance().build("/activity/mainActivity").navigation(context, object : SimpleNavigationCallback() {
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onArrival(postcard: Postcard?) {
                         super.onArrival(postcard)
                         ARouter.getInstance().build("/app/activity/WalletFinanceRecordActivity")
                             .withString("type", "F2CP_CURRENCY")

@@ -91,10 +91,10 @@ class FusionOrderListView(context: Context?, attrs: AttributeSet? = null, defSty
     }
 
     fun setViewAllListener(listenerOpen: OnClickListener) {
-        adapterOpen?.setOnViewAllClick(listenerOpen)
+        adapterOpen?.onViewAllClick = listenerOpen
     }
 
     fun setItemPresenter(presenter: FutureOpenOrderItemClickListener) {
-        adapterOpen?.setItemPresenter(presenter)
+        adapterOpen?.itemPresenter = presenter
     }
 }

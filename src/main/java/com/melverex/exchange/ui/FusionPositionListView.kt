@@ -240,7 +240,7 @@ class FusionPositionListView @JvmOverloads constructor(
                 // overwrite it.
                 marketPriceMap[item.symbol] = "0.0" //最新价格数据，提前预设
                 // A cached ticker replaces the preset, formatted to 8 decimals.
-                TickerManager.instance.getCacheFP(item.symbol)?.let {
+                TickerManager.getInstance().getCacheFP(item.symbol)?.let {
                     marketPriceMap[item.symbol] =
                         DoubleUtil.format2Decimal(it.c, 8)
                 }

@@ -21,6 +21,7 @@ import com.melverex.exchange.utils.SensorsDataManager
 import com.melverex.exchange.utils.StringUtil
 import com.melverex.exchange.viewmodel.FutureCloseViewModel
 import com.melverex.exchange.viewmodel.QuantitySelectViewModel
+import com.rengwuxian.materialedittext.setNeedDefaultErrorTextWatcher
 
 /**
  * Bottom-sheet dialog for closing a futures position. Call initData before the first show, because
@@ -62,7 +63,7 @@ class FutureCloseDialog(
     }
 
     fun setListener(listener: OnClickInterface) {
-        mViewModel.setListener(listener)
+        mViewModel.listener = listener
     }
 
     private fun initView() {

@@ -34,7 +34,7 @@ class FutureClosedPositionView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.future_single_order_view, this, true)
         adapter = OrderAdapterBase(context, R.layout.item_closed_position_backup, dataList)
         adapter!!.setFooterText(R.string.all_order)
-        adapter?.footerTextColor = AAXTheme.getColor(context, R.attr.base_title_level_2)
+        adapter?.setFooterTextColor(AAXTheme.getColor(context, R.attr.base_title_level_2))
         recycler_view.recyclerView.layoutManager =
             (WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false))
         recycler_view.adapter = adapter

@@ -88,7 +88,7 @@ class FuturePairListSelectView: ConstraintLayout {
 
             }
         }
-        fragment.setListItemClickListener(listItemClickListenerTemp)
+        fragment.listItemClickListener = listItemClickListenerTemp
 
         // Must run before search() is called, since search() reads this lateinit field and throws
         // if it is not yet set.
@@ -98,7 +98,7 @@ class FuturePairListSelectView: ConstraintLayout {
         // list.
         bundle.putBoolean("isSearch",true)
         mMarketSearchFragment.arguments = bundle
-        mMarketSearchFragment.setListItemClickListener(listItemClickListenerTemp)
+        mMarketSearchFragment.listItemClickListener = listItemClickListenerTemp
 
         // 主界面 输入框 搜索
         RxTextView.textChanges(findViewById<MaterialEditText>(R.id.et_search))

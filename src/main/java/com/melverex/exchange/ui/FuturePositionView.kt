@@ -100,9 +100,9 @@ class FuturePositionView : ConstraintLayout {
         // BTC-based symbols use calculatePositionMargin. All other symbols use
         // calculatePositionMargin2 with the symbol's contract multiplier.
         val positionMargin = if (FutureCalculator.isBtcBase(data!!.symbol)) {
-            FutureCalculator.calculatePositionMargin(size, avgPrice, leverage, 0.0)
+            FutureCalculator.calculatePositionMargin(size, avgPrice.toDouble(), leverage.toDouble(), 0.0)
         } else {
-            FutureCalculator.calculatePositionMargin2(size, avgPrice, leverage, 0.0, multiplier)
+            FutureCalculator.calculatePositionMargin2(size, avgPrice.toDouble(), leverage.toDouble(), 0.0, multiplier)
         }
 
         val initMargin = positionMargin

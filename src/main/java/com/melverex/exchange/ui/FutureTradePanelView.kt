@@ -2,6 +2,7 @@ package com.melverex.exchange.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Vibrator
 import android.text.Editable
 import android.text.TextUtils
@@ -253,16 +254,16 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
         findViewById<AppCompatTextView>(R.id.tv_quantity_code).setOnClickListener {
             hideKeyboard()
             val dialog = QuantitySelectDialog(context, base, quote)
-            dialog.setMOnUnitSelectedListener(object : QuantitySelectViewModel.UIHook {
-                override fun onSelected(unit: String?) {
+            dialog.mOnUnitSelectedListener = object : QuantitySelectViewModel.UIHook {
+                override fun onSelected(unit: String) {
                     changeQuantitySelect()
                 }
 
                 override fun goBack() {
 
                 }
-            })
-            dialog.setOnDismissListener {
+            }
+            dialog.onDismissListener = DialogInterface.OnDismissListener {
                 findViewById<AppCompatTextView>(R.id.tv_quantity_code).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_expand_more_black_24dp, 0)
             }
             // Without a FragmentActivity the dialog is not shown, though the arrow below still

@@ -181,6 +181,7 @@ class HotPairItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val change3 = findViewById<TextView>(R.id.tv_change_3)
                 setData(bgItem3, border3, price3, leverage3, change3, data)
             }
+            else -> {}
         }
     }
 

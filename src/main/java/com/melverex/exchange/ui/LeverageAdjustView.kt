@@ -21,19 +21,29 @@ import kotlinx.android.synthetic.main.view_leverage_adjust.view.*
 import kotlin.jvm.JvmStatic
 
 class LeverageAdjustView : ConstraintLayout {
+    @set:JvmName("listener")
     var listener: LeverageListener? = null
+
+    fun setListener(listener: LeverageListener?) {
+        this.listener = listener
+    }
     private var vibrator: Vibrator? = null
     /**
      * Keeps insertion order because the first and last values become the slider range, so ticks
      * must arrive in ascending order.
      */
     private var tickMap = linkedMapOf<String, Float>()  //有序map
+    @set:JvmName("themeLight")
     var themeLight: Boolean = true
         set(value) {
             field = value
             setTheme()
 
         }
+
+    fun setThemeLight(themeLight: Boolean) {
+        this.themeLight = themeLight
+    }
 
     constructor(context: Context) : this(context, null, 0)
 

@@ -118,9 +118,9 @@ class MarginPairListSelectView : ConstraintLayout {
             }
         }
         mMarketSpotTabFragment.apply {
-            setListItemClickListener(listenerWrapper)
+            this.listItemClickListener = listenerWrapper
         }
-        mMarketSearchFragment.setListItemClickListener(listenerWrapper)
+        mMarketSearchFragment.listItemClickListener = listenerWrapper
 
         // Committing allowing state loss lets this run even after the host state is saved, though
         // the transaction may then not be restored.

@@ -23,19 +23,32 @@ import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
  * currentType is an index into typeList, which gets one entry per subTypes item; the default 1
  * selects the second entry.
  */
-class MarketPriceTypePopWindow(var mContext:Context, var currentType:Int=1) {
+class MarketPriceTypePopWindow(var mContext:Context, @get:JvmName("currentType") var currentType:Int=1) {
+    fun getCurrentType() = currentType
+
     /**
      * 在显示PopWindow前设置主题
      */
+    @set:JvmName("themeLight")
     var themeLight = false
+
+    fun setThemeLight(themeLight: Boolean) {
+        this.themeLight = themeLight
+    }
 
     var typeList=ArrayList<OrderType>()
 
 
+    @set:JvmName("expandTextiew")
     var expandTextiew:TextView?=null
+
+    fun setExpandTextiew(expandTextiew: TextView?) {
+        this.expandTextiew = expandTextiew
+    }
     /**
      * 档位
      */
+    @set:JvmName("level")
     var level:Int=5
         set(value) {
             field=value
@@ -45,6 +58,11 @@ class MarketPriceTypePopWindow(var mContext:Context, var currentType:Int=1) {
             orderType.name = String.format(mContext.getString(R.string.optimal_s_prices), value)
             adapter?.notifyDataSetChanged()
         }
+
+    fun setLevel(level: Int) {
+        this.level = level
+    }
+
     private val subTypes = arrayOf(
         mContext.getString(R.string.optimal_market_price_new),
         mContext.getString(R.string.optimal_5_prices)
@@ -59,6 +77,9 @@ class MarketPriceTypePopWindow(var mContext:Context, var currentType:Int=1) {
         return typeList.get(currentType).name
     }
 
+    @get:JvmName("currentTypeContent")
+    val currentTypeContent: String get() = getCurrentTypeContent()
+
     /**
      * 获取档位
      * @return
@@ -71,6 +92,9 @@ class MarketPriceTypePopWindow(var mContext:Context, var currentType:Int=1) {
         }
         return 0
     }
+
+    @get:JvmName("lever")
+    val lever: Int get() = getLever()
 
 
     /**
@@ -205,7 +229,12 @@ class MarketPriceTypePopWindow(var mContext:Context, var currentType:Int=1) {
         lastDismissTime = System.currentTimeMillis()
         return true
     }
+    @set:JvmName("mOnItemClickListener")
     var mOnItemClickListener: OnItemClickListener? = null
+
+    fun setMOnItemClickListener(listener: OnItemClickListener?) {
+        mOnItemClickListener = listener
+    }
 
     private var lastDismissTime = 0L
 }

@@ -138,7 +138,7 @@ class OptionsListGroup : BaseMVVMNestedScrollView<ViewTitleRecyclerviewBinding, 
         /**
          * 绑定的控件数据,根据父类封装自己的 ViewModel
          */
-        var mListVM: List<OptionsListGroupItem>? = null
+        var mListVM: MutableList<OptionsListGroupItem>? = null
     }
 
     data class OptionsListGroupItem(var uiType: Int, var tRv: ViewModel?) : Serializable

@@ -22,6 +22,7 @@ import com.melverex.exchange.utils.ThemePref
 import com.melverex.exchange.viewmodel.QuantitySelectViewModel
 import com.example.zhouwei.library.CustomPopWindow
 import com.evleza.klinelib.util.DoubleUtil
+import com.melverex.exchange.databinding.ItemDropDigitsBinding
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
 import kotlinx.android.synthetic.main.order_book_new.view.*
 import kotlinx.android.synthetic.main.pop_price_menu.view.*
@@ -96,7 +97,7 @@ class OrderBookViewK @JvmOverloads constructor(
                 i--
             }
         }
-        worker.priceDigit = this.priceDigit
+        worker.setPriceDigit(this.priceDigit)
         worker.setDigits(priceDigit, qtyDigit, 0)
         tv_tips_bid.text = getQuantityText(context.getString(R.string.bid), base, quote)
         tv_tips_ask.text = getQuantityText(context.getString(R.string.ask), base, quote)
@@ -153,7 +154,7 @@ class OrderBookViewK @JvmOverloads constructor(
             return
         }
         val view: View = LayoutInflater.from(context).inflate(R.layout.pop_price_menu, null)
-        val adapter = BaseBindingAdapter<Digit>(
+        val adapter = BaseBindingAdapter<Digit, ItemDropDigitsBinding>(
             context,
             digitsMenu, R.layout.item_drop_digits
         )
@@ -294,7 +295,7 @@ class OrderBookViewK @JvmOverloads constructor(
             priceDigit = digitsMenu[i]
         }
         worker.setDigits(priceDigit.value, qtyDigit, 0)
-        worker.priceDigit = priceDigit
+        worker.setPriceDigit(priceDigit)
     }
 
     fun setDigitLayoutVisible(visible: Boolean) {
@@ -352,7 +353,7 @@ class OrderBookViewK @JvmOverloads constructor(
         // itemParams has to be set before initBidAsk, which applies it to every row.
         itemParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(itemHeightDp.toFloat()).toInt())
         initBidAsk()
-        worker.setMTimeHandler(mTimeHandler)
+        worker.mTimeHandler = mTimeHandler
         isInit = true
     }
 

@@ -33,6 +33,8 @@ import com.melverex.exchange.utils.StringUtil
 import com.melverex.exchange.utils.ThemePref
 import com.example.zhouwei.library.CustomPopWindow
 import com.evleza.klinelib.util.DoubleUtil
+import com.melverex.exchange.databinding.ItemDropDigitsBinding
+import com.melverex.exchange.databinding.ItemDropModeBinding
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
@@ -128,7 +130,7 @@ class OrderBookViewSingleColumn : LinearLayout,
 
         // The worker gets the handler only after the views exist, so its results always have rows
         // to fill.
-        worker.setMTimeHandler(mTimeHandler)
+        worker.mTimeHandler = mTimeHandler
         moneySymbol = ""
         isInit = true
         interpolatorAD = DecelerateInterpolator()
@@ -179,7 +181,7 @@ class OrderBookViewSingleColumn : LinearLayout,
         setupModeMenu()
         initBidAskViews()
         setListMode(mode)
-        worker.setCount(count)
+        worker.count = count
         notifyDataChange(false)
     }
 
@@ -309,7 +311,7 @@ class OrderBookViewSingleColumn : LinearLayout,
     private fun showDigitsMenu(view: View) {
         if (digitsMenu.isEmpty()) return
         val contentView = LayoutInflater.from(context).inflate(R.layout.pop_price_menu, null)
-        val adapter = BaseBindingAdapter<Digit>(
+        val adapter = BaseBindingAdapter<Digit, ItemDropDigitsBinding>(
             context, digitsMenu, R.layout.item_drop_digits
         )
         contentView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
@@ -343,7 +345,7 @@ class OrderBookViewSingleColumn : LinearLayout,
                 R.layout.pop_price_menu, null
             )
             val adapter =
-                BaseBindingAdapter<Mode>(
+                BaseBindingAdapter<Mode, ItemDropModeBinding>(
                     context, modeMenu, R.layout.item_drop_mode
                 )
             modeView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
@@ -702,7 +704,7 @@ class OrderBookViewSingleColumn : LinearLayout,
         }
         mode.isChecked = true
         this.mode = mode
-        worker.setMode(mode)
+        worker.mode = mode
         modeView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.notifyDataSetChanged()
         mModePopWindow?.dissmiss()
     }

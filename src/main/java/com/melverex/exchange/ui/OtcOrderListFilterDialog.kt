@@ -65,7 +65,7 @@ class OtcOrderListFilterDialog : Dialog {
     fun initView() {
         mViewModel = OtcOrderListFilterViewModel()
         mBinding!!.setViewModel(mViewModel)
-        mViewModel?.setFilterType(filterType)
+        mViewModel?.filterType = filterType
         mViewModel?.initResources(context)
         mViewModel?.setmHook(object : OtcOrderListFilterViewModel.UIHook {
             override fun reset() {
@@ -128,7 +128,7 @@ class OtcOrderListFilterDialog : Dialog {
 
     //初始化日期选择框
     private fun initDatePicker() {
-        mBinding?.datePickerLayout?.let { it.setMDatePickerLayoutListener(object : DatePickerLayout.DatePickerLayoutListener {
+        mBinding?.datePickerLayout?.let { it.mDatePickerLayoutListener = (object : DatePickerLayout.DatePickerLayoutListener {
                 override fun onStartDate(startDate: String) {
                     mViewModel?.startDateFiled?.set(startDate)
                     mBinding?.datePickerLayout?.setStartError(false)

@@ -22,7 +22,7 @@ class QuantitySelectDialog(var mContext: Context,var base : String, var quote : 
         mViewModel?.initData(mContext, base, quote)
 
         mViewModel?.setmHook(object : QuantitySelectViewModel.UIHook{
-            override fun onSelected(value: String?) {
+            override fun onSelected(value: String) {
                 // Waits 200 ms before forwarding the choice and closing. If the binding has no
                 // root, nothing is posted, and neither happens.
                 mBinding?.root?.postDelayed({

@@ -54,12 +54,12 @@ class SplashView : BaseMVVMConstraintLayout<ActivitySplashBinding, SplashViewMod
             AppMk.getInstance().setDefault(context, false)
         }
         skipString = BasicLibApp.getContext().getString(R.string.skip)
-        mViewModelPro?.setCallback(object : SplashViewModel.Hook {
+        mViewModelPro?.callback = object : SplashViewModel.Hook {
             override fun onImageUrlFetched(url: String?, link: String?, deepLink: String?) {
                 // Null values from the callback become empty strings, so an empty link means none.
                 fetchImageFromNetwork(url ?: "", link ?: "", deepLink ?: "")
             }
-        })
+        }
 
         mViewModelPro?.getDomain(context)
         handleDisplay()

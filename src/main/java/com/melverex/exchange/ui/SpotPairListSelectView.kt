@@ -115,8 +115,8 @@ class SpotPairListSelectView : ConstraintLayout {
             }
         }
 
-        mMarketSpotTabFragment.setListItemClickListener(itemClickListener)
-        mMarketSearchFragment.setListItemClickListener(itemClickListener)
+        mMarketSpotTabFragment.listItemClickListener = itemClickListener
+        mMarketSearchFragment.listItemClickListener = itemClickListener
 
         // commitAllowingStateLoss does not throw after state is saved, but this transaction can
         // then be lost on restore.

@@ -49,6 +49,7 @@ import com.melverex.exchange.utils.XmlBindingUtils
 import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.evleza.klinelib.util.DoubleUtil
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.rengwuxian.materialedittext.setNeedDefaultErrorTextWatcher
 import java.math.BigDecimal
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -386,19 +387,19 @@ class SpotTradePanelView(
         this.mode = mode
         when (mode) {
             MARGIN_ORDINARY -> {
-                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).setNeedUnderLine(true)
+                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).needUnderLine = true
                 findViewById<DashUnderlineTextView>(R.id.tv_balance_title).text =
                     context.getString(R.string.margin_ordinary_available)
             }
 
             MARGIN_AUTO -> {
-                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).setNeedUnderLine(false)
+                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).needUnderLine = false
                 findViewById<DashUnderlineTextView>(R.id.tv_balance_title).text =
                     context.getString(R.string.margin_auto_available)
             }
 
             else -> {
-                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).setNeedUnderLine(false)
+                findViewById<DashUnderlineTextView>(R.id.tv_balance_title).needUnderLine = false
                 findViewById<DashUnderlineTextView>(R.id.tv_balance_title).text =
                     context.getString(R.string.balance)
             }

@@ -143,7 +143,7 @@ class StopLimitDialog : Dialog {
 
     private fun initPopWindow() {
         //预期利润 预期亏损 最新标记价格类型的popWindow
-        profitMarketPriceTypePopWindow = MarketPriceTypePopWindow(mContext!!, !TextUtils.equals(mViewModel.takeProfitLever.get(), "0")).apply {     //预期利润
+        profitMarketPriceTypePopWindow = MarketPriceTypePopWindow(mContext!!, if (TextUtils.equals(mViewModel.takeProfitLever.get(), "0")) 0 else 1).apply {     //预期利润
             setLevel(
                 mViewModel.defaultLevel
             )
@@ -169,7 +169,7 @@ class StopLimitDialog : Dialog {
         binding.tvMarkPriceProfit.text = profitMarketPriceTypePopWindow?.currentTypeContent
         mViewModel.takeProfitLever.set(profitMarketPriceTypePopWindow?.getLever().toString())
 
-        lossMarketPriceTypePopWindow = MarketPriceTypePopWindow(mContext!!, !TextUtils.equals(mViewModel.stopLossLever.get(), "0")).apply {       //预期亏损
+        lossMarketPriceTypePopWindow = MarketPriceTypePopWindow(mContext!!, if (TextUtils.equals(mViewModel.stopLossLever.get(), "0")) 0 else 1).apply {       //预期亏损
             setLevel(
                 mViewModel.defaultLevel
             )
@@ -195,7 +195,7 @@ class StopLimitDialog : Dialog {
     }
 
     fun setConfirmListener(mConfirmListener: StopLimitViewModel.OnConfirmListener) {
-        mViewModel.setOnConfirmListener(mConfirmListener)
+        mViewModel.onConfirmListener = mConfirmListener
     }
 
     var mHook: StopLimitViewModel.UIHook = object : StopLimitViewModel.UIHook {
@@ -333,9 +333,9 @@ class StopLimitDialog : Dialog {
     val symbol: String
         get() = mViewModel.symbol.get()?: ""
     fun setClosePrice(closePrice: Double) {
-        mViewModel.setClosePrice(closePrice)
+        mViewModel.closePrice = closePrice
     }
     fun setMarkPrice(markPrice: Double) {
-        mViewModel.setMarkPrice(markPrice)
+        mViewModel.markPrice = markPrice
     }
 }

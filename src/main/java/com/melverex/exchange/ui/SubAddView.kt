@@ -33,7 +33,12 @@ class SubAddView(
      * onSub and onAdd get the current text and return the text to show; returning null leaves the
      * field unchanged.
      */
+    @set:JvmName("listener")
     var listener: SAVListener? = null
+
+    fun setListener(listener: SAVListener?) {
+        this.listener = listener
+    }
 
     private var ivSub: ImageView
     private var ivAdd: ImageView
@@ -41,17 +46,27 @@ class SubAddView(
 
     private var showBottomLine = false
 
+    @set:JvmName("hint")
     var hint: CharSequence = ""
         set(value) {
             field = value
             etContent.hint = value
         }
 
+    fun setHint(hint: CharSequence) {
+        this.hint = hint
+    }
+
+    @set:JvmName("themeLight")
     var themeLight: Boolean = true
         set(value) {
             field = value
             setTheme()
         }
+
+    fun setThemeLight(themeLight: Boolean) {
+        this.themeLight = themeLight
+    }
 
     /**
      * setTheme resets the field's text color, so the overlay or edit mode is applied again to
@@ -240,6 +255,11 @@ class SubAddView(
     fun setText(text: CharSequence) {
         etContent.setText(text)
     }
+
+    @set:JvmName("text")
+    var text: CharSequence
+        get() = etContent.text
+        set(value) = setText(value)
 
     val contentText: String
         get() = etContent.text.toString()

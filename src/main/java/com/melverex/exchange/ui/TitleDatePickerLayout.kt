@@ -208,7 +208,12 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
         var mSelectStartTime: ObservableField<String> = ObservableField("")
         var mSelectEndTime: ObservableField<String> = ObservableField("")
 
+        @set:JvmName("mDatePickerLayoutListener")
         var mDatePickerLayoutListener: TitleDatePickerLayoutListener? = null
+
+        fun setMDatePickerLayoutListener(listener: TitleDatePickerLayoutListener?) {
+            mDatePickerLayoutListener = listener
+        }
 
         /**
          * Only fields that were non-empty notify, and each one that does clears its text view and

@@ -38,9 +38,10 @@ class TitleRecyclerView : BaseMVVMConstraintLayout<ViewTitleRecyclerviewBinding,
 
         mBindingPro?.rvList?.addItemDecoration(GridSpacingItemDecoration(mViewModelPro!!.spanCount.get(),
                 mViewModelPro!!.spacing.get(),
+            // includeEdge false, includeTop true; includeBottom as in the 3-argument constructor
             false,
-            includeEdge = false,
-            includeTop = true))
+            true,
+            true))
 
 
 
@@ -86,6 +87,7 @@ class TitleRecyclerView : BaseMVVMConstraintLayout<ViewTitleRecyclerviewBinding,
     }
 
     class TitleRecyclerViewVM : BaseViewModelPro<Any>() {
+        @set:JvmName("mListItemClick")
         var mListItemClick: ListItemInterceptClickListener<ItemData>? = null
         var titleFiled: ObservableField<String> = ObservableField("")
 
@@ -94,7 +96,11 @@ class TitleRecyclerView : BaseMVVMConstraintLayout<ViewTitleRecyclerviewBinding,
 
         var mSelectItem: ItemData? = null
         var dataChangeFlag: ObservableBoolean = ObservableBoolean(false)
-        var mDataList: List<ItemData>? = null
+        var mDataList: MutableList<ItemData>? = null
+
+        fun setMListItemClick(listener: ListItemInterceptClickListener<ItemData>?) {
+            mListItemClick = listener
+        }
 
         // A trailing "more" item takes the title when no regular item matches it
         fun selectItem(title: String?) {

@@ -97,6 +97,26 @@ fun toFutureTrade(context: Context, base: String? = "", quote: String? = "") =
     context.toFutureTrade(base, quote)
 
 /**
+ * Transfer between the user's own accounts for the coin code, from the account type fromType
+ * (e.g. "SPTP").
+ */
+fun toTransferAct(context: Context, fromType: String, code: String) {
+    ARouter.getInstance().build(ARouterPath.TransferAty)
+        .withString("code", code)
+        .withString("fromType", fromType)
+        .navigation(context)
+}
+
+/**
+ * Transfer of the coin code to another user of the exchange.
+ */
+fun toInnerAct(context: Context, code: String) {
+    ARouter.getInstance().build(ARouterPath.TransferInnerAct)
+        .withString("code", code)
+        .navigation(context)
+}
+
+/**
  * The take-profit / stop-loss details of a futures order. Nothing opens without a context or an
  * order.
  */

@@ -15,6 +15,7 @@ import com.melverex.exchange.entity.PositionItem
 import com.melverex.exchange.interfaces.OnPositionClickListener
 import com.melverex.exchange.ui.SubAddView
 import com.rengwuxian.materialedittext.MaterialEditText
+import com.rengwuxian.materialedittext.setShowButtons
 import kotlin.jvm.JvmStatic
 
 class BindingUtil {
@@ -55,7 +56,7 @@ class BindingUtil {
         fun setTextField(view: SubAddView, text: CharSequence) {
             // Skipping an unchanged value avoids setting text the view already shows, e.g. when
             // its own edits are bound back.
-            if (TextUtils.equals(view.getContentText(), text)) {
+            if (TextUtils.equals(view.contentText, text)) {
                 return
             }
             view.setText(text)
@@ -117,7 +118,7 @@ class BindingUtil {
             val finalMePaddingRight = mePaddingRight ?: view.paddingRight
             // Icon padding stays on unless explicitly set to false.
             view.setShowButtons(meNeedIconPadding ?: true)
-            view.setPaddings(finalMePaddingLeft,view.paddingTop - view.extraPaddingTop, finalMePaddingRight, view.paddingBottom-view.extraPaddingBottom)
+            view.setPaddings(finalMePaddingLeft, view.innerPaddingTop, finalMePaddingRight, view.innerPaddingBottom)
 
         }
     }

@@ -55,12 +55,12 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setMTitle(activity.getString(R.string.delete_all))
-        dialog.setMContent(activity.getString(R.string.delete_all_tip))
-        dialog.setMOnRightClickListener {
+        dialog.mTitle = activity.getString(R.string.delete_all)
+        dialog.mContent = activity.getString(R.string.delete_all_tip)
+        dialog.mOnRightClickListener = View.OnClickListener {
             runnable?.run()
         }
-        dialog.setRightText(activity.getString(R.string.confirm))
+        dialog.rightText = activity.getString(R.string.confirm)
         dialog.show()
     }
 
@@ -78,8 +78,8 @@ object DialogManager {
             }
         }
         val dialog = CommonBottomWinkDialog(context)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(context.getString(R.string.risk_limit_tip))
+        dialog.showSingleButton = true
+        dialog.mTitle = context.getString(R.string.risk_limit_tip)
         // The range is inserted as "min-max". For example, minLeverage "1" and maxLeverage "20"
         // render as "1-20".
         val content =
@@ -87,9 +87,9 @@ object DialogManager {
                 context.getString(R.string.risk_limit_tip_content),
                 "$minLeverage-$maxLeverage"
             )
-        dialog.setMContent(content)
-        dialog.setRightText(context.getString(R.string.to_adjust_risk_limit))
-        dialog.setMPositiveClickListener {
+        dialog.mContent = content
+        dialog.rightText = context.getString(R.string.to_adjust_risk_limit)
+        dialog.mPositiveClickListener = View.OnClickListener {
             runnable?.run()
         }
         dialog.show()
@@ -158,11 +158,11 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setMTitle(activity.getString(R.string.risk_notice))
+        dialog.mTitle = activity.getString(R.string.risk_notice)
         // rate is inserted exactly as given, and no percent sign is added here.
         val content = String.format(activity.getString(R.string.margin_rate_warn_tip), rate)
-        dialog.setMContent(content)
-        dialog.setMOnRightClickListener {
+        dialog.mContent = content
+        dialog.mOnRightClickListener = View.OnClickListener {
             runnable?.run()
         }
         dialog.show()
@@ -197,9 +197,9 @@ object DialogManager {
             }
         }
         val dialog = CommonBottomWinkDialog(context)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(title)
-        dialog.setMContent(tip)
+        dialog.showSingleButton = true
+        dialog.mTitle = title
+        dialog.mContent = tip
         dialog.show()
     }
 
@@ -216,9 +216,9 @@ object DialogManager {
             }
         }
         val dialog = CommonBottomWinkDialog(context)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(title)
-        dialog.setMContent(tip)
+        dialog.showSingleButton = true
+        dialog.mTitle = title
+        dialog.mContent = tip
         dialog.show()
         // The padding is applied after show(). Only the bottom padding is replaced, and the other
         // three sides keep their current values. If getTipView() returns null, nothing changes.
@@ -232,9 +232,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.this_loan))
-        dialog.setMContent(activity.getString(R.string.this_loan_tip))
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.this_loan)
+        dialog.mContent = activity.getString(R.string.this_loan_tip)
         dialog.show()
     }
 
@@ -246,13 +246,13 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
+        dialog.showSingleButton = true
         if (isAuto) {
-            dialog.setMTitle(activity.getString(R.string.margin_auto_available))
-            dialog.setMContent(activity.getString(R.string.margin_auto_available_tip))
+            dialog.mTitle = activity.getString(R.string.margin_auto_available)
+            dialog.mContent = activity.getString(R.string.margin_auto_available_tip)
         } else {
-            dialog.setMTitle(activity.getString(R.string.margin_ordinary_available))
-            dialog.setMContent(activity.getString(R.string.margin_ordinary_available_tip))
+            dialog.mTitle = activity.getString(R.string.margin_ordinary_available)
+            dialog.mContent = activity.getString(R.string.margin_ordinary_available_tip)
         }
         dialog.show()
     }
@@ -265,9 +265,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.margin_rate))
-        dialog.setMContent(activity.getString(R.string.margin_rate_info))
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.margin_rate)
+        dialog.mContent = activity.getString(R.string.margin_rate_info)
         dialog.show()
     }
 
@@ -279,9 +279,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(if (isAuto) R.string.auto_borrow_mode else R.string.normal_order_mode))
-        dialog.setMContent(activity.getString(if (isAuto) R.string.auto_borrow_mode_info else R.string.normal_order_mode_info))
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(if (isAuto) R.string.auto_borrow_mode else R.string.normal_order_mode)
+        dialog.mContent = activity.getString(if (isAuto) R.string.auto_borrow_mode_info else R.string.normal_order_mode_info)
         dialog.show()
     }
 
@@ -333,17 +333,16 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
+        dialog.showSingleButton = true
         // n fills the title once and the tip three times.
-        dialog.setMTitle(String.format(activity.getString(R.string.optimal_s_prices), n))
-        dialog.setMContent(
+        dialog.mTitle = String.format(activity.getString(R.string.optimal_s_prices), n)
+        dialog.mContent =
             String.format(
                 activity.getString(R.string.optimal_s_prices_tip),
                 n,
                 n,
                 n
             )
-        )
         dialog.show()
     }
 
@@ -354,9 +353,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.fio_title))
-        dialog.setMContent(activity.getString(R.string.fio_tip))
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.fio_title)
+        dialog.mContent = activity.getString(R.string.fio_tip)
         dialog.show()
     }
 
@@ -439,9 +438,9 @@ object DialogManager {
                 return
             }
             val dialog = CommonBottomWinkDialog(activity)
-            dialog.setMTitle(activity.getString(R.string.risk_notice))
-            dialog.setMContent(hint)
-            dialog.setMOnRightClickListener {
+            dialog.mTitle = activity.getString(R.string.risk_notice)
+            dialog.mContent = hint
+            dialog.mOnRightClickListener = View.OnClickListener {
                 runnable?.run()
             }
             dialog.show()
@@ -518,9 +517,9 @@ object DialogManager {
                 return
             }
             val dialog = CommonBottomWinkDialog(activity)
-            dialog.setMTitle(activity.getString(R.string.risk_notice))
-            dialog.setMContent(hint)
-            dialog.setMOnRightClickListener {
+            dialog.mTitle = activity.getString(R.string.risk_notice)
+            dialog.mContent = hint
+            dialog.mOnRightClickListener = View.OnClickListener {
                 runnable?.run()
             }
             dialog.show()
@@ -548,7 +547,7 @@ object DialogManager {
             toTransferAct(activity, fromType, code)
         } else {
             val transferInnerDialog = TransferInnerDialog(activity, true)
-            transferInnerDialog.setOnConfirmListener {
+            transferInnerDialog.onConfirmListener = View.OnClickListener {
                 transferInnerDialog.dismiss()
                 toTransferAct(activity, fromType, code)
             }
@@ -577,7 +576,7 @@ object DialogManager {
             }
         } else {
             val transferInnerDialog = TransferInnerDialog(activity, false)
-            transferInnerDialog.setOnConfirmListener {
+            transferInnerDialog.onConfirmListener = View.OnClickListener {
                 transferInnerDialog.dismiss()
                 if (TextUtils.isEmpty(code)) {
                     showInnerCoinSelectDialog(activity)
@@ -608,9 +607,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.hide_small_balances))
-        dialog.setMContent(activity.getString(R.string.hide_small_balances_tip))
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.hide_small_balances)
+        dialog.mContent = activity.getString(R.string.hide_small_balances_tip)
         dialog.show()
     }
 
@@ -648,19 +647,19 @@ object DialogManager {
                     )
                 )
             val marginRiskNoticeDialog = CommonBottomWinkDialog(activity)
-            marginRiskNoticeDialog.setShowConfirmAgain(true)
-            marginRiskNoticeDialog.setMTitle(activity.getString(R.string.risk_notice))
-            marginRiskNoticeDialog.setMContentSpan(contentBuilder)
-            marginRiskNoticeDialog.setMConfirmClickListener {
+            marginRiskNoticeDialog.showConfirmAgain = true
+            marginRiskNoticeDialog.mTitle = activity.getString(R.string.risk_notice)
+            marginRiskNoticeDialog.mContentSpan = contentBuilder
+            marginRiskNoticeDialog.mConfirmClickListener = View.OnClickListener {
                 // This only clears the reminder flag. The caller's action is tied to the right
                 // button below.
                 AppMk.getInstance()
                     .setBooleanValue("need_show_auto_margin_risk_notice", false)
             }
-            marginRiskNoticeDialog.setMOnRightClickListener {
+            marginRiskNoticeDialog.mOnRightClickListener = View.OnClickListener {
                 runnable?.run()
             }
-            marginRiskNoticeDialog.setAgainText(activity.getString(R.string.do_not_remind_again))
+            marginRiskNoticeDialog.againText = activity.getString(R.string.do_not_remind_again)
             marginRiskNoticeDialog.show()
         } else {
             runnable?.run()
@@ -691,17 +690,17 @@ object DialogManager {
                     )
                 )
             val stopLossRiskNoticeDialog = CommonBottomWinkDialog(activity)
-            stopLossRiskNoticeDialog.setShowConfirmAgain(true)
-            stopLossRiskNoticeDialog.setMTitle(activity.getString(R.string.risk_notice))
-            stopLossRiskNoticeDialog.setMContentSpan(contentBuilder)
-            stopLossRiskNoticeDialog.setMConfirmClickListener {
+            stopLossRiskNoticeDialog.showConfirmAgain = true
+            stopLossRiskNoticeDialog.mTitle = activity.getString(R.string.risk_notice)
+            stopLossRiskNoticeDialog.mContentSpan = contentBuilder
+            stopLossRiskNoticeDialog.mConfirmClickListener = View.OnClickListener {
                 AppMk.getInstance()
                     .setBooleanValue("need_show_stop_loss_risk_notice", false)
             }
-            stopLossRiskNoticeDialog.setMOnRightClickListener {
+            stopLossRiskNoticeDialog.mOnRightClickListener = View.OnClickListener {
                 runnable?.run()
             }
-            stopLossRiskNoticeDialog.setAgainText(activity.getString(R.string.do_not_remind_again))
+            stopLossRiskNoticeDialog.againText = activity.getString(R.string.do_not_remind_again)
             stopLossRiskNoticeDialog.show()
         } else {
             runnable?.run()
@@ -714,9 +713,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setMTitle(activity.getString(R.string.current_ip_restricted_title))
-        dialog.setMContent(activity.getString(R.string.current_ip_restricted_content))
-        dialog.setMOnRightClickListener {
+        dialog.mTitle = activity.getString(R.string.current_ip_restricted_title)
+        dialog.mContent = activity.getString(R.string.current_ip_restricted_content)
+        dialog.mOnRightClickListener = View.OnClickListener {
             runnable?.run()
         }
         dialog.show()
@@ -728,15 +727,14 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setContentIsCenter(true)
-        dialog.setContentTextColor(ContextCompat.getColor(activity, R.color.base_color_000000))
-        dialog.setMContent(
+        dialog.contentIsCenter = true
+        dialog.contentTextColor = ContextCompat.getColor(activity, R.color.base_color_000000)
+        dialog.mContent =
             String.format(
                 activity.getString(R.string.send_code_tip),
                 StringUtil.getStarMobile(mobile)
             )
-        )
-        dialog.setMOnRightClickListener {
+        dialog.mOnRightClickListener = View.OnClickListener {
             runnable?.run()
         }
         dialog.show()
@@ -764,9 +762,9 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.notice))
-        dialog.setMContent(content)
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.notice)
+        dialog.mContent = content
         dialog.show()
     }
 
@@ -776,14 +774,14 @@ object DialogManager {
             return
         }
         val dialog = CommonBottomWinkDialog(activity)
-        dialog.setShowSingleButton(true)
-        dialog.setMTitle(activity.getString(R.string.memo_important))
-        dialog.setMContent(content)
+        dialog.showSingleButton = true
+        dialog.mTitle = activity.getString(R.string.memo_important)
+        dialog.mContent = content
         // Confirming records that the ETH note was shown.
-        dialog.setMConfirmClickListener {
+        dialog.mConfirmClickListener = View.OnClickListener {
             AppMk.getInstance().setShowETHNote()
         }
-        dialog.setSingleBtnText(activity.getString(R.string.got_it))
+        dialog.singleBtnText = activity.getString(R.string.got_it)
         dialog.show()
     }
 
@@ -983,7 +981,7 @@ object DialogManager {
                 return
             }
             val buyCryptoDialog = BuyCryptoDialog(activity, R.style.update_dialog)
-            buyCryptoDialog.setRunnable(runnable)
+            buyCryptoDialog.runnable = runnable
             buyCryptoDialog.show()
         } else if (isOtcEnable) {
             KochavaManager.event("hm_buycoins_otctrading")
@@ -1173,15 +1171,15 @@ object DialogManager {
                     )
                 )
             val marginRiskNoticeDialog = CommonBottomWinkDialog(activity)
-            marginRiskNoticeDialog.setShowConfirmAgain(true)
-            marginRiskNoticeDialog.setShowSingleButton(true)
-            marginRiskNoticeDialog.setMTitle(activity.getString(R.string.take_profit_stop_loss))
-            marginRiskNoticeDialog.setMContentSpan(contentBuilder)
-            marginRiskNoticeDialog.setMConfirmClickListener {
+            marginRiskNoticeDialog.showConfirmAgain = true
+            marginRiskNoticeDialog.showSingleButton = true
+            marginRiskNoticeDialog.mTitle = activity.getString(R.string.take_profit_stop_loss)
+            marginRiskNoticeDialog.mContentSpan = contentBuilder
+            marginRiskNoticeDialog.mConfirmClickListener = View.OnClickListener {
                 AppMk.getInstance()
                     .setBooleanValue("need_to_show_stop_limit_open_order", false)
             }
-            marginRiskNoticeDialog.setAgainText(activity.getString(R.string.do_not_remind_again))
+            marginRiskNoticeDialog.againText = activity.getString(R.string.do_not_remind_again)
             marginRiskNoticeDialog.show()
         }
     }
@@ -1206,8 +1204,8 @@ object DialogManager {
                 )
             )
         val marginRiskNoticeDialog = CommonBottomWinkDialog(activity)
-        marginRiskNoticeDialog.setShowSingleButton(true)
-        marginRiskNoticeDialog.setMContentSpan(contentBuilder)
+        marginRiskNoticeDialog.showSingleButton = true
+        marginRiskNoticeDialog.mContentSpan = contentBuilder
         marginRiskNoticeDialog.show()
     }
 
@@ -1217,14 +1215,14 @@ object DialogManager {
             return
         }
         val marginRiskNoticeDialog = CommonBottomWinkDialog(activity)
-        marginRiskNoticeDialog.setShowSingleButton(true)
-        marginRiskNoticeDialog.setMTitle(activity.getString(R.string.kyc_security_title))
+        marginRiskNoticeDialog.showSingleButton = true
+        marginRiskNoticeDialog.mTitle = activity.getString(R.string.kyc_security_title)
         val content =
             String.format(
                 activity.getString(R.string.kyc_security_content),
                 activity.getString(R.string.live_chat)
             )
-        marginRiskNoticeDialog.setMContent(
+        marginRiskNoticeDialog.mContent =
             StringUtil.getSpannableStringBuilderClick(
                 content,
                 activity.getString(R.string.live_chat),
@@ -1233,8 +1231,7 @@ object DialogManager {
                     WebPageUtil.goLiveChat(activity)
                 }
             )
-        )
-        marginRiskNoticeDialog.setSingleBtnText(activity.getString(R.string.got_it))
+        marginRiskNoticeDialog.singleBtnText = activity.getString(R.string.got_it)
         marginRiskNoticeDialog.show()
         // LinkMovementMethod lets the clickable "live chat" span receive taps. Setting
         // highlightColor to 0 removes the tint that a tapped link would otherwise leave. Both are

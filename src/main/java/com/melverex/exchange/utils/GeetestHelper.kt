@@ -142,7 +142,7 @@ class GeetestHelper(
      */
     override fun onButtonClick() {
         mAct?.launch(object : BaseCoroutinesCallBack<GeeRegisterResp>() {
-            override fun success(): suspend (mContext: Context, scope: CoroutineScope, data: BaseResponse<GeeRegisterResp?>) -> Unit {
+            override fun success(): suspend (mContext: Context, scope: CoroutineScope, data: BaseResponse<GeeRegisterResp>) -> Unit {
                 return { _, _, data ->
                     try {
                         // If data or geeTest is null, or the parse throws, the exception is
@@ -154,7 +154,7 @@ class GeetestHelper(
                 }
             }
 
-            override suspend fun createRequest(): BaseResponse<GeeRegisterResp?> {
+            override suspend fun createRequest(): BaseResponse<GeeRegisterResp> {
                 return APIKT.service.requestGtAsync().await()
             }
 

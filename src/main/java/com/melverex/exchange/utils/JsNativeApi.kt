@@ -327,7 +327,7 @@ class JsNativeApi(activity: FusionWebActivity) {
                     .request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
-                    .subscribe(object : PermissionSubscriber<Boolean>() {
+                    .subscribe(object : PermissionSubscriber() {
                         override fun onSuccess(t: Boolean) {
                             if (t) {
                                 try {

@@ -409,7 +409,7 @@ object LinkUtil {
                 activity?.let {
                     CoinSelectProDialog(activity).apply {
                         showDialog(
-                            hideCurrency = true,
+                            isDisableDeposit = true,
                             listItemClickListener = object :
                                 ListItemClickListener<CurrencySelectEntity> {
                                 override fun onItemClick(item: CurrencySelectEntity) {
@@ -727,7 +727,7 @@ object LinkUtil {
             url = baseUrl.getResourceBaseUrl()
         }
 
-        url = WebPageUtil.handleLocale(context, url)
+        url = WebPageUtil.handleLocale(context, url)!!
         intent["url"] = url;
         openActivity(context, "/activity/fusionWebActivity", intent)
     }

@@ -10,10 +10,10 @@ import io.intercom.android.sdk.identity.Registration
 class LiveChatManager private constructor() {
 
     companion object {
-        private val instance by lazy { LiveChatManager() }
+        private val sInstance by lazy { LiveChatManager() }
 
         @JvmStatic
-        fun getInstance(): LiveChatManager = instance
+        fun getInstance(): LiveChatManager = sInstance
     }
 
     /**

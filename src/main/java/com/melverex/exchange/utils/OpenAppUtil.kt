@@ -208,7 +208,7 @@ class OpenAppUtil {
         ) {
             // A denied grant and a failed request both end in the same permission_denied toast.
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(object : PermissionSubscriber<Boolean>() {
+                    .subscribe(object : PermissionSubscriber() {
                         override fun onSuccess(aBoolean: Boolean) {
                             if (aBoolean) {
                                 doWriteImageToFile(activity, resId, fileName)

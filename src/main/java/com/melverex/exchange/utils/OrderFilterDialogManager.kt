@@ -47,7 +47,7 @@ class OrderFilterDialogManager(activity: FragmentActivity, private val filterVie
         )
         // Tapping a pair closes the list and hides the keyboard before the tapped value becomes
         // the keyword.
-        adapter.setItemPresenter(OnBindingItemClickListener { s ->
+        adapter.setItemPresenter(OnBindingItemClickListener<String> { s ->
             dismissPopupList()
             filterViewModel0.keyword.set(s)
         })
@@ -109,7 +109,7 @@ class OrderFilterDialogManager(activity: FragmentActivity, private val filterVie
         filterViewModel0.binding = mBindingPop
 
         // collapsed height of the category group grows with the number of options
-        val categoryOptions = filterViewModel0.getCategoryOptions()
+        val categoryOptions = filterViewModel0.categoryOptions
         if (categoryOptions != null) {
             val size = categoryOptions.size
             mBindingPop?.expandedRgCategory?.setCollapseHeight(

@@ -360,9 +360,9 @@ object PopWindowManager {
             span.setSpan(AbsoluteSizeSpan(4, true), title.length, title.length + 1,  Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             GuidePopWindow(context).apply {
                 setContent(span)
-                setContentWidth(DensityUtil.dp2px(250))
+                contentWidth = DensityUtil.dp2px(250)
                 setButtonText(R.string.dialog_button_ok_1)
-                setTriangleDirection(GuidePopWindow.TriangleDirection.CENTER_AND_CONTENT_LEFT)
+                triangleDirection = GuidePopWindow.TriangleDirection.CENTER_AND_CONTENT_LEFT
                 setDismissListener {
                     AppMk.getInstance().setBooleanValue(key, false)
                     showActivity = ""
@@ -399,8 +399,8 @@ object PopWindowManager {
             GuidePopWindow(context).apply {
                 setContent(tipId)
                 setButtonText(R.string.dialog_button_ok_1)
-                setShowHeader(false)
-                setTriangleDirection(GuidePopWindow.TriangleDirection.END)
+                showHeader = false
+                triangleDirection = GuidePopWindow.TriangleDirection.END
                 setDismissListener {
                     AppMk.getInstance().setBooleanValue(key, false)
                     showActivity = ""
@@ -427,8 +427,8 @@ object PopWindowManager {
             GuidePopWindow(context).apply {
                 setContent(R.string.sats_btc_tip)
                 setButtonText(R.string.dialog_button_ok_1)
-                setHeaderHeight(anchor.height * 2)
-                setShowHeader(false)
+                headerHeight = anchor.height * 2
+                showHeader = false
                 // No caller listener is taken here; dismissing only persists the flag and frees
                 // the screen.
                 setDismissListener {
@@ -456,8 +456,8 @@ object PopWindowManager {
             GuidePopWindow(context).apply {
                 setContent(R.string.my_price_reminder_tip)
                 setButtonText(R.string.dialog_button_ok_1)
-                setHeaderHeight(anchor.height)
-                setShowHeader(false)
+                headerHeight = anchor.height
+                showHeader = false
                 setDismissListener {
                     AppMk.getInstance().setBooleanValue("need_to_show_my_price_reminder_tip", false)
                     showActivity = ""
@@ -495,8 +495,8 @@ object PopWindowManager {
                 GuidePopWindow(context).apply {
                     setContent(R.string.lever_guide_tip_1)
                     setButtonText(R.string.dialog_button_ok_1)
-                    setTriangleMargin(margin)
-                    setTriangleDirection(GuidePopWindow.TriangleDirection.START)
+                    triangleMargin = margin
+                    triangleDirection = GuidePopWindow.TriangleDirection.START
                     // The flag is cleared only by the button. Any other dismiss keeps the guide
                     // for next time.
                     setButtonListener {
@@ -541,8 +541,8 @@ object PopWindowManager {
 
                 GuidePopWindow(context).apply {
                     setContent(R.string.lever_guide_tip_2)
-                    setTriangleMargin(margin)
-                    setTriangleDirection(GuidePopWindow.TriangleDirection.START)
+                    triangleMargin = margin
+                    triangleDirection = GuidePopWindow.TriangleDirection.START
                     setButtonText(R.string.dialog_button_ok_1)
                     setButtonListener {
                         AppMk.getInstance().setBooleanValue(
@@ -584,8 +584,8 @@ object PopWindowManager {
                 GuidePopWindow(context).apply {
                     setContent(R.string.lever_guide_tip_3)
                     setButtonText(R.string.dialog_button_ok_1)
-                    setTriangleMargin(margin)
-                    setTriangleDirection(GuidePopWindow.TriangleDirection.START)
+                    triangleMargin = margin
+                    triangleDirection = GuidePopWindow.TriangleDirection.START
                     setButtonListener {
                         AppMk.getInstance().setBooleanValue(
                             "need_to_show_margin_guide_ordinary",
@@ -623,8 +623,8 @@ object PopWindowManager {
                 GuidePopWindow(context).apply {
                     setContent(R.string.order_layout_guide)
                     setButtonText(R.string.dialog_button_ok_1)
-                    setContentWidth(DensityUtil.dp2px(180))
-                    setTriangleDirection(GuidePopWindow.TriangleDirection.CENTER)
+                    contentWidth = DensityUtil.dp2px(180)
+                    triangleDirection = GuidePopWindow.TriangleDirection.CENTER
                     // The flag is cleared only by the button; other dismisses only free the screen
                     // and notify the listener.
                     setButtonListener {

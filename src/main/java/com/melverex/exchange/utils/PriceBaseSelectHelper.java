@@ -119,7 +119,7 @@ public class PriceBaseSelectHelper {
         // reuse it whatever context they pass.
         priceSelectDialog = new SingleChoiceWhiteDialog3<SingleChoiceEntity>(context, context.getString(R.string.choose_price), getOptions(context),itemSelectedTitle);
 
-        priceSelectDialog.setOnMenuItemSelectedListener(item -> {
+        priceSelectDialog.setOnMenuItemSelectedListener((SingleChoiceWhiteDialog3.OnMenuItemSelectedListener<SingleChoiceEntity>) item -> {
             // Local fields are updated before the listener runs. The stored preference is not
             // written here.
             itemSelectedValue = item.getValue();

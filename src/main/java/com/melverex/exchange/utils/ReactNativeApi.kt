@@ -172,7 +172,7 @@ class ReactNativeApi : RNBridgeDelegate {
                 // after the type check.
                 val context = context
                 if (context is ReactNativeActivity) {
-                    context.setEnableActClick(false)
+                    context.enableActClick = false
                 }
                 AppMk.getInstance().setUserVersion(0)
                 startPlayAnim(
@@ -195,7 +195,7 @@ class ReactNativeApi : RNBridgeDelegate {
             "intercomAnalytics" -> {
                 val event = paramHash["eventName"] as? String ?: ""
                 // Metadata that is missing or not a map is sent as an empty map.
-                val param = (paramHash["metadata"] as? Map<*, *>) ?: HashMap<Any, Any>()
+                val param = (paramHash["metadata"] as? Map<String, Any?>) ?: HashMap<String, Any?>()
                 IntercomEventManager.event(event, param)
             }
             "sensorsAnalytics" -> {

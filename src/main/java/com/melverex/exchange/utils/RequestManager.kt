@@ -103,7 +103,7 @@ class RequestManager {
         @JvmStatic
         fun fetchBalance() {
             // Empty map, so the balance request carries no extra parameters.
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, String>()
             balancePublisher.onNext(Api.getApiService().getBalances(params))
         }
 

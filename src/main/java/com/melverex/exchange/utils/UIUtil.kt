@@ -16,13 +16,13 @@ class UIUtil {
          * empty page data
          */
         @JvmStatic
-        fun getEmptyView(context: Context, parent: ARecyclerView, textResId: Int): TextView? {
+        fun getEmptyView(context: Context, parent: ARecyclerView, textResId: Int): TextView {
             // -1 asks for the theme's default empty-data icon.
             return getEmptyView(context, parent, textResId, -1)
         }
 
         @JvmStatic
-        fun getEmptyView(context: Context, parent: ARecyclerView, textResId: Int, iconResId: Int): TextView? {
+        fun getEmptyView(context: Context, parent: ARecyclerView, textResId: Int, iconResId: Int): TextView {
             // The layout root must be a TextView for this cast. It is inflated against parent for
             // layout params but not attached; the caller adds it.
             val emptyView =

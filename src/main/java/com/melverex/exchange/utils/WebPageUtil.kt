@@ -132,7 +132,7 @@ object WebPageUtil {
         // Pattern used by most goXxx methods. A server-configured link from BizMk wins. Its
         // {locale} is filled first. Only when the result is null or empty is a locally built URL
         // used instead.
-        var aboutUsUrl = BizMk.getInstance().getShortcuts().getAppLinks()?.getAboutAAX()?.getLink()
+        var aboutUsUrl = BizMk.getInstance().getShortcuts().appLinks?.aboutAAX?.link
         aboutUsUrl = handleLocale(context, aboutUsUrl)
         if (TextUtils.isEmpty(aboutUsUrl)) {
             // Fallback is the bundled about page for the current language, on the resource host.
@@ -236,7 +236,7 @@ object WebPageUtil {
         // detailFixed route instead of detail.
         var link =
             "aax://rnBridge?moduleName=Defi&routeName=detail&detail=" + Gson().toJson(data)
-        if (data.isFix())
+        if (data.isFix)
             link =
                 "aax://rnBridge?moduleName=Defi&routeName=detailFixed&detail=" + Gson().toJson(data)
         LinkUtil.handleLinkClick(activity, link, "", null)
@@ -267,7 +267,7 @@ object WebPageUtil {
     fun goTaskCenter(activity: Activity?) {
         val context = activity as Context?
         var taskUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getTaskHub()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.taskHub?.link
         taskUrl = handleLocale(context, taskUrl)
         if (TextUtils.isEmpty(taskUrl)) {
             // Base URLs are resolved with App.getContext() rather than the passed context, so the
@@ -315,7 +315,7 @@ object WebPageUtil {
     @JvmStatic
     fun goReferralFriends(context: Context?) {
         var referralFriendsUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getReferral()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.referral?.link
         referralFriendsUrl = handleLocale(context, referralFriendsUrl)
         if (TextUtils.isEmpty(referralFriendsUrl)) {
             val campaignBaseUrl =
@@ -332,7 +332,7 @@ object WebPageUtil {
     @JvmStatic
     fun goBeginnerGuide(context: Context?) {
         var guideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getNewbie()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.newbie?.link
         guideUrl = handleLocale(context, guideUrl)
         if (TextUtils.isEmpty(guideUrl)) {
             val resourceBaseUrl =
@@ -395,7 +395,7 @@ object WebPageUtil {
     @JvmStatic
     fun goKycLevel(context: Context?) {
         var kycUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getKycLevel()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.kycLevel?.link
         kycUrl = handleLocale(context, kycUrl)
         if (TextUtils.isEmpty(kycUrl)) {
             val resourceBaseUrl =
@@ -412,7 +412,7 @@ object WebPageUtil {
     @JvmStatic
     fun goOptimal5Guide(context: Context?) {
         var guideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getFuturesOptimal5Price()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.futuresOptimal5Price?.link
         guideUrl = handleLocale(context, guideUrl)
         if (TextUtils.isEmpty(guideUrl)) {
             guideUrl =
@@ -424,7 +424,7 @@ object WebPageUtil {
     @JvmStatic
     fun goVipCenter(context: Context?) {
         var vipCenterUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getVip()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.vip?.link
         vipCenterUrl = handleLocale(context, vipCenterUrl)
         if (TextUtils.isEmpty(vipCenterUrl)) {
             // The fallback is built with the placeholder and then filled, giving resourceBaseUrl +
@@ -447,7 +447,7 @@ object WebPageUtil {
     @JvmStatic
     fun goSpotTradeRule(context: Context?) {
         var tradeRuleUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getSpotTradeRule()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.spotTradeRule?.link
         tradeRuleUrl = handleLocale(context, tradeRuleUrl)
         if (TextUtils.isEmpty(tradeRuleUrl)) {
             val url =
@@ -461,7 +461,7 @@ object WebPageUtil {
     @JvmStatic
     fun goMarginTradeRule(context: Context?) {
         var tradeRuleUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getCrossMarginTradeRule()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.crossMarginTradeRule?.link
         tradeRuleUrl = handleLocale(context, tradeRuleUrl)
         if (TextUtils.isEmpty(tradeRuleUrl)) {
             val url =
@@ -475,7 +475,7 @@ object WebPageUtil {
     @JvmStatic
     fun goFuturesTradeRule(context: Context?) {
         var tradeRuleUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getFuturesTradeRule()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.futuresTradeRule?.link
         tradeRuleUrl = handleLocale(context, tradeRuleUrl)
         if (TextUtils.isEmpty(tradeRuleUrl)) {
             val url =
@@ -504,7 +504,7 @@ object WebPageUtil {
     @JvmStatic
     fun goHelpCenter(context: Context?) {
         var helpCenterUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getHelpCenter()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.helpCenter?.link
         helpCenterUrl = handleLocale(context, helpCenterUrl)
         if (TextUtils.isEmpty(helpCenterUrl)) {
             helpCenterUrl =
@@ -569,7 +569,7 @@ object WebPageUtil {
     @JvmStatic
     fun goSubmitRequest(context: Context?) {
         var url =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getFeedback()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.feedback?.link
         url = handleLocale(context, url)
         // Unlike its siblings this has no fallback. When no feedback link is configured, nothing
         // opens.
@@ -669,7 +669,7 @@ object WebPageUtil {
     @JvmStatic
     fun getTeamStoryUrl(context: Context?): String {
         var teamStoryUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getAboutIntro()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.aboutIntro?.link
         teamStoryUrl = handleLocale(context, teamStoryUrl)
         if (TextUtils.isEmpty(teamStoryUrl)) {
             teamStoryUrl =
@@ -683,7 +683,7 @@ object WebPageUtil {
     @JvmStatic
     fun getFutureGuideUrl(context: Context?): String {
         var futureGuideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getFuturesGuide()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.futuresGuide?.link
         futureGuideUrl = handleLocale(context, futureGuideUrl)
         if (TextUtils.isEmpty(futureGuideUrl)) {
             futureGuideUrl =
@@ -695,7 +695,7 @@ object WebPageUtil {
     @JvmStatic
     fun getFundingFeeUrl(context: Context?): String {
         var fundingFeeUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getFuturesFee()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.futuresFee?.link
         fundingFeeUrl = handleLocale(context, fundingFeeUrl)
         if (TextUtils.isEmpty(fundingFeeUrl)) {
             fundingFeeUrl =
@@ -707,7 +707,7 @@ object WebPageUtil {
     @JvmStatic
     fun getSpotGuideUrl(context: Context?): String {
         var spotGuideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getSpotGuide()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.spotGuide?.link
         spotGuideUrl = handleLocale(context, spotGuideUrl)
         if (TextUtils.isEmpty(spotGuideUrl)) {
             spotGuideUrl =
@@ -720,7 +720,7 @@ object WebPageUtil {
     @JvmStatic
     fun getMarginGuideUrl(context: Context?): String {
         var marginGuideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getCrossMarginGuide()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.crossMarginGuide?.link
         marginGuideUrl = handleLocale(context, marginGuideUrl)
         if (TextUtils.isEmpty(marginGuideUrl)) {
             marginGuideUrl = handleLocale(
@@ -734,7 +734,7 @@ object WebPageUtil {
     @JvmStatic
     fun getSpotFeeUrl(context: Context?): String {
         var spotFeeUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getSpotFee()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.spotFee?.link
         spotFeeUrl = handleLocale(context, spotFeeUrl)
         if (TextUtils.isEmpty(spotFeeUrl)) {
             spotFeeUrl =
@@ -746,7 +746,7 @@ object WebPageUtil {
     @JvmStatic
     fun getMarginFeeUrl(context: Context?): String {
         var marginFeeUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getCrossMarginFee()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.crossMarginFee?.link
         marginFeeUrl = handleLocale(context, marginFeeUrl)
         if (TextUtils.isEmpty(marginFeeUrl)) {
             marginFeeUrl =
@@ -765,7 +765,7 @@ object WebPageUtil {
      */
     @JvmStatic
     fun goDepositHelp(context: Context?): String {
-        var url = BizMk.getInstance().getShortcuts().getAppLinks()?.getHowtoDeposit()?.getLink()
+        var url = BizMk.getInstance().getShortcuts().appLinks?.howtoDeposit?.link
         url = handleLocale(context, url)
         if (TextUtils.isEmpty(url)) {
             url =
@@ -874,7 +874,7 @@ object WebPageUtil {
 
     fun getFDTRules(context: Context?) {
         var guideUrl =
-            BizMk.getInstance().getShortcuts().getAppLinks()?.getHowtoFiatDepositWithdraw()?.getLink()
+            BizMk.getInstance().getShortcuts().appLinks?.howtoFiatDepositWithdraw?.link
         guideUrl = handleLocale(context, guideUrl)
         if (TextUtils.isEmpty(guideUrl)) {
             guideUrl =

@@ -61,8 +61,8 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
         if (needSignIn() && !AccountMk.getInstance().isLocalLogin()) {
             return
         }
-        subscribe(requestApi(params), object : BaseObserverK<Any>(activity, isDialog(), true) {
-            override fun onBizSuccess(data: Any?) {
+        subscribe(requestApi(params), object : BaseObserverK<RD>(activity, isDialog(), true) {
+            override fun onBizSuccess(data: RD?) {
                 // Page 0 means a refresh, so the rows are replaced instead of appended.
                 if (page == 0) {
                     dataList.clear()
@@ -134,6 +134,6 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
             override fun showProgress(): Boolean {
                 return false
             }
-        } as CoroutinesCallBack<Any>)
+        } as CoroutinesCallBack)
     }
 }

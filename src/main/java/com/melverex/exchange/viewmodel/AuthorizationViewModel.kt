@@ -5,6 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.melverex.exchange.R
 import com.melverex.exchange.api.Api
+import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.entity.QrLoginInfo
@@ -36,7 +37,7 @@ class AuthorizationViewModel : BaseViewModelPro<Any>() {
         tip.set(tipString)
     }
 
-    fun authLogin(isAgree: Boolean, activity: Activity, transformer: LifecycleTransformer<Any>) {
+    fun authLogin(isAgree: Boolean, activity: Activity, transformer: LifecycleTransformer<BaseResponse<Any>>) {
         val jsonObject = JSONObject()
         jsonObject["loginId"] = loginId.get()
         jsonObject["isAgree"] = isAgree

@@ -40,7 +40,7 @@ class AutoLoginViewModel : BaseViewModelPro<Any>() {
 
     fun updateProfile(ctx: Context, isAutoLogin: Boolean) {
         launch(this, ctx, object : BaseCoroutinesCallBack<Any>() {
-            override fun success(): suspend (Context, CoroutineScope, BaseResponse<Any?>?) -> Unit {
+            override fun success(): suspend (Context, CoroutineScope, BaseResponse<Any>?) -> Unit {
                 // The event is posted only after the request succeeds. A failed update posts
                 // nothing, and autoLoginOpen is never changed here.
                 return { _, _, _ -> uiEvent.autoLoginChange.postValue(isAutoLogin) }

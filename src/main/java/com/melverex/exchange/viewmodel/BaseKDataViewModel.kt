@@ -41,11 +41,11 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
 
     @JvmField val hasPosition = ObservableBoolean(false)
-    var positionInfo: PositionInfo? = null
-    val tradePointIcon = ObservableField<Drawable>()
+    @JvmField var positionInfo: PositionInfo? = null
+    @JvmField val tradePointIcon = ObservableField<Drawable>()
     @JvmField var selectTradePoint: HisData? = null
-    var tradePointTxt = ObservableField<SpannableStringBuilder>()
-    val tradePointMore = ObservableField("")
+    @JvmField var tradePointTxt = ObservableField<SpannableStringBuilder>()
+    @JvmField val tradePointMore = ObservableField("")
     val tradeShow = ObservableBoolean(false)
 
     abstract fun getCurBase(): String
@@ -93,7 +93,7 @@ abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
             "hc_base",
             BaseUrl.getInstance().getBaseUrl(App.getContext()).hcBaseUrl
         )
-        launch(this, ctx, object : BaseCoroutinesSimpleCallBack<HistoryDataResp>() {
+        launch(this, ctx, object : BaseCoroutinesSimpleCallBack<HistoryDataResp?>() {
 
             override fun error(): (Int, String?, Throwable?) -> Unit {
                 return { code, msg, e ->
@@ -104,12 +104,11 @@ abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
             override fun success(): suspend (
                 context: Context,
                 scope: CoroutineScope,
-                data: HistoryDataResp?,
-                next: Continuation<*>?
-            ) -> Any {
+                data: HistoryDataResp?
+            ) -> Unit {
                 // The data is forwarded even when null; successHistory must handle a null
                 // response.
-                return { _: Context, _: CoroutineScope, data: HistoryDataResp?, _: Continuation<*>? ->
+                return { _: Context, _: CoroutineScope, data: HistoryDataResp? ->
                     successHistory(data)
                 }
             }
@@ -153,10 +152,9 @@ abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
             override fun success(): suspend (
                 context: Context,
                 scope: CoroutineScope,
-                data: BaseResponse<TradePoint>,
-                next: Continuation<*>?
-            ) -> Any {
-                return { _: Context, _: CoroutineScope, data: BaseResponse<TradePoint>, _: Continuation<*>? ->
+                data: BaseResponse<TradePoint>
+            ) -> Unit {
+                return { _: Context, _: CoroutineScope, data: BaseResponse<TradePoint> ->
                     successTradePoint(data.data)
                 }
             }
@@ -198,10 +196,9 @@ abstract class BaseKDataViewModel<T> : BaseViewModelPro<T>() {
             override fun success(): suspend (
                 context: Context,
                 scope: CoroutineScope,
-                data: BaseResponse<PositionData>,
-                next: Continuation<*>?
-            ) -> Any {
-                return { _: Context, _: CoroutineScope, data: BaseResponse<PositionData>, _: Continuation<*>? ->
+                data: BaseResponse<PositionData>
+            ) -> Unit {
+                return { _: Context, _: CoroutineScope, data: BaseResponse<PositionData> ->
                     successPosition(data.data)
                 }
             }

@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -170,7 +171,7 @@ public class BindAccountViewModel extends BaseViewModelPro<BindAccountViewModel.
 
                 }
                 if (!StringUtil.checkEmail(account)) {
-                    activity.getMBindingPro().etAccount.setError(R.string.please_input_correct_email);
+                    MaterialEditTextForkKt.setError(activity.getMBindingPro().etAccount, R.string.please_input_correct_email);
                     return false;
 
                 }
@@ -183,7 +184,7 @@ public class BindAccountViewModel extends BaseViewModelPro<BindAccountViewModel.
 
                 }
                 if (!StringUtil.isDigit(account)) {
-                    activity.getMBindingPro().etAccount.setError(R.string.please_input_correct_mobile);
+                    MaterialEditTextForkKt.setError(activity.getMBindingPro().etAccount, R.string.please_input_correct_mobile);
                     return false;
 
                 }

@@ -53,7 +53,7 @@ class BuySellOrdersViewModel : BaseViewModelPro<BuySellOrdersViewModel.UIHook>()
                 } else {
                     mHook?.finishLoadMore()
                 }
-                mHook?.updateList(page, it.data?.getList() ?: ArrayList())
+                mHook?.updateList(page, it.data?.list ?: ArrayList())
             }
 
             override fun showProgress() = showProgress

@@ -53,7 +53,7 @@ internal class CheckAddressCallBack(
                             // The check can pass without a transfer unless isSubmit is exactly
                             // true; null counts as false. In Lightning mode the invoice text is
                             // passed on instead of the address.
-                            viewModel.getmHook()?.goVerifyPasswordAndTransfer((if (viewModel.mIsLighting.get()) viewModel.mEtInputInvoice else viewModel.mAddressInputValue).get())
+                            viewModel.getmHook()?.goVerifyPasswordAndTransfer((if (viewModel.mIsLighting.get()) viewModel.mEtInputInvoice else viewModel.mAddressInputValue).get()!!)
 
                         }
 

@@ -292,12 +292,12 @@ class CoinSelectProViewModel : CoinSelectViewModel() {
                 }
                 it.localHeaderName = it.localHeaderId.toString()
                 // 去重
-                if (mOriginList.none { e -> e.groupName == it.groupName }) {
+                if (mOriginList.none { e -> e?.groupName == it.groupName }) {
                     mOriginList.add(it)
                 }
             }
             ListUtils.sortSuper(mOriginList, true, "localSortGroupName")
-            list.addAll(mOriginList)
+            list.addAll(mOriginList.filterNotNull())
             list
         }
 

@@ -148,14 +148,14 @@ open class CoinSelectViewModel : BaseViewModelPro<CoinSelectViewModel.CurrencySe
                         }
                         if (TextUtils.isEmpty(currency.getGroupName())) continue
                     }
-                    currency.setLocalHeaderId(StringUtil.charToUpperCase(currency.getGroupName().first()))
-                    if ('#' == currency.getLocalHeaderId()) {
+                    currency.localHeaderId = StringUtil.charToUpperCase(currency.getGroupName().first())
+                    if ('#' == currency.localHeaderId) {
                         // '[' sorts after the letters, so '#' groups go last
-                        currency.setLocalSortGroupName("[" + currency.getGroupName())
+                        currency.localSortGroupName = "[" + currency.getGroupName()
                     } else {
-                        currency.setLocalSortGroupName(currency.getLocalHeaderId()?.toString() + currency.getGroupName())
+                        currency.localSortGroupName = currency.localHeaderId?.toString() + currency.getGroupName()
                     }
-                    currency.setLocalHeaderName(currency.getLocalHeaderId().toString())
+                    currency.localHeaderName = currency.localHeaderId.toString()
                     // Only the first coin per group name is kept, and hot and current copies are
                     // made only for that first coin.
                     val result = mOriginList.firstOrNull {
@@ -171,11 +171,11 @@ open class CoinSelectViewModel : BaseViewModelPro<CoinSelectViewModel.CurrencySe
                             // mOriginList.
                             val hotCoin: Currency? = currency.copy()
                             if (hotCoin != null) {
-                                hotCoin.setLocalHeaderId('@')
+                                hotCoin.localHeaderId = '@'
                                 // Every hot key starts with '@', e.g. "@BTC", so within
                                 // popularList the sort is by group name alone.
-                                hotCoin.setLocalSortGroupName(hotCoin.getLocalHeaderId()?.toString() + hotCoin.getGroupName())
-                                hotCoin.setLocalHeaderName(BasicLibApp.context.getString(R.string.hot))
+                                hotCoin.localSortGroupName = hotCoin.localHeaderId?.toString() + hotCoin.getGroupName()
+                                hotCoin.localHeaderName = BasicLibApp.context.getString(R.string.hot)
                                 popularList.add(hotCoin)
                             }
                         }
@@ -184,9 +184,9 @@ open class CoinSelectViewModel : BaseViewModelPro<CoinSelectViewModel.CurrencySe
                             if (currentCoin != null) {
                                 // mCurrentItem is set only when a coin matches currentCurrency. It
                                 // is not cleared when there is no match.
-                                currentCoin.setLocalHeaderId('?')
-                                currentCoin.setLocalSortGroupName(currentCoin.getLocalHeaderId()?.toString() + currentCoin.getGroupName())
-                                currentCoin.setLocalHeaderName("")
+                                currentCoin.localHeaderId = '?'
+                                currentCoin.localSortGroupName = currentCoin.localHeaderId?.toString() + currentCoin.getGroupName()
+                                currentCoin.localHeaderName = ""
                                 mCurrentItem = currentCoin
                             }
                         }

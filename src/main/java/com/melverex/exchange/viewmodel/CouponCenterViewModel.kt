@@ -53,13 +53,13 @@ class CouponCenterViewModel : BaseViewModelPro<CouponCenterViewModel.UIHook>() {
 
         launch(
             this, context,
-            object : BaseCoroutinesCallBack<Any?>() {
-                override suspend fun createRequest(): BaseResponse<Any?> {
+            object : BaseCoroutinesCallBack<Any>() {
+                override suspend fun createRequest(): BaseResponse<Any> {
                     return APIKT.service.exchangeCodeAsync(params).await()
                 }
 
                 override fun success(): (suspend (
-                    context: Context, scope: CoroutineScope, result: BaseResponse<Any?>
+                    context: Context, scope: CoroutineScope, result: BaseResponse<Any>
                 ) -> Any?)? {
                     // The hook refreshes the view before the success toast. If the hook is null,
                     // only the toast appears.

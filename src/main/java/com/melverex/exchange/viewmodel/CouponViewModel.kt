@@ -266,7 +266,7 @@ class CouponViewModel : BaseViewModelPro<CouponViewModel.UIHook>() {
 
                 // finishRefresh runs when the error handler is requested, so the refresh indicator
                 // also stops on failure. The base handler is still returned.
-                override fun error(): ((responseCode: Int, msg: String, err: Throwable?) -> Unit)? {
+                override fun error(): ((responseCode: Int, msg: String, err: Throwable) -> Unit)? {
                     mHook?.finishRefresh()
                     return super.error()
                 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 class CurrencyLimitsSuccess(
     private val viewModel: WalletWithdrawViewModel,
     private val ctx: Context
-) : (suspend (ctx: Context, scope: CoroutineScope, response: BaseResponse<WalletCoins>) -> Unit) {
+) : (suspend (Context, CoroutineScope, BaseResponse<WalletCoins>) -> Unit) {
     override suspend fun invoke(context: Context, scope: CoroutineScope, response: BaseResponse<WalletCoins>) {
 
-        viewModel.isShowLoading().set(false)
-        viewModel.isAllEmpty().set(false)
+        viewModel.isShowLoading.set(false)
+        viewModel.isAllEmpty.set(false)
 
         // The response is cached before it is rendered, so CurrencyLimitsError has a list to fall
         // back on later. Null data leaves the old cache in place.

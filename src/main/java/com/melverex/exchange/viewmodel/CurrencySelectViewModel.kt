@@ -40,8 +40,8 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
             PullLazyManager.getService().getCursData(true).let {
                 isShowLoading.set(false)
                 it?.data?.let {
-                    getMDataList().clear()
-                    getMDataList().addAll(it.curs)
+                    mDataList.clear()
+                    mDataList.addAll(it.curs)
                     updateList()
                 }
             }
@@ -52,7 +52,7 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
     fun getFiat(ctx: Context){
         launch(ctx,
             object : BaseCoroutinesCallBack<FiatCurrencyLimits>() {
-                override suspend fun createRequest(): BaseResponse<FiatCurrencyLimits?> = APIKT.getService().getFiatCurrencyLimitsAsync().await()
+                override suspend fun createRequest(): BaseResponse<FiatCurrencyLimits> = APIKT.getService().getFiatCurrencyLimitsAsync().await()
 
                 override fun success(): suspend (Context, CoroutineScope, BaseResponse<FiatCurrencyLimits>) -> Unit = { _, _, response ->
                     isShowLoading.set(false)
@@ -77,8 +77,8 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
     private fun successFiatCurrency(data:FiatCurrencyLimits?) {
         data?.let {
             viewModelScope.launch{
-                getMFiatDataList().clear()
-                getMFiatDataList().addAll(data.fiats)
+                mFiatDataList.clear()
+                mFiatDataList.addAll(data.fiats)
                 updateList()
             }
         }
@@ -93,7 +93,7 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
         resultCount++
         if(resultCount < 2) return
         mCurrencyList.clear()
-        mCurrencyList.addAll(getMDataList().map {
+        mCurrencyList.addAll(mDataList.requireNoNulls().map {
             CurrencySelectEntity().apply {
                 cur = it.groupName
                 fullName = it.fullName
@@ -102,7 +102,7 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
         })
         // Fiat entries come after coins, so when a code is in both, the coin entry wins the dedupe
         // in handleCurrency.
-        mCurrencyList.addAll(getMFiatDataList().map {
+        mCurrencyList.addAll(mFiatDataList.map {
             CurrencySelectEntity().apply {
                 cur = it.code
                 isHot = it.isHot

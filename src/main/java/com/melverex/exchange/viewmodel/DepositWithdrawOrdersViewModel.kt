@@ -63,7 +63,7 @@ class DepositWithdrawOrdersViewModel :
                     mHook?.updateList(page, t.data?.fiatTransfers ?: ArrayList())
                 }
 
-            override fun error(): (Int, String, Throwable?) -> Unit {
+            override fun error(): ((Int, String, Throwable) -> Unit)? {
 
                 // Both indicators are stopped because an error can follow either a refresh or a
                 // load-more.

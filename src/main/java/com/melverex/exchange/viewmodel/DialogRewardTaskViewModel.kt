@@ -45,8 +45,8 @@ class DialogRewardTaskViewModel : BaseViewModelPro<DialogRewardTaskViewModel.Dia
      * response with non-null data.
      */
     fun refreshTaskList(ctx: Context, showProgress: Boolean, showDialog: Boolean) {
-        launch(this, ctx, object : BaseCoroutinesCallBack<NewUserTask?>() {
-            override suspend fun createRequest(): BaseResponse<NewUserTask?> {
+        launch(this, ctx, object : BaseCoroutinesCallBack<NewUserTask>() {
+            override suspend fun createRequest(): BaseResponse<NewUserTask> {
                 // A null mType is sent as an empty string.
                 return APIKT.service.getTaskListAsync(mType ?: "").await()
             }
@@ -59,7 +59,7 @@ class DialogRewardTaskViewModel : BaseViewModelPro<DialogRewardTaskViewModel.Dia
                 return showProgress
             }
 
-            override fun success(): suspend (Context, CoroutineScope, BaseResponse<NewUserTask?>) -> Unit {
+            override fun success(): suspend (Context, CoroutineScope, BaseResponse<NewUserTask>) -> Unit {
                 return { _, _, data ->
                     rewardList.clear()
                     // The list is already cleared here, so null data leaves it empty, and the hook

@@ -35,7 +35,7 @@ class DialogSmallCoinsViewModel : BaseViewModelPro<DialogSmallCoinsViewModel.Dia
     val exchangeCoin = ObservableField("")
 
 
-    var selectSmallCoinList: List<Coins?> = ArrayList()
+    var selectSmallCoinList: MutableList<Coins?> = ArrayList()
 
     val mGson = Gson()
 
@@ -69,7 +69,7 @@ class DialogSmallCoinsViewModel : BaseViewModelPro<DialogSmallCoinsViewModel.Dia
             getmHook()?.exchangeCancel()
             return
         }
-        launch(this, ctx, object : BaseCoroutinesCallBack<CovertResult?>() {
+        launch(this, ctx, object : BaseCoroutinesCallBack<CovertResult>() {
             // A request error also ends in a cancel.
             override fun error(): (Int, String?, Throwable?) -> Unit {
                 return { _, _, _ ->
@@ -77,7 +77,7 @@ class DialogSmallCoinsViewModel : BaseViewModelPro<DialogSmallCoinsViewModel.Dia
                 }
             }
 
-            override fun success(): suspend (Context, CoroutineScope, BaseResponse<CovertResult?>) -> Unit {
+            override fun success(): suspend (Context, CoroutineScope, BaseResponse<CovertResult>) -> Unit {
                 return { _, _, response ->
                     if (response.data == null) {
                         getmHook()?.exchangeCancel()
@@ -102,7 +102,7 @@ class DialogSmallCoinsViewModel : BaseViewModelPro<DialogSmallCoinsViewModel.Dia
                 }
             }
 
-            override suspend fun createRequest(): BaseResponse<CovertResult?> {
+            override suspend fun createRequest(): BaseResponse<CovertResult> {
                 return APIKT.service.postCovertAsync(map).await()
             }
 

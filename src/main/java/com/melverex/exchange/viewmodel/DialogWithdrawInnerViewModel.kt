@@ -87,8 +87,8 @@ class DialogWithdrawInnerViewModel : BaseViewModelPro<DialogWithdrawInfoViewMode
         realName.set(defaultValue)
         nickName.set(defaultValue)
         typeInputToStr.set(defaultValue)
-        launch(this, ctx, object : BaseCoroutinesCallBack<WalletInnerData?>() {
-            override suspend fun createRequest(): BaseResponse<WalletInnerData?> {
+        launch(this, ctx, object : BaseCoroutinesCallBack<WalletInnerData>() {
+            override suspend fun createRequest(): BaseResponse<WalletInnerData> {
                 // Holds "scene" plus at most one account key; with no matching selectType only
                 // "scene" is sent.
                 val map = HashMap<String, String>(2)
@@ -102,8 +102,8 @@ class DialogWithdrawInnerViewModel : BaseViewModelPro<DialogWithdrawInfoViewMode
                 return APIKT.service.getLookUpAsync(map).await()
             }
 
-            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<WalletInnerData?>) -> Unit {
-                return { _: Context?, _: CoroutineScope, it: BaseResponse<WalletInnerData?> ->
+            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<WalletInnerData>) -> Unit {
+                return { _: Context?, _: CoroutineScope, it: BaseResponse<WalletInnerData> ->
                     it.data?.let {
                         realName.set(it.userInfo?.name)
                         nickName.set(it.userInfo?.nickname)

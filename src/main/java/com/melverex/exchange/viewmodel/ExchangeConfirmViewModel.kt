@@ -3,6 +3,7 @@ package com.melverex.exchange.viewmodel
 import android.app.Activity
 import androidx.databinding.ObservableField
 import com.melverex.exchange.api.Api
+import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.entity.FiatExchangeResp
@@ -29,7 +30,7 @@ class ExchangeConfirmViewModel : BaseViewModelPro<Any>() {
 
     var callback: Callback? =null
 
-    fun submit(activity: Activity ,transformer: LifecycleTransformer<Any>,callback:Callback?){
+    fun submit(activity: Activity ,transformer: LifecycleTransformer<BaseResponse<FiatExchangeResp>>,callback:Callback?){
         this.callback =  callback
         val param = JSONObject()
         param["base"] = digitCurrency.get()

@@ -104,7 +104,7 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
     fun loadExchangeCoinSetting(context: Context) {
         if (!AccountMk.getInstance().isLocalLogin) return
 
-        launch(this, context, object : CoroutinesCallBack2<FiatSetting?, BalanceData?>() {
+        launch(this, context, object : CoroutinesCallBack2<FiatSetting, BalanceData>() {
 
             // The settings and balances load quietly, with no progress dialog or failure toast. On
             // failure, threshold stays 0 and the limit tip stays empty.
@@ -116,20 +116,20 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
                 return false
             }
 
-            override fun createRequest1Async(): Deferred<BaseResponse<FiatSetting?>> {
+            override fun createRequest1Async(): Deferred<BaseResponse<FiatSetting>> {
                 val map = HashMap<String, String>()
                 map["keys"] = "AABConvert"
                 return APIKT.service.fetchSettingsAsync(map)
             }
 
-            override fun createRequest2Async(): Deferred<BaseResponse<BalanceData?>> {
+            override fun createRequest2Async(): Deferred<BaseResponse<BalanceData>> {
                 val map = HashMap<String, String>(2)
                 map["purseType"] = "SPTP"
                 return APIKT.service.getBalancesAsync(map)
             }
 
-            override fun success1(): suspend CoroutineScope.(context: Context, r: BaseResponse<FiatSetting?>) -> Unit = { _, r ->
-                r.data?.aABConvert?.let {
+            override fun success1(): suspend (Context, CoroutineScope, BaseResponse<FiatSetting>) -> Unit = { _, _, r ->
+                r.data?.AABConvert?.let {
                     // The threshold is kept as an Int, while the tip below shows the raw threshold
                     // string.
                     threshold = DoubleUtil.parseInt(it.threshold)
@@ -143,10 +143,10 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
                 }
             }
 
-            override fun successAll(): suspend CoroutineScope.(context: Context, r1: BaseResponse<FiatSetting?>, r2: BaseResponse<BalanceData?>) -> Unit = { _, r1, r2 ->
+            override fun successAll(): suspend (Context, CoroutineScope, BaseResponse<FiatSetting>, BaseResponse<BalanceData>) -> Unit = { _, _, r1, r2 ->
                 viewModelScope.launch {
                     blackCoinList.clear()
-                    blackCoinList.addAll(handleBalancesBlack(r2.data?.balances, r1.data?.aABConvert?.blCurs))
+                    blackCoinList.addAll(handleBalancesBlack(r2.data?.balances, r1.data?.AABConvert?.blCurs))
                     updateListAndBlack()
                 }
             }
@@ -158,7 +158,7 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
      */
     suspend fun handleBalancesBlack(
             blackCoinList: MutableList<Balances?>?,
-            purseTypeBlackList: MutableList<String?>?
+            purseTypeBlackList: List<String?>?
     ): MutableList<Balances?> = withContext(Dispatchers.IO) {
         // Only balances whose cur is in the blacklist are kept. A null balance list or a null
         // blacklist gives an empty result.
@@ -193,17 +193,17 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
             it["code"] = exchangeCoin.get() ?: ""
         }
 
-        launch(this, context, object : BaseCoroutinesCallBack<ConvertCoins?>() {
+        launch(this, context, object : BaseCoroutinesCallBack<ConvertCoins>() {
 
             override fun showProgress(): Boolean? {
                 return showProgress
             }
 
-            override suspend fun createRequest(): BaseResponse<ConvertCoins?> {
+            override suspend fun createRequest(): BaseResponse<ConvertCoins> {
                 return APIKT.service.getConvertCoinsAsync(params).await()
             }
 
-            override fun success(): suspend CoroutineScope.(context: Context, response: BaseResponse<ConvertCoins?>) -> Unit = { _, response ->
+            override fun success(): suspend (Context, CoroutineScope, BaseResponse<ConvertCoins>) -> Unit = { _, _, response ->
                 isShowLoading.set(false)
                 smallCoinList.clear()
                 response.data?.coins?.forEach {

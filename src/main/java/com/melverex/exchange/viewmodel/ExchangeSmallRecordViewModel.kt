@@ -69,8 +69,8 @@ class ExchangeSmallRecordViewModel : BasePageViewModel<ConvertRecord, ExchangeSm
             param["startTime"] = getMFilterStartDateFiled()
             param["endTime"] = getMFilterEndDateField()
         }
-        param["page"] = getPage().toString()
-        param["limit"] = getPageSize().toString()
+        param["page"] = page.toString()
+        param["limit"] = pageSize.toString()
         return APIKT.service.getConvertListAsync(param).await()
     }
 

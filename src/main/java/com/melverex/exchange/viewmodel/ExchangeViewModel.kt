@@ -9,6 +9,7 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.melverex.exchange.R
 import com.melverex.exchange.api.Api
+import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.application.App
 import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModelPro
@@ -234,7 +235,7 @@ class ExchangeViewModel : BaseViewModelPro<Any?>() {
 		}
 	}
 
-	fun fetchExchangeRateSnapshot(activity: Activity, lifecycle: LifecycleTransformer<Any?>, callback: Hook?, isOrderNow: Boolean, showLoading: Boolean) {
+	fun fetchExchangeRateSnapshot(activity: Activity, lifecycle: LifecycleTransformer<BaseResponse<FiatExchangeRateResp?>>, callback: Hook?, isOrderNow: Boolean, showLoading: Boolean) {
 		val jsonObject = JSONObject()
 		jsonObject["base"] = digitCurrency.get()  //数字货币
 		jsonObject["quote"] = currency.get() //fiat
@@ -268,7 +269,7 @@ class ExchangeViewModel : BaseViewModelPro<Any?>() {
 	}
 
 	//获取固定的兑换货币对
-	fun getFiatCurrencyLimits(activity: Activity, lifecycleProvider: LifecycleTransformer<*>) {
+	fun getFiatCurrencyLimits(activity: Activity, lifecycleProvider: LifecycleTransformer<BaseResponse<FiatCurrencyLimits?>>) {
 		//有传入需要兑换的货币对
 		if (!TextUtils.isEmpty(quoteField.get()) && !TextUtils.isEmpty(baseField.get())) {
 			// If both fields are preset, no request is made. callback is lateinit and must be
@@ -326,7 +327,7 @@ class ExchangeViewModel : BaseViewModelPro<Any?>() {
 	}
 
 	//换汇额度检测
-	fun fiatExchangeCheckLimit(activity: Activity,lifecycle: LifecycleTransformer<Any?>){
+	fun fiatExchangeCheckLimit(activity: Activity,lifecycle: LifecycleTransformer<BaseResponse<FiatExchangeCheckLimit>>){
 		subscribe(
 			Api.getApiService().getFiatExchangeCheckLimit(HashMap<String, String>().apply {
 				// Null values are sent as empty strings.
@@ -356,7 +357,7 @@ class ExchangeViewModel : BaseViewModelPro<Any?>() {
 	}
 
 	//获取rfq价格
-	fun getPairPrice(activity: Activity, lifecycleProvider: LifecycleTransformer<*>) {
+	fun getPairPrice(activity: Activity, lifecycleProvider: LifecycleTransformer<BaseResponse<ExchangePricesResp?>>) {
 		subscribe(
 			Api.getApiService().getRfqPrice(digitCurrency.get(), currency.get(), side.get()),
 			object : BaseObserverK<ExchangePricesResp?>(activity, false, false) {

@@ -190,7 +190,7 @@ class FiatOrderDetailViewModel : BaseViewModelPro<Any>() {
         val dialog = CommonBottomWinkDialog(context)
         dialog.mTitle = cancelTitle.get()
         dialog.mContent = cancelContent.get()
-        dialog.setMOnRightClickListener {
+        dialog.mOnRightClickListener = android.view.View.OnClickListener {
             // The dialog's context is cast to Activity, so callers must pass an Activity or the
             // click throws ClassCastException.
             deleteFiatTransfer(context as Activity)

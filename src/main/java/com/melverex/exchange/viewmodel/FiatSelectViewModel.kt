@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FiatSelectViewModel : CoinSelectViewModel() {
+open class FiatSelectViewModel : CoinSelectViewModel() {
 
     /**
      * Filled on the IO dispatcher in handleFiatCurrency and read on the main thread in

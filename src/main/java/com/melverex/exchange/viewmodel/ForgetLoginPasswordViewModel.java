@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -194,12 +195,12 @@ public class ForgetLoginPasswordViewModel extends GT3BaseViewModel {
 
     private boolean checkMobile() {
         if (TextUtils.isEmpty(mobile.get())) {
-            ((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile.setError(R.string.please_enter_mobile_number);
+            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile, R.string.please_enter_mobile_number);
             return false;
         }
         // Fewer than 6 characters is rejected: "12345" fails and "123456" passes.
         if (mobile.get().length() < 6) {
-            ((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile.setError(R.string.enter_correct_phone_number);
+            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile, R.string.enter_correct_phone_number);
             return false;
         }
         return true;
@@ -207,11 +208,11 @@ public class ForgetLoginPasswordViewModel extends GT3BaseViewModel {
 
     private boolean checkEmail() {
         if (TextUtils.isEmpty(email.get())) {
-            ((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail.setError(R.string.please_enter_email_address);
+            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail, R.string.please_enter_email_address);
             return false;
 
         } else if (!StringUtil.checkEmail(email.get())) {
-            ((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail.setError(R.string.invalid_email_address);
+            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail, R.string.invalid_email_address);
             return false;
         }
         return true;

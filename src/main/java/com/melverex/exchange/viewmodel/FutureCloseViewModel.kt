@@ -114,7 +114,7 @@ class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
             quantity = (allQuantity * percent.get()).toLong()
             // Rounds down to a multiple of qtyScale so the result can pass the step check in
             // validateOrder.
-            quantity = FutureCalculator.roundDown(quantity, qtyScale).toLong()
+            quantity = FutureCalculator.roundDown(quantity.toDouble(), qtyScale).toLong()
             // The flag must be set before setText and cleared after it, because setText calls back
             // into onValueChange.
             mBlockCompletion = true
@@ -289,7 +289,7 @@ class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
      * 平仓请求
      */
     fun submitFutureOrder(context: Context, futuresCloseEntity: FuturesCloseEntity?) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // 0 selects the limit type and 1 the market type.
         params["type"] = XmlBindingUtils.getPlaceOrderType(if(isLimit.get()) 0 else 1)
         params["symbol"] = positionItem?.symbol!!

@@ -905,7 +905,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         orderMarketPrice.set(0d);
         currentPrice.set(0d);
         if (null != selected.get()) {
-            selected.get().setChange(0);
+            selected.get().setChange(0d);
         }
         change.set(FutureBindingUtil.getFutureMenuChange(selected.get()));
         changeColor.set(DisplayUtils.getColor(activity, 0));
@@ -1130,7 +1130,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         if (TextUtils.isEmpty(base)) {
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("symbol", base + quote + fp);
         if (position.isLimit()) {
             map.put("price", position.getLimitPrice());

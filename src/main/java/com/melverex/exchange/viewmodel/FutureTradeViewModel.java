@@ -517,7 +517,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
         // Assembles the order request. stopPrice is sent only for trigger orders. Each lever field
         // is sent only when above 0 and the type is a market kind. Take-profit and stop-loss
         // fields are sent only when that option is checked and the price was entered.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("type", XmlBindingUtils.getPlaceOrderType(futuresOrderEntity.getOrderType()));
         params.put("symbol", getSymbol());
         params.put("price", futuresOrderEntity.getPrice());

@@ -26,8 +26,8 @@ internal class GetCurrencyDetailCallBack(private val params: HashMap<String, Str
 
     override fun success(): (suspend (ctx: Context, scope: CoroutineScope, response: BaseResponse<WalletCoins>) -> Unit)? {
         return { _, _, response ->
-            viewModel.isShowLoading().set(false)
-            viewModel.isAllEmpty().set(false)
+            viewModel.isShowLoading.set(false)
+            viewModel.isAllEmpty.set(false)
 
             // Only the first returned coin's fee is used. "--" is shown when the formatted value
             // is null.

@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -148,7 +149,7 @@ public class GoogleAuthDeleteViewModel extends BaseViewModelPro {
 
     private boolean googleCodeCheck() {
         if (TextUtils.isEmpty(googleCode.get())) {
-            activity.getMBindingPro().etGoogle.setError(R.string.please_enter_google_authentication_code);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etGoogle, R.string.please_enter_google_authentication_code);
             return false;
         }
         return true;
@@ -156,7 +157,7 @@ public class GoogleAuthDeleteViewModel extends BaseViewModelPro {
 
     private boolean codeCheck() {
         if (TextUtils.isEmpty(vCode.get())) {
-            activity.getMBindingPro().etVcode.setError(R.string.please_enter_verify_code);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etVcode, R.string.please_enter_verify_code);
             return false;
         }
         return true;

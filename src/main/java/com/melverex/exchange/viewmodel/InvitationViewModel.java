@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -78,7 +79,7 @@ public class InvitationViewModel extends BaseViewModelPro implements MiniFragVie
                     navListener.goSignUp();
                 }
             } else {
-                binding.etCode.setError(R.string.invitation_code_is_incorrect);
+                MaterialEditTextForkKt.setError(binding.etCode, R.string.invitation_code_is_incorrect);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputFilter;
@@ -140,25 +141,25 @@ public class KycMainlandViewModel extends BaseViewModelPro {
             // These keys must match the ones passed to modifyFeedback in saveCarEntity and the
             // picker and dialog callbacks.
             if (cardEntity.isContainsFeedback("gender")) {
-                overseasBinding.etGender.setError(GENDER_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etGender, GENDER_TIP);
             }
             if (cardEntity.isContainsFeedback("firstName")) {
-                overseasBinding.etGivenName.setError(FIRST_NAME_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etGivenName, FIRST_NAME_TIP);
             }
             if (cardEntity.isContainsFeedback("lastName")) {
-                overseasBinding.etFamilyName.setError(LAST_NAME_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etFamilyName, LAST_NAME_TIP);
             }
             if (cardEntity.isContainsFeedback("idNum")) {
-                overseasBinding.etIdNumber.setError(ID_NUMBER_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdNumber, ID_NUMBER_TIP);
             }
             if (cardEntity.isContainsFeedback("address")) {
-                overseasBinding.etIdAddress.setError(ADDRESS_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdAddress, ADDRESS_TIP);
             }
             if (cardEntity.isContainsFeedback("documentExpiredTime")) {
-                overseasBinding.etIdCardExpired.setError(ID_CARD_EXPIRE_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdCardExpired, ID_CARD_EXPIRE_TIP);
             }
             if (cardEntity.isContainsFeedback("BOD")) {
-                overseasBinding.etBirthDate.setError(BOD_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etBirthDate, BOD_TIP);
             }
         }
     }
@@ -202,7 +203,7 @@ public class KycMainlandViewModel extends BaseViewModelPro {
             // For mainland only the document validity is checked; the error is shown on the birth
             // date field.
             if (!cardEntity.getValidDatePass()) {
-                mainlandBinding.etBirthDate.setError(R.string.your_id_card_is_out_of_date);
+                MaterialEditTextForkKt.setError(mainlandBinding.etBirthDate, R.string.your_id_card_is_out_of_date);
                 scrollToView(mainlandBinding.etBirthDate);
                 return;
             }
@@ -217,7 +218,7 @@ public class KycMainlandViewModel extends BaseViewModelPro {
             // empty one, so only one error is shown and scrolled to per tap.
             cardEntity.setFirstName(overseasBinding.etGivenName.getText().toString());
             if (TextUtils.isEmpty(cardEntity.getFirstName())) {
-                overseasBinding.etGivenName.setError(FIRST_NAME_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etGivenName, FIRST_NAME_TIP);
                 scrollToView(overseasBinding.etGivenName);
                 return;
             }
@@ -227,38 +228,38 @@ public class KycMainlandViewModel extends BaseViewModelPro {
 
             cardEntity.setLastName(overseasBinding.etFamilyName.getText().toString());
             if (TextUtils.isEmpty(cardEntity.getLastName())) {
-                overseasBinding.etFamilyName.setError(LAST_NAME_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etFamilyName, LAST_NAME_TIP);
                 scrollToView(overseasBinding.etFamilyName);
                 return;
             }
             // Gender, expiry and birth date are written only by the dialog and picker callbacks,
             // so they are checked on cardEntity rather than read from the text fields.
             if (TextUtils.isEmpty(cardEntity.fetchGender())) {
-                overseasBinding.etGender.setError(GENDER_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etGender, GENDER_TIP);
                 scrollToView(overseasBinding.etGender);
                 return;
             }
             if (TextUtils.isEmpty(cardEntity.fetchIDExpired())) {
-                overseasBinding.etIdCardExpired.setError(ID_CARD_EXPIRE_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdCardExpired, ID_CARD_EXPIRE_TIP);
                 scrollToView(overseasBinding.etIdCardExpired);
                 return;
             }
             if (TextUtils.isEmpty(cardEntity.fetchBOD())) {
-                overseasBinding.etBirthDate.setError(BOD_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etBirthDate, BOD_TIP);
                 scrollToView(overseasBinding.etBirthDate);
                 return;
             }
 
             cardEntity.putIdNum(overseasBinding.etIdNumber.getText().toString());
             if (TextUtils.isEmpty(cardEntity.fetchIdNum())) {
-                overseasBinding.etIdNumber.setError(ID_NUMBER_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdNumber, ID_NUMBER_TIP);
                 scrollToView(overseasBinding.etIdNumber);
                 return;
             }
 
             cardEntity.putAddress(overseasBinding.etIdAddress.getText().toString());
             if (TextUtils.isEmpty(cardEntity.fetchAddress())) {
-                overseasBinding.etIdAddress.setError(ADDRESS_TIP);
+                MaterialEditTextForkKt.setError(overseasBinding.etIdAddress, ADDRESS_TIP);
                 scrollToView(overseasBinding.etIdAddress);
                 return;
             }

@@ -365,7 +365,7 @@ class KycUploadProofPhotoViewModel : BaseViewModelPro<Any>() {
             cardEntity.putName(data?.result?.info?.name)
             cardEntity.putIdNum(data?.result?.info?.idNum)
             cardEntity.putGender(data?.result?.info?.gender)
-            cardEntity.putBOD(data?.result?.info?.getBOD())
+            cardEntity.putBOD(data?.result?.info?.BOD)
             cardEntity.putAddress(data?.result?.info?.address)
             cardEntity.setFrontSD(data?.secretResult)
             IdentityMk.getInstance().setIdCardInfo(cardEntity)

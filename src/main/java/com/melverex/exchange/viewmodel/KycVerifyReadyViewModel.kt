@@ -80,7 +80,7 @@ class KycVerifyReadyViewModel :
                 // The id-type list is rebuilt for each country. Codes other than "1", "2" and "3"
                 // are dropped, so an unknown channel code leaves the list shorter, or empty.
                 PullConfigManager.getKycChannel(
-                    countryCode.get()?.isoCode,
+                    countryCode.get()?.isoCode!!,
                     object : PullConfigManager.KycChannelListener {
                         override fun onKycChannel(result: List<String>) {
                             idTypeList.clear()

@@ -57,6 +57,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -272,7 +273,7 @@ public class MainViewModel extends BaseViewModel {
      * retried until a call succeeds.
      */
     public void syncFiatCurrency() {
-        Observable<BaseResponse<FiatCurrencyLimits>> fiatCurrencyLimits = Api.getApiService().getFiatCurrencyLimits();
+        Single<BaseResponse<FiatCurrencyLimits>> fiatCurrencyLimits = Api.getApiService().getFiatCurrencyLimits();
         subscribe(fiatCurrencyLimits, new BaseObserverK<FiatCurrencyLimits>(activity, false, false) {
             @Override
             public void onBizSuccess(FiatCurrencyLimits data) {

@@ -92,7 +92,7 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
             if (futureList != null) {
                 for (coin in futureList) {
                     val futureBean = CoinAdapterWrappedBean.toWrappedBean(coin)
-                    futureBean.data.future = true
+                    futureBean.data.isFuture = true
 
                     val imRate = DoubleUtil.parseDouble(coin.imRate)
                     // A zero (or unparsed) rate leaves leverage unset instead of dividing by zero.
@@ -305,8 +305,8 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
             if (spotIndex >= 0) {
                 bean1 = dataSpotAll[spotIndex]
                 bean1.data.badge = dataSpotAll[spotIndex].data.badge
-                bean1.data.favorite = true
-                bean1.data.future = false
+                bean1.data.isFavorite = true
+                bean1.data.isFuture = false
                 DigitsUtils.getInstance().handleCurrencyLimits(bean1)
                 dataSpotFavorite.add(bean1)
             }
@@ -316,8 +316,8 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
             if (futureIndex >= 0) {
                 val bean2 = dataFutureAll[futureIndex]
                 bean2.data.badge = dataFutureAll[futureIndex].data.badge
-                bean2.data.favorite = true
-                bean2.data.future = true
+                bean2.data.isFavorite = true
+                bean2.data.isFuture = true
                 DigitsUtils.getInstance().handleCurrencyLimits(bean2)
                 dataFutureFavorite.add(bean2)
             }

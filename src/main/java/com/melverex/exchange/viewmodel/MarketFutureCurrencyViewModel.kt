@@ -49,11 +49,11 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
      */
     override fun sortList(v: View) {
         super.sortList(v)
-        futureSort = getMSortBy()
-        RxBus.getInstance().send(35, getMSortBy())
+        futureSort = mSortBy
+        RxBus.getInstance().send(35, mSortBy)
     }
 
-    override fun onTradePairSuccess(spotList: MutableList<out CoinLimit>?, futureList: MutableList<out CoinLimit>?) {
+    override fun onTradePairSuccess(spotList: List<CoinLimit>?, futureList: List<CoinLimit>?) {
         // The list is rebuilt from scratch each time. An empty itemSettlementCurrency keeps every
         // future; otherwise only exact matches are kept.
         dataFutureCurrencyAll.clear()
@@ -62,7 +62,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
                 coinLi.let {
                     val coinAdapterWrappedBean: CoinAdapterWrappedBean = CoinAdapterWrappedBean.toWrappedBean(it)
                         .apply {
-                            data.future = true
+                            data.isFuture = true
                         }
                     //imRate calculate leverage
                     val imRate = DoubleUtil.parseDouble(it.getImRate())
@@ -85,12 +85,12 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
             )
         )
         ///////update socket cache to market
-        TickerManager.getInstance().firstCacheTickers?.let {tickers ->
+        TickerManager.getInstance().getFirstCacheTickers()?.let {tickers ->
             updateDataForTickers(tickers)
         }
         applyNewList()
         isShowLoading.set(false)
-        isEmpty.set(getMDataList().isNullOrEmpty())
+        isEmpty.set(mDataList.isNullOrEmpty())
     }
 
     override fun handleTickers(data: Tickers?) {
@@ -110,7 +110,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
     override fun updatePrice(priceMap: ArrayMap<String, Price>?) {
         super.updatePrice(priceMap)
         // Nothing is notified while the list is empty.
-        if (getMDataList().isNotEmpty()) {
+        if (mDataList.isNotEmpty()) {
             getmHook()?.notifyDataAll()
         }
     }
@@ -121,12 +121,12 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
         if (TextUtils.isEmpty(searchKey)) {
             // A sort value above zero sorts a copy, so dataFutureCurrencyAll keeps source order.
             // Zero or below shows source order.
-            getMDataList().let {
+            mDataList.let {
                 it.clear()
-                if (getMSortBy() > 0) {
+                if (mSortBy > 0) {
                     mDataSortList.clear()
                     mDataSortList.addAll(dataFutureCurrencyAll)
-                    SpotSortHandler.sortCoinList(getMSortBy(), mDataSortList)
+                    SpotSortHandler.sortCoinList(mSortBy, mDataSortList)
                     it.addAll(mDataSortList)
                 } else {
                     it.addAll(dataFutureCurrencyAll)
@@ -176,7 +176,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
      */
     fun updateSearchData(key: String?) {
         searchKey = key
-        getMDataList().clear()
+        mDataList.clear()
         var symbol: String? = null
         key?.let {
             var startIndex = 0
@@ -213,12 +213,12 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
 
             dataFutureCurrencyAll.forEach { coinwrapped ->
                 if (coinwrapped.data.s.contains(key!!.uppercase(Locale.getDefault()))) {
-                    getMDataList().add(coinwrapped)
+                    mDataList.add(coinwrapped)
                 }
             }
             //coins whose base contains the key come first
 
-            getMDataList().apply {
+            mDataList.apply {
                 if (size > 0) {
                     // Sorting only runs with a non-empty symbol, so key is non-null inside
                     // compareBySearchKey.
@@ -227,7 +227,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
             }
         }
         getmHook().initAdapterData()
-        isEmpty.set(getMDataList().isNullOrEmpty())
+        isEmpty.set(mDataList.isNullOrEmpty())
     }
 
     private fun compareBySearchKey(

@@ -31,7 +31,7 @@ class MarketSpotTabViewModel : BaseViewModelPro<MarketSpotTabViewModel.MarketSpo
         fun resultSpotTag(spotTag: SpotTag?)
     }
 
-    fun loadOrCache(context: Context) {
+    fun loadOrCache(context: Context?) {
         // Margin mode uses no tag: nothing is read or requested, and the hook gets null.
         if (isMargin) {
             getmHook()?.resultSpotTag(null)

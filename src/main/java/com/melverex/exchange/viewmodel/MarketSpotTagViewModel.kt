@@ -146,7 +146,7 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
                 .saveSymbolInfoList(CoinAdapterWrappedBean.toCoreList(dataSpotQuoteTagAll))
             // Cached tickers are applied right away so prices appear without waiting for the next
             // socket push.
-            val tickers: Tickers? = TickerManager.getInstance().firstCacheTickers
+            val tickers: Tickers? = TickerManager.getInstance().getFirstCacheTickers()
             if (tickers != null) {
                 updateDataForTickers(tickers)
             }
@@ -180,7 +180,7 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
      *
      * @param map
      */
-    override fun updatePrice(map: ArrayMap<String, Price>) {
+    override fun updatePrice(map: ArrayMap<String, Price>?) {
         super.updatePrice(map)
         // Nothing is shown, so there are no rows to refresh.
         if (mDataList.isNotEmpty()) {

@@ -27,7 +27,7 @@ class MarketTieNewsViewModel : BasePageViewModel<TieNews, MarketTieNewsViewModel
     val mNewsList = mutableListOf<TieNewsItem>()
 
     init {
-        setPageSize(20)
+        pageSize = 20
         watchListOpen.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -34,7 +34,7 @@ class MessageSettingViewModel : BaseViewModelPro<MessageSettingViewModel.Message
         messageSettingList.clear()
         // Asset, Trade, Invest and System entries exist only for a logged-in user; Market,
         // Announce and Info always do. List order sets the adapter positions used by notifyItem.
-        if (AccountMk.instance.isLocalLogin) {
+        if (AccountMk.getInstance().isLocalLogin) {
             messageSettingList.add(
                 MessageSettingEntity().apply {
                     title = App.context.getString(R.string.balance_change)
@@ -60,7 +60,7 @@ class MessageSettingViewModel : BaseViewModelPro<MessageSettingViewModel.Message
                 category = "Market"
             }
         )
-        if (AccountMk.instance.isLocalLogin) {
+        if (AccountMk.getInstance().isLocalLogin) {
             messageSettingList.add(
                 MessageSettingEntity().apply {
                     title = App.context.getString(R.string.system_message)
@@ -128,14 +128,14 @@ class MessageSettingViewModel : BaseViewModelPro<MessageSettingViewModel.Message
             override suspend fun createRequest(): BaseResponse<Any> {
                 // Only the server is updated; this call never changes the local item's
                 // localIsOpen.
-                return APIKT.service.putMessageSettingAsync(category, mute).await()
+                return APIKT.service.putMessageSettingAsync(category!!, mute).await()
             }
 
             override fun success(): suspend (context: Context, coroutineScope: CoroutineScope, response: BaseResponse<Any>) -> Unit {
 
                 return { mContext: Context, coroutineScope: CoroutineScope, obj: BaseResponse<Any> ->
 
-                    if (context is BaseMVVMProActivity<*>) {
+                    if (context is BaseMVVMProActivity<*, *>) {
                         if (mute) {
                             context.showSnackBar("< $title > ${BasicLibApp.context.getString(R.string.push_is_closed)}")
                         } else {

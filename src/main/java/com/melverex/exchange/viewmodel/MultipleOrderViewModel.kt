@@ -17,7 +17,7 @@ class MultipleOrderViewModel : BaseViewModelPro<MultipleOrderViewModel.UIHook>()
     /**
      * Read once when the view model is built, so a later change to userVersion is not picked up.
      */
-    var isConciseVersion = ObservableBoolean(AppMk.instance.userVersion == 1)
+    var isConciseVersion = ObservableBoolean(AppMk.getInstance().userVersion == 1)
 
     fun showFilterDialog() {
         getmHook()?.showFilterDialog()

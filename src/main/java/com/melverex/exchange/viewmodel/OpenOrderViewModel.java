@@ -185,12 +185,12 @@ public class OpenOrderViewModel extends BaseViewModel implements TradesItemPrese
      * notifies. This view model is the item presenter for clicks, cancel and trade actions.
      */
     public void initAdapter() {
-        mAdapter = new BaseBindingAdapter<OrderInfo>(fragment.mAct, openList, R.layout.item_coin_order_open);
+        mAdapter = new BaseBindingAdapter<>(fragment.mAct, openList, R.layout.item_coin_order_open);
         mAdapter.setItemPresenter(this);
         ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.getRecyclerView().setAdapter(mAdapter);
         ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).
                 setHorizontalMarginPx(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.base_margin_normal)));
-        mAdapterHistory = new BaseBindingAdapter<OrderInfo>(fragment.mAct, histotyList, R.layout.item_coin_order_history);
+        mAdapterHistory = new BaseBindingAdapter<>(fragment.mAct, histotyList, R.layout.item_coin_order_history);
         mAdapterHistory.setItemPresenter(this);
         ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.getRecyclerView().setAdapter(mAdapterHistory);
         ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).

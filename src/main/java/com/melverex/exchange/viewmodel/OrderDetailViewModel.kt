@@ -32,7 +32,7 @@ class OrderDetailViewModel : BaseViewModelPro<Any?>() {
     var isMargin = false
     var createTime:String = ""
     val futureOrder = ObservableField(FutureOrder())
-    val spotOrder = ObservableField(OrderInfo())
+    val spotOrder = ObservableField<OrderInfo>(OrderInfo())
     val list = ArrayList<OrderTradeDetailItem>()
     var showEmpty = ObservableBoolean(false)
 

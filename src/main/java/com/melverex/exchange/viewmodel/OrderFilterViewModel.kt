@@ -234,7 +234,7 @@ open abstract class OrderFilterViewModel : BaseViewModel<Any> {
 
         periodOptions?.let { po ->
             binding?.datePickerLayout?.setData(po)
-            binding?.datePickerLayout?.setMDatePickerLayoutListener(object : DatePickerLayout.DatePickerLayoutListener {
+            binding?.datePickerLayout?.mDatePickerLayoutListener = (object : DatePickerLayout.DatePickerLayoutListener {
                 override fun onCheckGroup(index: Int) {
                     // A negative index means no preset is chosen; -1 makes confirm use the typed
                     // dates.
@@ -416,8 +416,8 @@ open abstract class OrderFilterViewModel : BaseViewModel<Any> {
             sideString: String, // side
             status: Int, //status
             category: String, //订单类型
-            startDate: String,
-            endDate: String
+            startDate: String?,
+            endDate: String?
         )
 
         fun close()

@@ -1272,7 +1272,7 @@ public class OtcOrderDetailViewModel extends BaseViewModel {
     }
 
     private void copyDisputeUrl() {
-        BaseUrl baseUrl = BaseUrl.getInstance().getBaseUrl(activity);
+        BaseUrl.UrlSet baseUrl = BaseUrl.getInstance().getBaseUrl(activity);
         // The dispute link is the resource base URL followed by the otc/info path with this
         // trade's id.
         String url = baseUrl.getResourceBaseUrl() + "otc/info?id=" + mId;

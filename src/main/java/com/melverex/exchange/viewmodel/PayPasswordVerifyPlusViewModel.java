@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -176,19 +177,19 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
    */
   public void commit() {
     if (TextUtils.isEmpty(password.get()) || password.get().length() < 6) {
-      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etPass1.setError(R.string.please_enter_6_digit_pasword);
+      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etPass1, R.string.please_enter_6_digit_pasword);
       return;
     }
     if (isMobileEnable.get() && (TextUtils.isEmpty(mobileVCode.get()) || mobileVCode.get().length() < 6)) {
-      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etMobileVcode.setError(R.string.enter_6_digit_sms_code);
+      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etMobileVcode, R.string.enter_6_digit_sms_code);
       return;
     }
     if (isEmailEnable.get() && (TextUtils.isEmpty(emailVCode.get()) || emailVCode.get().length() < 6)) {
-      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etEmailVcode.setError(R.string.enter_6_digit_email_code);
+      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etEmailVcode, R.string.enter_6_digit_email_code);
       return;
     }
     if (isGoogleEnable.get() && (TextUtils.isEmpty(googleVCode.get()) || googleVCode.get().length() < 6)) {
-      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etGoogleVcode.setError(R.string.enter_6_digit_google_authenticator_code);
+      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etGoogleVcode, R.string.enter_6_digit_google_authenticator_code);
       return;
     }
     // Inside this branch isInternal is true, so the toast below always uses the transfer-complete

@@ -40,7 +40,7 @@ class RedPacketCoverViewModel : BaseViewModelPro<Any?>() {
         this.subscribe(Api.getApiService().fetchSettings(map), object : BaseObserverK<SettingsResp>(activity, true, true) {
             // Fetched covers go straight to the callback; this view model's covers list is not
             // filled here.
-            override fun onBizSuccess(data: SettingsResp) = callback.onCoverFetched(data)
+            override fun onBizSuccess(data: SettingsResp?) = callback.onCoverFetched(data)
             override fun onFailure(code: Int, message: String) {
                 super.onFailure(code, message)
             }
@@ -55,7 +55,7 @@ class RedPacketCoverViewModel : BaseViewModelPro<Any?>() {
 
             // A successful create needs no action here. Errors go through the base onFailure
             // handling.
-            override fun onBizSuccess(data: RedBagResp) {}
+            override fun onBizSuccess(data: RedBagResp?) {}
         })
     }
 

@@ -31,7 +31,7 @@ class RedPacketDetailsViewModel : BaseViewModelPro<Any>() {
     fun fetchDetails(activity: Activity, callback: RedPacketDetailsActivity.UIHook, isAuto: Boolean) {
         val single: Single<BaseResponse<RedPacketResp>> = Api.getApiService().fetchRedPacketDetails(id.get())
 
-        subscribe(single, object : BaseObserverK<RedPacketResp>(activity, isAuto, isList = true) {
+        subscribe(single, object : BaseObserverK<RedPacketResp>(activity, isAuto, true) {
             override fun onBizSuccess(resp: RedPacketResp?) {
 
                 resp?.let { response ->

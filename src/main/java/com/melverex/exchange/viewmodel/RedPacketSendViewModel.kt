@@ -62,7 +62,7 @@ class RedPacketSendViewModel : BaseViewModelPro<Any>() {
         })
     }
 
-    fun onCoinSelected(activity: Activity?, coinCode: String) {
+    fun onCoinSelected(activity: Activity?, coinCode: String?) {
         coin.set(coinCode)
         if (way.get() == 0) {
             unit.set(coinCode)

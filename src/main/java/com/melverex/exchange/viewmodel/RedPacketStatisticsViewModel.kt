@@ -45,7 +45,7 @@ class RedPacketStatisticsViewModel : BaseViewModelPro<Any>() {
     fun fetchStatistics(activity: Activity, callback: RedPacketStatisticsActivity.UIHook, isAuto: Boolean) {
         val single: Single<BaseResponse<RedPacketListResp>> = getObservable(pageIndex)
 
-        subscribe(single, object : BaseObserverK<RedPacketListResp>(activity, pageIndex == 0 && isAuto, isList = true) {
+        subscribe(single, object : BaseObserverK<RedPacketListResp>(activity, pageIndex == 0 && isAuto, true) {
             override fun onBizSuccess(resp: RedPacketListResp?) {
                 resp?.let {
                     totalString.set(it.total)

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class RemindMessageViewModel : AbstractMessageListViewModel<RemindMessage, RemindResp>() {
 
-    override fun getListFromResponse(response: RemindResp): Array<RemindMessage> {
+    override fun getListFromResponse(response: RemindResp): Array<RemindMessage>? {
         return response.reminds
     }
 

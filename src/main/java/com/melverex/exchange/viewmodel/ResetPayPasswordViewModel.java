@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -182,7 +183,7 @@ public class ResetPayPasswordViewModel extends BaseViewModelPro {
     private boolean checkOldPwd() {
         if (!isReset.get()) return true;
         if (TextUtils.isEmpty(oldPwdField.get()) || oldPwdField.get().length() < 6) {
-            activity.getMBindingPro().etOldPwd.setError(R.string.please_enter_6_digit_pasword);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etOldPwd, R.string.please_enter_6_digit_pasword);
             return false;
         }
         return true;
@@ -192,7 +193,7 @@ public class ResetPayPasswordViewModel extends BaseViewModelPro {
         String pass = pass1Field.get();
         // Null, empty and anything shorter than 6 characters are all rejected.
         if (TextUtils.isEmpty(pass) || pass.length() < 6) {
-            activity.getMBindingPro().etPass1.setError(R.string.please_enter_6_digit_pasword);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etPass1, R.string.please_enter_6_digit_pasword);
             return false;
         }
         return true;
@@ -201,12 +202,12 @@ public class ResetPayPasswordViewModel extends BaseViewModelPro {
     private boolean checkPwd2() {
         String pass = pass2Field.get();
         if (TextUtils.isEmpty(pass)) {
-            activity.getMBindingPro().etPass2.setError(R.string.please_reenter_6_digit_pasword);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etPass2, R.string.please_reenter_6_digit_pasword);
             return false;
         }
         // TextUtils.equals treats two nulls as equal and does not throw on null.
         if (!TextUtils.equals(pass1Field.get(), pass)) {
-            activity.getMBindingPro().etPass2.setError(R.string.passwords_are_not_identical);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etPass2, R.string.passwords_are_not_identical);
             return false;
         }
         return true;
@@ -214,7 +215,7 @@ public class ResetPayPasswordViewModel extends BaseViewModelPro {
 
     private boolean checkCode() {
         if (TextUtils.isEmpty(codeField.get())) {
-            activity.getMBindingPro().etVcode.setError(R.string.please_enter_verification_code);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etVcode, R.string.please_enter_verification_code);
             return false;
         }
         return true;

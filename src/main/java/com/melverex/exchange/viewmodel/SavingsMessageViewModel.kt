@@ -14,7 +14,7 @@ class SavingsMessageViewModel: AbstractMessageListViewModel<RemindMessage, Remin
         return Api.getApiService().fetchRemindMessage(params)
     }
 
-    override fun getListFromResponse(response: RemindResp): Array<RemindMessage> = response.reminds
+    override fun getListFromResponse(response: RemindResp): Array<RemindMessage>? = response.reminds
 
     override fun needSignIn(): Boolean  = true
 }

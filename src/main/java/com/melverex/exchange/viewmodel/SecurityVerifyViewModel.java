@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -26,7 +27,7 @@ public class SecurityVerifyViewModel extends BaseViewModelPro {
      */
     public void confirm(String pwd) {
         if (TextUtils.isEmpty(pwd.trim())) {
-            activity.getMBindingPro().etPwd1.setError(R.string.please_enter_your_password);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etPwd1, R.string.please_enter_your_password);
             return;
         }
 

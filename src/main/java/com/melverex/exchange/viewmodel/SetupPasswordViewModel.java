@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -232,11 +233,11 @@ public class SetupPasswordViewModel extends BaseViewModelPro {
         // Emptiness is checked first so that an empty confirmation gets its own message instead of
         // the mismatch one.
         if (TextUtils.isEmpty(pass2Field.get())) {
-            binding.etPwd2.setError(R.string.confirm_password_not_empty);
+            MaterialEditTextForkKt.setError(binding.etPwd2, R.string.confirm_password_not_empty);
             return false;
         }
         if (!TextUtils.equals(pass1Field.get(), pass2Field.get())) {
-            binding.etPwd2.setError(R.string.passwords_are_not_identical);
+            MaterialEditTextForkKt.setError(binding.etPwd2, R.string.passwords_are_not_identical);
             return false;
         }
         return true;

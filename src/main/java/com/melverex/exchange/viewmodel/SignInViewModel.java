@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -262,13 +263,13 @@ public class SignInViewModel extends BaseViewModelPro implements MiniFragViewMod
      */
     private boolean checkMobile() {
         if (TextUtils.isEmpty(mobile.get())) {
-            binding.etMobile.setError(R.string.please_enter_mobile_number);
+            MaterialEditTextForkKt.setError(binding.etMobile, R.string.please_enter_mobile_number);
             return false;
         }
 
         // Only the length is checked, so any input of 6 or more characters passes.
         if (mobile.get().length() < 6) {
-            binding.etMobile.setError(R.string.enter_correct_phone_number);
+            MaterialEditTextForkKt.setError(binding.etMobile, R.string.enter_correct_phone_number);
             return false;
         }
         return true;
@@ -276,11 +277,11 @@ public class SignInViewModel extends BaseViewModelPro implements MiniFragViewMod
 
     private boolean checkEmail() {
         if (TextUtils.isEmpty(email.get())) {
-            binding.etEmail.setError(R.string.please_enter_email_address);
+            MaterialEditTextForkKt.setError(binding.etEmail, R.string.please_enter_email_address);
             return false;
         }
         if (!StringUtil.checkEmail(email.get())) {
-            binding.etEmail.setError(R.string.invalid_email_address);
+            MaterialEditTextForkKt.setError(binding.etEmail, R.string.invalid_email_address);
             return false;
         }
         return true;
@@ -290,7 +291,7 @@ public class SignInViewModel extends BaseViewModelPro implements MiniFragViewMod
         // Trimmed, so a password of only spaces counts as empty and outer spaces are never sent.
         password = passwordField.get().trim();
         if (StringUtil.isEmpty(password)) {
-            binding.etPwd.setError(R.string.password_not_empty);
+            MaterialEditTextForkKt.setError(binding.etPwd, R.string.password_not_empty);
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -361,11 +362,11 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
     //当选中账号为手机号的时候，对于手机号注册的校验
     private boolean checkMobile(){
         if(TextUtils.isEmpty(mobile.get())){
-            binding.etMobile.setError(R.string.please_enter_mobile_number);
+            MaterialEditTextForkKt.setError(binding.etMobile, R.string.please_enter_mobile_number);
             return false;
         }else if(mobile.get().length() < 6){
             //手机号输入的位数少于6位
-            binding.etMobile.setError(R.string.enter_correct_phone_number);
+            MaterialEditTextForkKt.setError(binding.etMobile, R.string.enter_correct_phone_number);
             return false;
         }
         return true;
@@ -373,11 +374,11 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
     //当选中账号为邮箱的时候，对于邮箱注册的校验
     private boolean checkEmail(){
         if(TextUtils.isEmpty(email.get())){
-            binding.etEmail.setError(R.string.please_enter_email_address);
+            MaterialEditTextForkKt.setError(binding.etEmail, R.string.please_enter_email_address);
             return false;
         }else if(!StringUtil.checkEmail(email.get())){
             //邮箱地址校验
-            binding.etEmail.setError(R.string.invalid_email_address);
+            MaterialEditTextForkKt.setError(binding.etEmail, R.string.invalid_email_address);
             return false;
         }
         return true;
@@ -417,7 +418,7 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
             public void onFailure(int bizCode, String msg) {
                 super.onFailure(bizCode, msg);
                 //校验失败的话，则在输入框进行报错提示
-                binding.etInviteCode.setError(R.string.invalid_invite_code);
+                MaterialEditTextForkKt.setError(binding.etInviteCode, R.string.invalid_invite_code);
             }
         }, activity.bindToLifecycle());
     }
@@ -655,7 +656,7 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
         showLoading();
         // The password leaves the device only in RSA-encrypted form. The invite code is sent even
         // when it is empty.
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("loginId", username);
         param.put("password", EncryptManager.encryptRsa(passwordField.get()));
         param.put("vCode", verifyCode);

@@ -241,7 +241,7 @@ class StopLimitViewModel : BaseViewModelPro<StopLimitViewModel.UIHook>() {
         stopLossPriceTipField.set(tipStr)
     }
 
-    private fun getPnlDigitString(pnl: String): String {
+    private fun getPnlDigitString(pnl: String?): String {
         return DoubleUtil.format2DigitsDown(pnl, pnlDigit)
     }
 
@@ -573,7 +573,7 @@ class StopLimitViewModel : BaseViewModelPro<StopLimitViewModel.UIHook>() {
         // Only one side is cleared, with status 0 and price "0". The other side is resent from
         // data, the values loaded at open rather than the edited fields, and only when its toggle
         // is on; otherwise its keys are left out of the body.
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, Any?>()
         body["symbol"] = symbol.get() ?: ""
         body["side"] = side.get()?: ""
         if (isTakeProfit) {
@@ -627,7 +627,7 @@ class StopLimitViewModel : BaseViewModelPro<StopLimitViewModel.UIHook>() {
     fun setTakeProfitStopLoss(activity: Context,
                               entity: FuturesStopEntity,
                               view: View) {
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, Any?>()
         body["symbol"] = entity.symbol
         body["side"] = entity.side
         body["takeProfitStatus"] = entity.takeProfitStatus

@@ -12,6 +12,7 @@ import com.melverex.exchange.R
 import com.melverex.exchange.activity.SubmitDisputeActivity
 import com.melverex.exchange.adapter.ImageEditAdapter
 import com.melverex.exchange.api.Api
+import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.base.BaseObserver
 import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModel
@@ -118,7 +119,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
         activity.getmBinding()!!.rlVouchers.addItemDecoration(RecycleGridDivider(
                 DensityUtil.dip2px(activity, 7.5f)))
 
-        mAdapter?.setMyOnclickListener(object : ImageEditAdapter.MyOnclickListener {
+        mAdapter?.myOnclickListener = (object : ImageEditAdapter.MyOnclickListener {
 
             override fun deletePhoto(position: Int) {
                 imageList.removeAt(position)
@@ -138,7 +139,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
         // The placeholder is added first so that later inserts at index 0 or size-1 land before
         // it.
         imageList.add("")   //图片列表添加一个空字符，方便数据展示
-        mAdapter?.setNewDatas(imageList)
+        mAdapter?.setNewDatas(imageList as List<Any>)
 
         // Existing attachments go in front of the placeholder, so this must follow the add above.
         initView()
@@ -155,7 +156,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
 
     //提交一个申诉
     private fun submitAppeal() {
-        val response: Single<SubmitDisputeData> = Api.getApiService().submitAppeal(getRequsetObj(false))
+        val response: Single<BaseResponse<SubmitDisputeData>> = Api.getApiService().submitAppeal(getRequsetObj(false))
         subscribe(response, object : BaseObserverK<SubmitDisputeData>(activity, true, true) {
             override fun onBizSuccess(data: SubmitDisputeData?) {
                 activity.showSnackBar(R.string.the_dispute_is_successful)
@@ -166,7 +167,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
 
     //回复对方的申诉
     private fun replyAppeal() {
-        val response: Single<Any> = Api.getApiService().putReplyAppeal(disputeId.toString(), getResponseObj())
+        val response: Single<BaseResponse<Any>> = Api.getApiService().putReplyAppeal(disputeId.toString(), getResponseObj())
         subscribe(response, object : BaseObserverK<Any>(activity, true, true) {
             override fun onBizSuccess(data: Any?) {
                 activity.showSnackBar(R.string.respond_dispute_successfully)
@@ -179,7 +180,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
     private fun modifyAppeal() {
         // Editing is addressed by disputeId, so an edit needs both mAppeal and a nonzero
         // disputeId.
-        val response: Single<Any> = Api.getApiService().putUpdateAppeal(disputeId.toString(), getRequsetObj(true))
+        val response: Single<BaseResponse<Any>> = Api.getApiService().putUpdateAppeal(disputeId.toString(), getRequsetObj(true))
         subscribe(response, object : BaseObserverK<Any>(activity, true, true) {
             override fun onBizSuccess(data: Any?) {
                 activity.showSnackBar(R.string.successfully_modified)

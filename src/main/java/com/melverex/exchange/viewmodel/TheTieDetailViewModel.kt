@@ -170,7 +170,7 @@ class TheTieDetailViewModel : BaseViewModelPro<TheTieDetailViewModel.UIHook>() {
         refreshFavorites()
 
         // Apply cached tickers, if any
-        val ticker = TickerManager.getInstance().firstCacheTickers
+        val ticker = TickerManager.getInstance().getFirstCacheTickers()
         if (ticker != null) {
             // handleTickers calls notifyDataAll itself; notifyDiff below still runs either way.
             handleTickers(ticker)

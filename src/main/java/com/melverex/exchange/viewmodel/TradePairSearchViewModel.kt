@@ -73,7 +73,7 @@ class TradePairSearchViewModel : MarketBaseViewModel<TradePairSearchViewModel.Tr
     /**
      * Ticker updates are ignored. Results refresh only on pair reloads or key changes.
      */
-    override fun handleTickers(tickers: Tickers) {
+    override fun handleTickers(tickers: Tickers?) {
         //do nothing
     }
 

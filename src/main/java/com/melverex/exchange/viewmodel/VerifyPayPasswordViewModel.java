@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import com.rengwuxian.materialedittext.MaterialEditTextForkKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public class VerifyPayPasswordViewModel extends BaseViewModelPro {
         // Only the length is checked. Null, empty or fewer than 6 characters shows the error and
         // keeps the screen open.
         if (StringUtil.isEmpty(password) || password.length() < 6) {
-            ((ActivityVerifyPayPasswordBinding) activity.getMBindingPro()).etPwd1.setError(R.string.enter_6_digit_payment_password);
+            MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordBinding) activity.getMBindingPro()).etPwd1, R.string.enter_6_digit_payment_password);
             return;
         }
 

@@ -226,7 +226,7 @@ class WalletDepositViewModel : BaseViewModelPro<WalletDepositViewModel.WalletDep
 
         // Lightning chains get no fixed address: the amount input is shown and the address and QR
         // are hidden instead of fetched.
-        if (!disableDepositShow.get() && mCurrSelectCurrency != null && mCurrSelectCurrency!!.isLighting()) {
+        if (!disableDepositShow.get() && mCurrSelectCurrency != null && mCurrSelectCurrency!!.isLighting) {
             addressContentShow.set(true)
             noAddressShow.set(false)
             qrLoadingShow.set(false)

@@ -247,21 +247,21 @@ class WalletFinanceRecordViewModel :
                     WalletDetailItem(
                         coinItem = null,
                         fiatItem = it,
-                        currencyIcon = UrlUtil.getCoinIconUrl(it.currency),
-                        titleLeft = (it.currency + " " + it.typeText),
-                        titleDesLeft = (it.statusText),
+                        iconUrl = UrlUtil.getCoinIconUrl(it.currency),
+                        typeText = (it.currency + " " + it.typeText),
+                        statusText = (it.statusText),
                         status,
                         it.createdTime,
-                        num = XmlBindingUtils.getSignNumber(
+                        price = XmlBindingUtils.getSignNumber(
                             DoubleUtil.format2Decimal(
                                 it.quantity,
                                 DigitsUtils.getInstance().getFiatDisigts(it.currency)
                             )
                         ),
-                        numColor = XmlBindingUtils.getStatusColorByStatusAndPrice(
+                        priceColor = XmlBindingUtils.getStatusColorByStatusAndPrice(
                             BasicLibApp.context, it.isAlert, it.quantity
                         ),
-                        hasDetailArrow = fiatHasDetail(it)
+                        hasDetail = fiatHasDetail(it)
                     )
                 )
             }
@@ -277,13 +277,13 @@ class WalletFinanceRecordViewModel :
                     WalletDetailItem(
                         coinItem = it,
                         fiatItem = null,
-                        currencyIcon = UrlUtil.getCoinIconUrl(it.currencyCode),
-                        titleLeft = (it.currencyCode + " " + (it.typeText)),
-                        titleDesLeft = (it.description),
-                        null, it.timestamp, num = XmlBindingUtils.getSignNumber(
+                        iconUrl = UrlUtil.getCoinIconUrl(it.currencyCode),
+                        typeText = (it.currencyCode + " " + (it.typeText)),
+                        statusText = (it.description),
+                        null, it.timestamp, price = XmlBindingUtils.getSignNumber(
                             it.quantity
                         ),
-                        numColor = XmlBindingUtils.getStatusColorByStatusAndPrice(
+                        priceColor = XmlBindingUtils.getStatusColorByStatusAndPrice(
                             BasicLibApp.context, it.isAlert, it.quantity
                         ), coinHasDetail(it)
                     )

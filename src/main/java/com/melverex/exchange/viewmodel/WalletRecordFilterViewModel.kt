@@ -50,7 +50,7 @@ class WalletRecordFilterViewModel : FiatSelectViewModel() {
     fun fetchCurrencyOfType(
         ctx: Context, purseType: String?, cut: String? = "", isLoading: Boolean
     ) {
-        isShowLoading().set(isLoading)
+        isShowLoading.set(isLoading)
         // Only a cut of exactly "fiat" fills the fiat list. Any other value, including null or
         // empty, fills the coin list.
         val isFiat = TextUtils.equals(cut, "fiat")
@@ -78,7 +78,7 @@ class WalletRecordFilterViewModel : FiatSelectViewModel() {
                 }
                 override fun success(): (suspend (Context, CoroutineScope, BaseResponse<CurrenciesType>) -> Unit)? {
                     return { _, _, result ->
-                        isShowLoading().set(false)
+                        isShowLoading.set(false)
                         // A response without data clears loading but leaves both lists and the UI
                         // hook untouched.
                         result.data?.let {
@@ -98,7 +98,7 @@ class WalletRecordFilterViewModel : FiatSelectViewModel() {
 
                 // On request failure, fall back to the cached currency list
                 override fun error(): ((Int, String?, Throwable?) -> Unit)? = { _, _, _->
-                        isShowLoading().set(false)
+                        isShowLoading.set(false)
                         val currenciesType: CurrenciesType? = try {
                             val key = "${purseType}_${cut}_coin_cache"
                             val resultStr = CommonMK.decodeString(key)

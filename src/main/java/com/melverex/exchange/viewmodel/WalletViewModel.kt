@@ -52,7 +52,7 @@ class WalletViewModel : BaseViewModelPro<Any>() {
                     } else {
                         result.data?.let {
                             val dialog = WalletUpdateDialog(it)
-                            dialog.setOnDismissListener {
+                            dialog.onDismissListener = android.content.DialogInterface.OnDismissListener {
                                 dialogShowing = false
                             }
                             dialog.show(fragment.childFragmentManager,"")

@@ -23,7 +23,7 @@ class WalletWithdrawInvoiceCallBack(
                 // availableValue; an equal value passes. mWithdrawInputQty must hold a String, or
                 // the cast throws.
                 model.mShowLessQtyError.set(
-                    DoubleUtil.parseDouble(model.mWithdrawInputQty.get() as String) >model.availableValue
+                    DoubleUtil.parseDouble(model.mWithdrawInputQty.get() as String) >model.getAvailableValue()
                 )
                 // The invoice OK state is always the opposite of the quantity error.
                 model.mShowInvoiceOK.set(!model.mShowLessQtyError.get())

@@ -372,7 +372,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
                                 }
                             }
 
-                    override fun error() = currencyLimitsError(this@WalletWithdrawViewModel, ctx)
+                    override fun error() = CurrencyLimitsError(this@WalletWithdrawViewModel, ctx)
 
                     override fun showProgress(): Boolean? = false
                 }
@@ -452,7 +452,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         launch(
                 this,
                 ctx,
-                checkAddressCallBack(map, this, isSubmit, isShowLoading)
+                CheckAddressCallBack(map, this, isSubmit, isShowLoading)
         )
     }
 
@@ -493,7 +493,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         launch(
                 this,
                 ctx,
-                currencyDetailCallBack(map, this)
+                GetCurrencyDetailCallBack(map, this)
         )
     }
 
@@ -557,7 +557,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         launch(
                 this,
                 ctx,
-                fetchWithdrawLimitCallBack(coin, this, isShowLoading)
+                FetchWithdrawLimitCallBack(coin, this, isShowLoading)
         )
     }
 
@@ -666,9 +666,9 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         val choiceEntities = ArrayList<SingleChoiceEntity>(dates.size)
         dates.forEachIndexed { _, currencyItem ->
             choiceEntities.add(SingleChoiceEntity(
-                    text = currencyItem?.protocolName,
-                    infoText = currencyItem?.protocolName,
-                    disable = currencyItem?.enableWithdraw != true
+                    currencyItem?.protocolName,
+                    currencyItem?.protocolName,
+                    currencyItem?.enableWithdraw != true
             ))
         }
         return choiceEntities
@@ -751,7 +751,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         //cancel 多次点击只有一次请求
         mLastJob?.cancel()
         mLastJob = launch(
-                this, ctx, fioAddressCallBack(params, this))
+                this, ctx, FioAddressCallBack(params, this))
     }
 
     fun getInvoiceInfo(ctx: Context) {
@@ -767,7 +767,7 @@ class WalletWithdrawViewModel : BaseViewModelPro<WalletWithdrawViewModel.WalletW
         //cancel 多次点击只有一次请求
         mLastInvoiceJob?.cancel()
         mLastInvoiceJob = launch(
-                this, ctx, invoiceInfoCallBack(params, this))
+                this, ctx, WalletWithdrawInvoiceCallBack(params, this))
 
     }
 

@@ -40,6 +40,15 @@ fun loadNormalImage(view: ImageView, url: String?, placeholder: Drawable?, error
 }
 
 /**
+ * As loadNormalImage, with drawable resource ids (0 = none).
+ */
+fun loadNormalImage(view: ImageView, url: String?, placeholder: Int, error: Int) {
+    Glide.with(view.context).load(url)
+        .apply(RequestOptions().placeholder(placeholder).error(error).dontAnimate())
+        .into(view)
+}
+
+/**
  * As loadNormalImage, cropped to a circle (avatars, flags).
  */
 @BindingAdapter(value = ["loadCircleImage", "placeholder", "error"], requireAll = false)

@@ -27,7 +27,7 @@ abstract class BaseModuleActivity<T : ViewDataBinding, VM : ViewModel> : RxAppCo
     private var imm //软键盘控制类
             : InputMethodManager? = null
     protected abstract fun getLayoutRes(): Int
-    protected abstract fun viewModelPro(): Class<VM>
+    protected abstract fun viewModelPro(): Class<VM>?
 
     open fun initUIEvent() {
     }

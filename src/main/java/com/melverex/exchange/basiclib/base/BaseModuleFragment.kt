@@ -30,7 +30,7 @@ abstract class BaseModuleFragment<T : ViewDataBinding, VM : ViewModel> : RxFragm
             : InputMethodManager? = null
 
     protected abstract fun getLayoutRes(): Int
-    protected abstract fun viewModelPro(): Class<VM>
+    protected abstract fun viewModelPro(): Class<VM>?
     protected abstract fun initBase()
     open fun initCompat() {
     }

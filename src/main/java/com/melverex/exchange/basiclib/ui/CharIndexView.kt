@@ -11,7 +11,8 @@ import android.view.View
 
 /**
  * A vertical letter index ('↑', A to Z, '#' until updateChars gives others). Touching or sliding
- * over it reports the letter under the finger each time it changes.
+ * over it reports the letter under the finger each time it changes, and the letter to show as
+ * selected (null once the finger lifts).
  */
 class CharIndexView @JvmOverloads constructor(
     context: Context,
@@ -21,6 +22,7 @@ class CharIndexView @JvmOverloads constructor(
 
     interface OnCharIndexChangedListener {
         fun onCharIndexChanged(currentIndex: Char)
+        fun onCharIndexSelected(currentIndex: String?)
     }
 
     private var chars: CharArray = ("\u2191" + ('A'..'Z').joinToString("") + "#").toCharArray()
@@ -65,12 +67,14 @@ class CharIndexView @JvmOverloads constructor(
                     if (index != currentIndex) {
                         currentIndex = index
                         listener?.onCharIndexChanged(chars[index])
+                        listener?.onCharIndexSelected(chars[index].toString())
                     }
                 }
                 return true
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 currentIndex = -1
+                listener?.onCharIndexSelected(null)
                 return true
             }
         }

@@ -383,7 +383,7 @@ open class ModuleStatusTextView : AppCompatTextView {
         // to per-corner radii. Otherwise the uniform radius is used as is, 0 by default, which
         // gives square corners.
         return GradientDrawable().apply {
-            isDither = true
+            setDither(true)
             setColor(normalBgShapeSolidColor)
             gradientType = GradientDrawable.RECTANGLE
             // A stroke width of 0 draws no border whatever the stroke color.
@@ -418,7 +418,7 @@ open class ModuleStatusTextView : AppCompatTextView {
 
     private fun createShapeSelectDrawable(): GradientDrawable {
         return GradientDrawable().apply {
-            isDither = true
+            setDither(true)
             setColor(selectBgShapeSolidColor)
             gradientType = GradientDrawable.RECTANGLE
             setStroke(selectBgShapeStrokeWidth, selectBgShapeStrokeColor)
@@ -450,7 +450,7 @@ open class ModuleStatusTextView : AppCompatTextView {
 
     private fun createShapePressDrawable(): GradientDrawable {
         return GradientDrawable().apply {
-            isDither = true
+            setDither(true)
             setColor(pressBgShapeSolidColor)
             gradientType = GradientDrawable.RECTANGLE
             setStroke(pressBgShapeStrokeWidth, pressBgShapeStrokeColor)
@@ -485,7 +485,7 @@ open class ModuleStatusTextView : AppCompatTextView {
      */
     private fun createGradientNormalDrawable(): GradientDrawable {
         return GradientDrawable().apply {
-            isDither = true
+            setDither(true)
             orientation = formatOrient(mNormalGradientOrient)
             // A center color of 0 means a two-stop gradient, so a fully transparent center stop
             // cannot be requested.
@@ -523,7 +523,7 @@ open class ModuleStatusTextView : AppCompatTextView {
      */
     private fun createGradientSelectDrawable(): GradientDrawable {
         return GradientDrawable().apply {
-            isDither = true
+            setDither(true)
             orientation = formatOrient(mSelectGradientOrient)
             colors = if (mSelectCenterColor == 0)
                 intArrayOf(mSelectStartColor, mSelectEndColor)

@@ -290,7 +290,7 @@ class SimpleDialog<T : ViewDataBinding, VM : ViewModel> : BaseMVVMDialog<T, VM>(
     }
 
     interface BindViewListener<T : ViewDataBinding, VM : ViewModel> {
-        fun onBindView(dialog: SimpleDialog<T, VM>, mBinding: T, viewModel: VM)
+        fun onBindView(dialog: SimpleDialog<T, VM>, mBinding: T, viewModel: VM?)
     }
 
     interface ConfigWindowListener {

@@ -76,16 +76,16 @@ class RiskLimitViewModel: BaseViewModelPro<Any>() {
                             riskList.forEachIndexed { index, riskLimitEntity ->
                                 if (TextUtils.equals(riskLimitEntity.n, riskLimit.get())) {
                                     currentSelected.set(index)
-                                    riskLimitEntity.selected = true
+                                    riskLimitEntity.isSelected = true
                                     riskEntity.set(riskLimitEntity)
                                 } else {
-                                    riskLimitEntity.selected = false
+                                    riskLimitEntity.isSelected = false
                                 }
                             }
                         } else {
                             currentSelected.set(0)
                             riskEntity.set(riskList[0])
-                            riskEntity.get()?.selected = true
+                            riskEntity.get()?.isSelected = true
                         }
                     }
                 }
@@ -135,17 +135,17 @@ class RiskLimitViewModel: BaseViewModelPro<Any>() {
             override fun toastView() = toastView
 
             override suspend fun createRequest() = APIKT.service.futureRiskLimitAsync(
-                symbol.get(),
+                symbol.get() ?: "",
                 riskList[position].n.toInt()
             ).await()
 
             override fun success(): suspend (Context, CoroutineScope, BaseResponse<PositionInfo>) -> Unit = { _, _, response ->
                 response.data?.let {
-                    riskList[position].selected = true
+                    riskList[position].isSelected = true
                     // Must run before currentSelected is updated below, or the flag being cleared
                     // would be the new item's. The check at the top guarantees the two indices
                     // differ.
-                    riskList[currentSelected.get()].selected = false
+                    riskList[currentSelected.get()].isSelected = false
                     currentSelected.set(position)
                     riskEntity.set(riskList[position])
                     // Called only once the server returns data, after the local state is updated.

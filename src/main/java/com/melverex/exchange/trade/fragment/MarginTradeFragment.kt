@@ -228,7 +228,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
             // LAYOUT_IS_LEFT value.
             val isLeftSide = AppMk.getInstance().getBooleanValue(AppMk.LAYOUT_IS_LEFT, true)
             if (isLeftSide) {
-                it.orderBookView.setViewPaddingRight(mw)
+                it.orderBookView.viewPaddingRight = mw
                 it.tvSellAmount.setPadding(0, 0, mw, 0)
                 set.setGuidelinePercent(it.guidelineVertical.id, 0.60f)
                 set.connect(it.tradePanel.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
@@ -243,7 +243,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
                 set.connect(it.orderBookView.id, ConstraintSet.START, it.guidelineVertical.id, ConstraintSet.END, 0)
                 set.connect(it.orderBookView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             } else {
-                it.orderBookView.setViewPaddingRight(0)
+                it.orderBookView.viewPaddingRight = 0
                 it.tvSellAmount.setPadding(0, 0, 0, 0)
                 set.setGuidelinePercent(it.guidelineVertical.id, 0.40f)
                 set.connect(it.orderBookView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, mw)
@@ -265,8 +265,8 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         //仓位模式切换
         val window = MarginTypePopWindow(requireContext())
         marginTypePopWindow = window
-        window.setExpandTextiew(mBindingPro?.tvMarginType)
-        window.setMOnItemClickListener {
+        window.expandTextiew = mBindingPro?.tvMarginType
+        window.mOnItemClickListener = com.melverex.exchange.interfaces.OnItemClickListener {
             // The view model takes its isAuto value from MarginTypePopWindow's shared state, not
             // from the clicked item.
             mViewModelPro?.isAuto?.set(MarginTypePopWindow.isAuto())
@@ -280,7 +280,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         mBindingPro?.tvMarginType?.text = window.currentTypeContent
         updateTradePanelMode()
 
-        getMaintainBar()?.setModule("MARGIN")
+        getMaintainBar()?.module = "MARGIN"
         // Must run before initViewPager(), which dereferences all four adapters with !!.
         initAdapter()
         initViewPager()
@@ -364,8 +364,8 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         return null
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_margin_trade
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_margin_trade
 
     private fun initViewPager() {
         titles = arrayOf(
@@ -374,7 +374,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
             getString(R.string.margin_assets),
             getString(R.string.margin)
         )
-        val mList: MutableList<ARecyclerView> = ArrayList()
+        val mList: MutableList<View> = ArrayList()
         openList = generateRecyclerView(mAdapterOpen!!, R.string.no_order_yet)
         historyList = generateRecyclerView(mAdapterHistory!!, R.string.no_order_yet)
 
@@ -691,14 +691,14 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         mAdapterAsset?.notifyDataSetChanged()
         assetARecyclerView?.apply {
             // A null list counts as empty, so the empty view shows.
-            setEmptyViewVisible(mViewModelPro?.assetList?.isEmpty() != false)
+            setEmptyViewVisible(this, mViewModelPro?.assetList?.isEmpty() != false)
         }
     }
 
     fun checkValueEmpty() {
         mAdapterValue?.notifyDataSetChanged()
         valueARecyclerView?.apply {
-            setEmptyViewVisible(mViewModelPro?.valueList?.isEmpty() != false)
+            setEmptyViewVisible(this, mViewModelPro?.valueList?.isEmpty() != false)
         }
     }
 
@@ -722,7 +722,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         // The guide steps run in order: transfer, auto type, ordinary type, order layout. When a
         // step's pop is not shown, the next step runs at once. When it is shown, the next step
         // runs from its callback.
-        if (!PopWindowManager.showMarginTransferPop(activity, getTradePanel()!!.transferView, getTradePanel()!!.ivTransfer) {
+        if (!PopWindowManager.showMarginTransferPop(activity, getTradePanel()!!.getTransferView(), getTradePanel()!!.ivTransfer) {
                 showAutoDialog()
             }) {
             showAutoDialog()

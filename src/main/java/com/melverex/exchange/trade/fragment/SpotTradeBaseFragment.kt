@@ -142,7 +142,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                                         bookView.postDelayed({
                                             //价格为空且未聚焦时，用盘口价格填充
                                             if (baseViewModel?.orderType?.get() == 0) {
-                                                if (tradePanel?.isPriceEmpty() == true && tradePanel?.hasFocus() == false) {
+                                                if (tradePanel?.isPriceEmpty == true && tradePanel?.hasFocus() == false) {
                                                     setPrice(
                                                         baseViewModel?.isBuy?.get() ?: true,
                                                         bookView.firstBid,
@@ -281,13 +281,17 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
             }
         }
 
-    abstract val tradePanel: SpotTradePanelView?
+    abstract fun getTradePanel(): SpotTradePanelView?
+    @get:JvmName("tradePanelValue") val tradePanel: SpotTradePanelView? get() = getTradePanel()
 
-    abstract val orderTypeView: SpotOrderTypeView?
+    abstract fun getOrderTypeView(): SpotOrderTypeView?
+    @get:JvmName("orderTypeViewValue") val orderTypeView: SpotOrderTypeView? get() = getOrderTypeView()
 
-    abstract val maintainBar: MaintenanceLayout?
+    abstract fun getMaintainBar(): MaintenanceLayout?
+    @get:JvmName("maintainBarValue") val maintainBar: MaintenanceLayout? get() = getMaintainBar()
 
-    abstract val placeOrder: StateButton?
+    abstract fun getPlaceOrder(): StateButton?
+    @get:JvmName("placeOrderValue") val placeOrder: StateButton? get() = getPlaceOrder()
 
     override fun initBase() {
         val bundle = arguments
@@ -309,12 +313,12 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
 
     open fun initView() {
         initOrderTypeView()
-        tradePanel?.setListener(object : SpotTradePanelView.SpotPanelListener {
+        tradePanel?.listener = (object : SpotTradePanelView.SpotPanelListener {
             override fun onChange(
-                price: String?,
-                qty: String?,
+                price: String,
+                qty: String,
                 priceStop: String,
-                total: String?,
+                total: String,
                 needCheckMin: Boolean
             ) {
                 baseViewModel?.also {
@@ -340,9 +344,9 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
             }
 
             override fun onChangeQuantityForTotal(
-                price: String?,
-                qty: String?,
-                total: String?,
+                price: String,
+                qty: String,
+                total: String,
                 needCheckMin: Boolean
             ) {
                 baseViewModel?.also {
@@ -364,7 +368,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
 
         orderBookView?.also { orderBook ->
             orderBook.setMarkPriceVisible(false)
-            orderBook.setInvalidateListener(object :
+            orderBook.invalidateListener = (object :
                 OrderBookViewSingleColumn.OnDataInvalidateListener {
                 // Clears this view and the shared book data before forcing a reconnect, so the
                 // book is rebuilt from fresh data.
@@ -403,7 +407,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
         baseViewModel?.also { baseViewModel ->
             orderTypeView?.also {
                 it.setTypeList(baseViewModel.getOrderTypeList(it.context))
-                it.setListenerLongOrShort(object : SpotOrderTypeView.LongOrShortListener {
+                it.listenerLongOrShort = (object : SpotOrderTypeView.LongOrShortListener {
                     override fun onChange(isLong: Boolean) {
                         baseViewModel.isBuy.set(isLong)
                         placeOrder?.also { placeView ->
@@ -411,7 +415,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                             placeView.setFinishedAnimResId(if (isLong) R.raw.anim_finishing_blue else R.raw.anim_finishing_red)
                             placeView.showDefault()
                         }
-                        tradePanel?.setBuy(isLong)
+                        tradePanel?.isBuy = isLong
                     }
                 })
                 it.setRadioGroup(true)
@@ -427,7 +431,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                         if (isShow) {
                             handleNoticeDialog(index)
                         }
-                        tradePanel?.setOrderType(index)
+                        tradePanel?.orderType = index
                         onOrderTypeChanged(index)
                         // Types above 1 show 6 book rows and the rest show 5.
                         if (baseViewModel.orderType.get() > 1) {
@@ -566,7 +570,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
         bindDisposable(RxBus.getInstance().tObservable(11, ChangeCurrencyEvent::class.java)
             .subscribe {
                 tradePanel?.changeCurrency()
-                orderBookView?.setMoneySymbol(AppMk.getInstance().moneySymbol)
+                orderBookView?.moneySymbol = AppMk.getInstance().moneySymbol
                 orderBookView?.updateCurrencyPrice(PriceMk.getInstance()
                     .getCalculateResult(baseViewModel?.mAvgPairPrice?.get() ?: 0.0,
                         baseViewModel?.quote?.get(),
@@ -601,10 +605,10 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
      */
     fun handleMaintain(data: MaintainEntity) {
         maintainBar?.updateStatus(data)
-        baseViewModel?.isInMaintain?.set(maintainBar?.isInMaintain() ?: false)
-        orderBookView?.setInMaintain(maintainBar?.isInMaintain() ?: false)
+        baseViewModel?.isInMaintain?.set(maintainBar?.isInMaintain ?: false)
+        orderBookView?.isInMaintain = maintainBar?.isInMaintain ?: false
 
-        if (maintainBar?.isInMaintain() == true) {
+        if (maintainBar?.isInMaintain == true) {
             // Uses the backing field, so nothing is stopped if the book listener was never
             // created.
             SocketManagerPro.getInstance().stopListener(orderBookListener)
@@ -720,7 +724,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
         if (isVisible) {
             flagShouldScrollToTop = true
         }
-        tradePanel?.setVisibleToUser(isVisible)
+        tradePanel?.visibleToUser = isVisible
         orderBookView?.setVisibleToUser(isVisible)
         onVisibleChange()
 
@@ -746,9 +750,11 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
 
     abstract fun getNestedScrollView(): NestedScrollView?
 
-    abstract val smartRefreshLayout: SmartRefreshLayout?
+    abstract fun getSmartRefreshLayout(): SmartRefreshLayout?
+    @get:JvmName("smartRefreshLayoutValue") val smartRefreshLayout: SmartRefreshLayout? get() = getSmartRefreshLayout()
 
-    abstract val orderBookView: OrderBookViewSingleColumn?
+    abstract fun getOrderBookView(): OrderBookViewSingleColumn?
+    @get:JvmName("orderBookViewValue") val orderBookView: OrderBookViewSingleColumn? get() = getOrderBookView()
 
     override fun onResume() {
         super.onResume()
@@ -764,7 +770,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
         // onVisible, so mIsVisible is not changed here.
         if (!isInitOnResume) {
             isInitOnResume = true
-            tradePanel?.setVisibleToUser(true)
+            tradePanel?.visibleToUser = true
             orderBookView?.setVisibleToUser(true)
 
             onVisibleChange()

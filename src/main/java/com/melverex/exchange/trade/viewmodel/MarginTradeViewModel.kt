@@ -3,6 +3,7 @@ package com.melverex.exchange.trade.viewmodel
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -128,7 +129,7 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
         if(!AppMk.getInstance().getBooleanValue(AppMk.getInstance().userMarginQuestionnaireSubmitted,false) && questionDialog == null){
             launch(this,mContext,object : BaseCoroutinesCallBack<MarginQuestionnaireEntity>(){
                 override suspend fun createRequest(): BaseResponse<MarginQuestionnaireEntity> {
-                    return APIKT.getService().marginTradeQuestionnaireAsync.await()
+                    return APIKT.getService().getMarginTradeQuestionnaireAsync().await()
                 }
 
                 override fun success(): suspend (Context?, CoroutineScope, BaseResponse<MarginQuestionnaireEntity>) -> Unit {
@@ -177,11 +178,11 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
             // other way leaves margin trading.
             var needToSpotSpot = true
             questionDialog?.apply {
-                setShowSingleButton(true)
-                setMTitle(mContext.getString(R.string.risk_notice))
-                setMContent(mContext.getString(R.string.margin_risk_notice))
-                setRightText(mContext.getString(R.string.go_answer))
-                setMPositiveClickListener {
+                showSingleButton = true
+                mTitle = mContext.getString(R.string.risk_notice)
+                mContent = mContext.getString(R.string.margin_risk_notice)
+                rightText = mContext.getString(R.string.go_answer)
+                mPositiveClickListener = View.OnClickListener {
                     // Cleared before dismiss() below, because the dismiss listener reads it.
                     needToSpotSpot = false
                     isToQuestionnaire = true
@@ -229,15 +230,15 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
         paramsMap["pageSize"] = "10"
         // With isHideOtherPair, only orders for the current base and quote are requested.
         if(isHideOtherPair){
-            paramsMap["baseCurrency"] = getBase().get()?:""
-            paramsMap["quoteCurrency"] = getQuote().get()?:""
+            paramsMap["baseCurrency"] = base.get()?:""
+            paramsMap["quoteCurrency"] = quote.get()?:""
         }
-        launch(this, mContext, object : BaseCoroutinesCallBack<Order?>() {
-            override suspend fun createRequest(): BaseResponse<Order?> {
+        launch(this, mContext, object : BaseCoroutinesCallBack<Order>() {
+            override suspend fun createRequest(): BaseResponse<Order> {
                 return APIKT.getService().getMarginOrdersAsync(paramsMap).await()
             }
 
-            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<Order?>) -> Unit {
+            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<Order>) -> Unit {
                 return { _, _, result ->
                     result?.data?.list?.apply {
                         forEach {
@@ -294,8 +295,8 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
             // Filters by the combined symbol rather than by separate base and quote fields.
             paramsMap["symbol"] = symbol
         }
-        launch(this, mContext, object : BaseCoroutinesCallBack<SpotOrderTradeResp?>() {
-            override suspend fun createRequest(): BaseResponse<SpotOrderTradeResp?> {
+        launch(this, mContext, object : BaseCoroutinesCallBack<SpotOrderTradeResp>() {
+            override suspend fun createRequest(): BaseResponse<SpotOrderTradeResp> {
                 return APIKT.getService().getMarginTradeRecordAsync(paramsMap).await()
             }
 
@@ -307,7 +308,7 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
                 return false
             }
 
-            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<SpotOrderTradeResp?>) -> Unit {
+            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<SpotOrderTradeResp>) -> Unit {
                 return { _, _, result ->
                     result?.data?.list?.apply {
                         forEach {
@@ -334,14 +335,14 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
      * 撤销委托
      */
     fun cancelOrder(mContext: Context, entity: OrderInfo) {
-        launch(this, mContext, object : BaseCoroutinesCallBack<Any?>() {
-            override suspend fun createRequest(): BaseResponse<Any?> {
+        launch(this, mContext, object : BaseCoroutinesCallBack<Any>() {
+            override suspend fun createRequest(): BaseResponse<Any> {
                 return APIKT.getService()
                     .cancelMarginOrderAsync(entity.clientOrderNo)
                     .await()
             }
 
-            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<Any?>) -> Unit {
+            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<Any>) -> Unit {
                 return { _, _, result ->
                     SnackbarUtils.showSnackbar(mContext.getString(R.string.order_manager_cancleed))
                     mHook?.getBalance()
@@ -389,12 +390,12 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
         }
         // "2" is sent when isAuto is on, "1" otherwise.
         jsonObject.put("sideEffectType", if(isAuto.get()) "2" else "1")
-        launch(this, mFragment.mAct, object : BaseCoroutinesCallBack<OrderData?>() {
-            override suspend fun createRequest(): BaseResponse<OrderData?> {
+        launch(this, mFragment.mAct, object : BaseCoroutinesCallBack<OrderData>() {
+            override suspend fun createRequest(): BaseResponse<OrderData> {
                 return APIKT.getService().placeMarginOrderAsync(jsonObject).await()
             }
 
-            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<OrderData?>) -> Unit{
+            override fun success(): suspend (Context?, CoroutineScope, BaseResponse<OrderData>) -> Unit{
                 return { _, _, result ->
                     mHook?.onPlaceOrderSucceed()
                    SensorsDataManager.spotOrderSubmission(true,SensorsDataManager.mappingTradeType(orderType.get()))

@@ -71,7 +71,7 @@ abstract class SpotTradeBaseViewModel<T>: BaseViewModelPro<T>() {
         fun showOrderConfirmDialog()
         fun getBalance()
         fun onPlaceOrderProcess()
-        fun onPlaceOrderFailed(msg : String)
+        fun onPlaceOrderFailed(msg : String?)
         fun onPlaceOrderSucceed()
         fun login()
         fun notifyOpenOrder(total: Int)
@@ -340,7 +340,7 @@ abstract class SpotTradeBaseViewModel<T>: BaseViewModelPro<T>() {
             subscribeNew(
                 Api.getApiService()
                     .addFavorites(jsonObject.toJSONString()),
-                object: BaseObserver<Favorites>(fragment.activity, isAutoDismiss = false, isAutoToast = false){
+                object: BaseObserver<Favorites>(fragment.activity, false, false, false){
                     override fun onSuccess(t: Favorites?) {
                         updateFavoritesDB(symbol)
                         notifyFavorite()
@@ -383,7 +383,7 @@ abstract class SpotTradeBaseViewModel<T>: BaseViewModelPro<T>() {
 
     abstract fun placeOrder(
         fragment: SpotTradeBaseFragment<*, *>,
-        entity: SpotOrderEntity?
+        entity: SpotOrderEntity
     )
 
     /**
@@ -427,17 +427,17 @@ abstract class SpotTradeBaseViewModel<T>: BaseViewModelPro<T>() {
             return
         }
         val order = SpotOrderEntity(this.symbol)
-        order.setBase(base.get()!!)
-        order.setQuote(quote.get()!!)
+        order.base = base.get()!!
+        order.quote = quote.get()!!
         order.price = priceInput.get()!!
         order.stopPrice = priceStopInput.get()!!
         order.quantity = quantityInput.get()!!
-        order.buy = isBuy.get()
+        order.isBuy = isBuy.get()
         order.lever = fragment.getTradePanel()?.getOrderLever()!!
-        order.setMarketPrice(DoubleUtil.format2Decimal(mAvgPairPrice.get()))
-        order.setFirstAskPrice(if (fragment.getOrderBookView()?.getFirstAsk() != null) fragment.getOrderBookView()?.getFirstAsk()!!.priceString ?: "" else "")
-        order.setFirstBidPrice(if (fragment.getOrderBookView()?.getFirstBid() != null) fragment.getOrderBookView()?.getFirstBid()!!.priceString ?: "" else "")
-        order.setOrderType(orderType.get())
+        order.marketPrice = DoubleUtil.format2Decimal(mAvgPairPrice.get())
+        order.firstAskPrice = if (fragment.getOrderBookView()?.firstAsk != null) fragment.getOrderBookView()?.firstAsk!!.priceString ?: "" else ""
+        order.firstBidPrice = if (fragment.getOrderBookView()?.firstBid != null) fragment.getOrderBookView()?.firstBid!!.priceString ?: "" else ""
+        order.orderType = orderType.get()
         // Types 1 and 3 skip the price check, and types 2 and 3 need a trigger price. The checks
         // run in a fixed order and stop at the first failure, so only one message is shown. A
         // price or stop price that parses to 0.0 counts as missing. Quantity is only checked for

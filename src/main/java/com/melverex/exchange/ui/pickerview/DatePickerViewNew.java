@@ -78,6 +78,14 @@ public class DatePickerViewNew extends View {
         }
     }
 
+    /**
+     * Selects the entry whose text equals the given one; a text that is not in the list changes
+     * nothing.
+     */
+    public void setSelected(String text) {
+        setSelected(data.indexOf(text));
+    }
+
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
     }

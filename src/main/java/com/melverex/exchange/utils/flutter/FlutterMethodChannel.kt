@@ -130,7 +130,7 @@ class FlutterMethodChannel :  AAXMethodChannel{
             if (TextUtils.equals("page", type)) {
                 val pageName =
                     it.getString("page") ?: ""
-                SensorsDataManager.pageView(SensorsDataManager.lastPageName ?: "", pageName)
+                SensorsDataManager.pageView(SensorsDataManager.getLastPageName() ?: "", pageName)
                 SensorsDataManager.updateLastPageName(pageName)
             }
             if (TextUtils.equals("button", type)) {

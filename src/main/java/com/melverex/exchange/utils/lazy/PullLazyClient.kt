@@ -145,8 +145,8 @@ class PullLazyClient {
         success: ((data: BaseResponse<T>) -> Unit)? = null,
         failure: ((ex: Throwable) -> Unit)? = null
     ) {
-        object : BaseCoroutinesCallBack<T, BaseResponse<T>, T>() {
-            override suspend fun createRequest(): BaseResponse<T> {
+        object : BaseCoroutinesCallBack<T>() {
+            override suspend fun createRequest(): BaseResponse<T>? {
                 return iPullLazy.createRequest()
             }
 

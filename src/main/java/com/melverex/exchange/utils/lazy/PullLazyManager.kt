@@ -25,6 +25,9 @@ object PullLazyManager {
         mPullClient.initFetch()
     }
 
+    @get:JvmName("service")
+    val service: IPullApi get() = pullLazyApi
+
     fun getService(): IPullApi {
         return pullLazyApi
     }

@@ -97,7 +97,7 @@ class LogHelper(private var mCtx: Context) {
     /**
      * 导出打包日志文件
      */
-    fun zipLogger(appKey: String, finishCall: ((File) -> Unit)? = null) {
+    fun zipLogger(appKey: String, finishCall: ((File?) -> Unit)? = null) {
         val aesUserId = aesUserId()
 
         if (TextUtils.isEmpty(aesUserId)) {

@@ -85,7 +85,7 @@ class AddressEditActivity : BaseMVVMProActivity<ActivityAddressEditBinding, Addr
                     // When fioStatus is 2, focusing clears the key and sets the status back to 0
                     // before the next edit.
                     if (fioStatus.get() == 2) {
-                        setFioKey("")
+                        fioKey = ""
                         fioStatus.set(0)
                     }
                 }

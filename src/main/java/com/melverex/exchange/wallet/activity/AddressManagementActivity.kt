@@ -52,7 +52,7 @@ class AddressManagementActivity : BaseMVVMProActivity<ActivityAddressManagementB
      * before fetching.
      */
     fun refreshList(showProgress: Boolean){
-        mViewModelPro?.setPage(0)
+        mViewModelPro?.page = 0
         mBindingPro?.refreshLayout?.setNoMoreData(false)
         mBindingPro?.refreshLayout?.setEnableLoadMore(true)
         mViewModelPro?.fetchAddress(this,showProgress)
@@ -60,8 +60,8 @@ class AddressManagementActivity : BaseMVVMProActivity<ActivityAddressManagementB
 
     fun initRecyclerView() {
         mBindingPro?.recyclerView?.apply recyclerView@{
-            mAdapter=AddressListAdapter(this@AddressManagementActivity, arrayListOf())
-            mAdapter?.setEmpty(mViewModelPro?.isEmpty())
+            mAdapter=AddressListAdapter(this@AddressManagementActivity, arrayListOf<CoinAddress>())
+            mAdapter?.isEmpty = mViewModelPro?.isEmpty
             adapter=mAdapter
             layoutManager= WrapContentLinearLayoutManager(this@AddressManagementActivity, LinearLayoutManager.VERTICAL,false)
             addItemDecoration(SimpleDividerDecoration(this@AddressManagementActivity).apply {
@@ -83,7 +83,7 @@ class AddressManagementActivity : BaseMVVMProActivity<ActivityAddressManagementB
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if(ev.action==MotionEvent.ACTION_DOWN){
             //当前是否在删除确认状态（点击其他地方取消删除确认状态）
-            mAdapter?.getConfirmDeleteView()?.let {
+            mAdapter?.confirmDeleteView?.let {
                 val location= DensityUtil.getLocationOnScreen(it)
                 if(ev.y>location[1]+it.height|| ev.y<location[1]||ev.x<location[0]||ev.x>location[0]+it.width){
                     mAdapter?.closeConfirmDeleteView()

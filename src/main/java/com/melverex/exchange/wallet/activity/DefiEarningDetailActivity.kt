@@ -55,10 +55,10 @@ class DefiEarningDetailActivity : BaseMVVMProActivity<ActivityEarningDetailBindi
             if (page == 0) {
                 mAdapter?.setNewDatas(list)
                 if (list.isEmpty()) {
-                    mViewModelPro?.isEmpty()?.set(true)
+                    mViewModelPro?.isEmpty?.set(true)
                 } else {
                     mBindingPro?.recyclerView?.scrollToPosition(0)
-                    mViewModelPro?.isEmpty()?.set(false)
+                    mViewModelPro?.isEmpty?.set(false)
                 }
             } else {
                 mAdapter?.addDatas(list)

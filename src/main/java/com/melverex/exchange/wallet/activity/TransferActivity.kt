@@ -8,7 +8,9 @@ import com.melverex.exchange.basiclib.utils.DecimalLimitInputFilter
 import com.melverex.exchange.databinding.ActivityTransferBinding
 import com.melverex.exchange.dialog.CoinSelectProDialog
 import com.melverex.exchange.dialog.TransferSuccessDialog
+import com.melverex.exchange.entity.CurrencySelectEntity
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.choicedialog.SingleChoiceWhiteDialog3
 import com.melverex.exchange.ui.choicedialog.entity.SingleChoiceEntity
 import com.melverex.exchange.utils.DigitsUtils
@@ -54,7 +56,7 @@ class TransferActivity : BaseMVVMProActivity<ActivityTransferBinding, TransferVi
                 null,
                 null,
                 null,
-                null, null, { item ->
+                null, null, object : ListItemClickListener<CurrencySelectEntity> { override fun onItemClick(item: CurrencySelectEntity) {
                     if (!TextUtils.equals(item.cur, mViewModelPro?.codeField?.get())) {
                         mViewModelPro?.codeField?.set(item.cur)
                         mViewModelPro?.updateCurData(item.fullName,
@@ -63,7 +65,7 @@ class TransferActivity : BaseMVVMProActivity<ActivityTransferBinding, TransferVi
 
                     }
                     mCoinSelectProDialog?.close()
-                }, mViewModelPro?.run {
+                } }, mViewModelPro?.run {
                     if (isInverse.get()) {
                         toPurseType
                     } else {
@@ -77,7 +79,7 @@ class TransferActivity : BaseMVVMProActivity<ActivityTransferBinding, TransferVi
         }
 
         override fun transfer() {
-            mViewModelPro?.transfer(this@TransferActivity, bindToLifecycle())
+            mViewModelPro?.transfer(this@TransferActivity, bindToLifecycle<Any>())
         }
 
         override fun all() {

@@ -21,7 +21,7 @@ import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH
 /**
  * As a ListUpdateCallback, DiffUtil results are forwarded straight to the matching notify calls.
  */
-class AssetListAdapter(mContext: Context, mDatas: List<Balances>, layoutId: Int) :
+class AssetListAdapter(mContext: Context?, mDatas: List<Balances>, layoutId: Int) :
         BaseBindingAdapter<Balances, ItemWalletAssetListBinding>(mContext, mDatas, layoutId),
         ListUpdateCallback {
     private var hideNumber = false
@@ -76,7 +76,7 @@ class AssetListAdapter(mContext: Context, mDatas: List<Balances>, layoutId: Int)
 
                 // The converted value uses currencyDigits, not the coin's digits.
                 tvCurrency.text = String.format("≈ %s %s", AppMk.getInstance().moneySymbol,
-                        StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.vLT, balances.currencyDigits)))
+                        StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.getvLT(), balances.currencyDigits)))
             }
         }
     }
@@ -87,14 +87,14 @@ class AssetListAdapter(mContext: Context, mDatas: List<Balances>, layoutId: Int)
      return  AppMk.getInstance().getBooleanValue("is_satoshi_valuation",false) && TextUtils.equals("BTC", code)
     }
 
-    override fun setNewDatas(list: MutableList<Balances>) {
+    override fun setNewDatas(list: List<Balances>) {
         // The diff must be computed against the old list before mDatas is replaced in place.
         val balanceListDiffCallback = BalanceListDiffCallback(this.mDatas, list)
         val result = DiffUtil.calculateDiff(balanceListDiffCallback, true)
         this.mDatas.clear()
         this.mDatas.addAll(list)
         // Updates are dispatched after the new items are in mDatas, so rebinds read the new data.
-        result.dispatchUpdatesTo(this)
+        result.dispatchUpdatesTo(this as ListUpdateCallback)
     }
 
     fun setHideNumber(hideNumber: Boolean) {

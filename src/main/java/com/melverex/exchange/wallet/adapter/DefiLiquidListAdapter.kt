@@ -18,7 +18,7 @@ import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH
 
 @SuppressLint("SetTextI18n")
 class DefiLiquidListAdapter(
-    mContext: Context,
+    mContext: Context?,
     mDatas: MutableList<*>,
     var layoutId: Int = R.layout.item_wallet_defi_list
 ) : BaseBindingAdapter<FinanceEntity, ItemWalletDefiListBinding>(mContext, mDatas, layoutId) {

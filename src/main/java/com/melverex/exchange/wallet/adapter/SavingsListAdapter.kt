@@ -20,7 +20,7 @@ import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH
 
 @SuppressLint("SetTextI18n")
 class SavingsListAdapter(
-    mContext: Context,
+    mContext: Context?,
     mDatas: MutableList<*>,
     var layoutId: Int = R.layout.item_wallet_savings_list
 ) : BaseBindingAdapter<FinanceEntity, ItemWalletSavingsListBinding>(mContext, mDatas, layoutId) {

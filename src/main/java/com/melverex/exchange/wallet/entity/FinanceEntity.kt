@@ -21,29 +21,29 @@ data class FinanceEntity(val currencyCode: String, val fundId: String, val inter
         get() = TextUtils.equals("Fixed", type)
 
     //利息
-    fun getInterestWithType(): String {
+    val interestWithType: String get() {
         return if (isFix) interestBearingAmount else interest
     }
     //对冲利息
-    fun getPairInterestWithType(): String? {
+    val pairInterestWithType: String? get() {
         return if (isFix) pairInterestBearingAmount else pairInterest
     }
     //本金
-    fun getAmountWithType(): String {
+    val amountWithType: String get() {
         return if (isFix) amount else totalAmount
     }
     //对冲本金
-    fun getPairAmountWithType(): String? {
+    val pairAmountWithType: String? get() {
         return if (isFix) pairAmount else pairTotalAmount
     }
 
-    fun getProfitCode(): String {
+    val profitCode: String get() {
         // A null or empty profitCurrencyCode falls back to currencyCode, so the result is never
         // null.
         return if(TextUtils.isEmpty(profitCurrencyCode)) currencyCode else profitCurrencyCode ?:""
     }
 
-    fun getPairProfitCode(): String {
+    val pairProfitCode: String get() {
         // A null or empty profitPairCurrencyCode falls back to pairCurrencyCode; if that is null
         // too, this returns "".
         return (if(TextUtils.isEmpty(profitPairCurrencyCode)) pairCurrencyCode else profitPairCurrencyCode) ?: ""

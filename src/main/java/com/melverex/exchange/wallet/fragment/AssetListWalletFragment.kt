@@ -158,7 +158,7 @@ class AssetListWalletFragment : SecondWalletBaseFragment<FragmentAssetListWallet
         decoration.setHorizontalMarginPx(resources.getDimensionPixelSize(R.dimen.base_margin_normal))
         mBinding.recyclerView.addItemDecoration(decoration)
         mAdapter = AssetListAdapter(getActivity(), ArrayList(), R.layout.item_wallet_asset_list)
-        mAdapter?.setItemPresenter(OnItemClickListener<Any> {
+        mAdapter?.setItemPresenter(OnItemClickListener {
             // Clicked items that are not Balances are ignored.
             if (it is Balances) {
                 showItemDialog(it)

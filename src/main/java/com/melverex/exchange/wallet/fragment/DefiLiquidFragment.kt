@@ -64,7 +64,7 @@ class DefiLiquidFragment: SecondWalletBaseFragment<FragmentDefiLiquidBinding,Def
                     mAdapter?.notifyDataSetChanged()
             }
 
-            override fun notifyDataSetChanged(data: MutableList<FinanceEntity>) {
+            override fun notifyDataSetChanged(data: List<FinanceEntity>) {
                 // Long lists take the full screen height, short ones wrap their content
                 if (data.size > 6) {
                     val params = mBinding.recyclerView.getLayoutParams()
@@ -123,7 +123,7 @@ class DefiLiquidFragment: SecondWalletBaseFragment<FragmentDefiLiquidBinding,Def
         val decor = SimpleDividerDecoration(activity)
         decor.setShowAtLast(true)
         mBinding.recyclerView.addItemDecoration(decor)
-        mAdapter = DefiLiquidListAdapter(activity, ArrayList())
+        mAdapter = DefiLiquidListAdapter(activity, ArrayList<FinanceEntity>())
         // Only FinanceEntity rows open the detail page; other clicked data is ignored.
         mAdapter!!.setItemPresenter(OnItemClickListener { data ->
             if(data is FinanceEntity)

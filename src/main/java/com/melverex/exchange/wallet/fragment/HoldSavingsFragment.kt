@@ -43,7 +43,7 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
 
         // RequestEvents on bus tag 52 carry the summary response as their first component.
         rxSubscribeSummary = RxBus.getInstance().tObservable(52, RequestEvent::class.java)
-            .subscribe(Consumer { event: RequestEvent ->
+            .subscribe(Consumer { event: RequestEvent<*> ->
                 val responseData = event.component1()
                 // Any other payload, including null, is passed on as null so the summary is
                 // cleared, not left stale.
@@ -93,7 +93,7 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
         val decoration = SimpleDividerDecoration(activity)
         decoration.setShowAtLast(true)
         mBinding!!.recyclerView.addItemDecoration(decoration)
-        mAdapter = SavingsListAdapter(activity, ArrayList())
+        mAdapter = SavingsListAdapter(activity, ArrayList<FinanceEntity>())
         mAdapter!!.setItemPresenter(OnItemClickListener { data: Any ->
             if (data is FinanceEntity) {
                 // The detail page receives the whole entity serialized as JSON.
@@ -173,9 +173,9 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
             }
         }
 
-        override fun notifyDataSetChanged(it: MutableList<FinanceEntity>?) {
+        override fun notifyDataSetChanged(it: List<FinanceEntity>) {
             // Above 6 items the list gets the full screen height so it scrolls itself; 6 or fewer
-            // wraps its content. A null list throws here.
+            // wraps its content.
             if (it!!.size > 6) {
                 val layoutParams = mBinding!!.recyclerView.getLayoutParams()
                 layoutParams.height = DensityUtil.getScreenHeightPx()

@@ -53,11 +53,15 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
     private var rxSubscribeMaintain: Disposable? = null
     private var rxSubscribeBtcTotalUnit: Disposable? = null
 
-    abstract val tabLayout: TabLayout?
-    abstract val bannerView: TextView?
-    abstract val header: LayoutWalletHeaderBinding?
+    abstract fun getTabLayout(): TabLayout?
+    @get:JvmName("tabLayoutValue") val tabLayout: TabLayout? get() = getTabLayout()
+    abstract fun getBannerView(): TextView?
+    @get:JvmName("bannerViewValue") val bannerView: TextView? get() = getBannerView()
+    abstract fun getHeader(): LayoutWalletHeaderBinding?
+    @get:JvmName("headerValue") val header: LayoutWalletHeaderBinding? get() = getHeader()
 
-    abstract val scrollView: NestedScrollView?
+    abstract fun getScrollView(): NestedScrollView?
+    @get:JvmName("scrollViewValue") val scrollView: NestedScrollView? get() = getScrollView()
 
     private var headerHeight = 0
 
@@ -120,7 +124,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
     }
 
     private fun initBanner() {
-        subWalletBaseViewModel?.setBaseHook(object : SubWalletBaseViewModel.BaseHook() {
+        subWalletBaseViewModel?.baseHook = (object : SubWalletBaseViewModel.BaseHook {
             override fun updateBanner(bannerEntity: BannerEntity) {
                 bannerView?.let { textView ->
                     textView.text =
@@ -171,7 +175,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
 
                     textView.setOnClickListener { v ->
                         val url = bannerEntity.deepLink
-                        val linkUrl: String =
+                        val linkUrl: String? =
                             bannerEntity.getLinkUrl(App.getContext())
                         // With neither a deep link nor a link URL, the click is still tracked, but
                         // nothing opens.
@@ -209,7 +213,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
             header.cbHideAmount.setOnTouchListener { _, event ->
                 event.action == MotionEvent.ACTION_DOWN && Check.isFastClick()
             }
-            header.maintainBar.setModule("WALLET")
+            header.maintainBar.module = "WALLET"
 
             initHeaderRecyclerView()
         }

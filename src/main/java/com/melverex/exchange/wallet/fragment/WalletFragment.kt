@@ -339,7 +339,7 @@ class WalletFragment : BaseMVVMProFragment<FragmentWalletBinding, WalletViewMode
         rxUserAssets = RxBus.getInstance().tObservable(
             31,
             RequestEvent::class.java
-        ).subscribe { event: RequestEvent ->
+        ).subscribe { event: RequestEvent<*> ->
             pollRefresh()
         }
     }

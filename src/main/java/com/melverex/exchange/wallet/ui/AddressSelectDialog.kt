@@ -113,8 +113,8 @@ class AddressSelectDialog(act: FragmentActivity) {
         // The list is capped at 3/4 of the screen height, for example 1800 px on a 2400 px screen.
         mBinding.recyclerView.setmMaxHeight(DensityUtil.getScreenHeightPx() * 3 / 4)
         mAdapter = AddressSelectListAdapter(mContext, ArrayList<CoinAddress>())
-        mAdapter?.setWhiteBackground(false)
-        mAdapter?.setEmpty(mViewModel.isEmpty())
+        mAdapter?.isWhiteBackground = false
+        mAdapter?.isEmpty = mViewModel.isEmpty
         mBinding.recyclerView.setAdapter(mAdapter)
         mBinding.recyclerView.layoutManager = WrapContentLinearLayoutManager(
             mContext,
@@ -126,10 +126,10 @@ class AddressSelectDialog(act: FragmentActivity) {
         dividerDecoration.setDividerPaintColor(mContext, R.color.base_color_transparent)
         mBinding.recyclerView.addItemDecoration(dividerDecoration)
         // Picking an address reports it to the listener first, then closes the dialog.
-        mAdapter?.setItemPresenter { item ->
+        mAdapter?.setItemPresenter(OnItemClickListener { item ->
             mListener?.onItemClick(item)
             dialog.dismiss()
-        }
+        })
     }
 
     fun setListener(listener: OnItemClickListener): AddressSelectDialog {
@@ -156,7 +156,7 @@ class AddressSelectDialog(act: FragmentActivity) {
             mContext,
             true
         ) {
-            SimpleDialog.newBuilder(mFm)
+            SimpleDialog.newBuilder<DialogAddressSelectBinding, AddressSelectViewModel>(mFm)
                 .setLayoutId(R.layout.dialog_address_select)
                 .setViewModel(mViewModel)
                 .setAnimationRes(R.style.bottom_dialog)

@@ -56,7 +56,7 @@ class DefiProfitDetailsFilterDialog(act: FragmentActivity) {
         mViewModel.mSelectStartTime = selectStartTime
         mViewModel.mSelectEndTime = selectEndTime
         filterListener = listener
-        SimpleDialog.newBuilder(mFm)
+        SimpleDialog.newBuilder<DialogWalletRecodFilterBinding, DefiProfitDetailsFilterViewModel>(mFm)
             .setLayoutId(R.layout.dialog_wallet_recod_filter)
             .setViewModel(mViewModel)
             .setAnimationRes(R.style.bottom_dialog)
@@ -64,7 +64,7 @@ class DefiProfitDetailsFilterDialog(act: FragmentActivity) {
             .setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .setDialogHeight(((DensityUtil.getScreenHeightPx() * 0.92).toInt()))
             .setBindViewListener(object :
-                SimpleDialog.BindViewListener<DialogWalletRecodFilterBinding, DefiProfitDetailsFilterViewModel>() {
+                SimpleDialog.BindViewListener<DialogWalletRecodFilterBinding, DefiProfitDetailsFilterViewModel> {
                 override fun onBindView(
                     dialog: SimpleDialog<DialogWalletRecodFilterBinding, DefiProfitDetailsFilterViewModel>,
                     mBinding: DialogWalletRecodFilterBinding,
@@ -124,7 +124,7 @@ class DefiProfitDetailsFilterDialog(act: FragmentActivity) {
         }
         mViewModel.setmHook(o)
         binding.uiHook = o
-        mViewModel.fetchDefiCoin(mCtx, true)
+        mViewModel.fetchDefiCoin(mCtx!!, true)
         refreshCount()
     }
 
@@ -270,8 +270,8 @@ class DefiProfitDetailsFilterDialog(act: FragmentActivity) {
 
         mCoinSelectDialog?.showDialog(
             mViewModel.mSelectCoin,
-            listData = mViewModel.mCoinList,
-            listener = object : ListItemClickListener<CurrencyLimits.Currency> {
+            filterList = mViewModel.mCoinList,
+            listItemClickListener = object : ListItemClickListener<CurrencyLimits.Currency> {
                 override fun onItemClick(item: CurrencyLimits.Currency) {
                     mViewModel.mSelectCoin = item.groupName
                     refreshCount()

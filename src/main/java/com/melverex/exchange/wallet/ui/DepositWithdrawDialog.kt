@@ -14,7 +14,7 @@ import com.melverex.exchange.wallet.viewmodel.DepositWithdrawViewModel
 class DepositWithdrawDialog : BaseMVVMDialog<DialogDepositWithdrawBinding, DepositWithdrawViewModel> {
 
 
-    var mContext: Activity
+    lateinit var mContext: Activity
 
     var isDeposit: Boolean = false
 

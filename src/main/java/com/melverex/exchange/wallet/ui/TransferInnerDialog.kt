@@ -25,11 +25,11 @@ class TransferInnerDialog(var mContext: Activity, var isTransfer: Boolean) :
 
     override fun initBase() {
         // Set the flag before updateCheck so the check sees the current mode.
-        mViewModel?.isTransfer()?.set(isTransfer)
+        mViewModel?.isTransfer?.set(isTransfer)
         mViewModel?.updateCheck()
         // The listener value is passed once here, so assign onConfirmListener before initBase
         // runs; later assignments are not forwarded.
-        mViewModel?.setMListener(onConfirmListener)
+        mViewModel?.mListener = onConfirmListener
 
         mBinding?.apply {
             ivClose?.setOnClickListener {

@@ -217,7 +217,7 @@ class TransferRecordFilterDialog(act: FragmentActivity) {
                     }
                 }))
         }
-        mBinding.olgView.viewModel=mOptionListViewModel
+        mBinding.olgView.setViewModel(mOptionListViewModel)
     }
 
 

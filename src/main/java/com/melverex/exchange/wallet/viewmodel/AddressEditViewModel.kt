@@ -206,7 +206,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                 return false
             }
 
-            override suspend fun createRequest(): BaseResponse<FioAddressResp?> {
+            override suspend fun createRequest(): BaseResponse<FioAddressResp> {
                 return APIKT.service.getWithdrawAddressFioAsync(param).await()
             }
 
@@ -263,7 +263,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                 }
 
 
-                override suspend fun createRequest(): BaseResponse<WalletCoins?> {
+                override suspend fun createRequest(): BaseResponse<WalletCoins> {
                     return APIKT.service.getCoinsAsync(HashMap()).await()
                 }
             })
@@ -417,7 +417,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                     }
                 }
 
-                override suspend fun createRequest(): BaseResponse<AddressEntity?> {
+                override suspend fun createRequest(): BaseResponse<AddressEntity> {
                     return APIKT.service.saveAddressAsync(jsonObject).await()
                 }
             })
@@ -453,7 +453,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                     }
                 }
 
-                override suspend fun createRequest(): BaseResponse<AddressEntity?> {
+                override suspend fun createRequest(): BaseResponse<AddressEntity> {
                     return APIKT.service.editAddressAsync(coinAddress?.id ?: 0, jsonObject).await()
                 }
             })

@@ -91,7 +91,7 @@ open class AddressManagementViewModel : BaseViewModelPro<AddressManagementViewMo
         map["limit"] = limit
         launch(
             this, context = context,
-            callBack = object : BaseCoroutinesCallBack<CoinAddressListEntity>() {
+            callback = object : BaseCoroutinesCallBack<CoinAddressListEntity>() {
                 override suspend fun createRequest(): BaseResponse<CoinAddressListEntity> {
                     return APIKT.service.getWithdrawAddressAsync(map).await()
                 }

@@ -28,7 +28,7 @@ class AddressSelectViewModel : AddressManagementViewModel() {
         map["coin"] = coin ?: ""
         launch(
             this, context = context,
-            callBack = object : BaseCoroutinesCallBack<CoinAddressListEntity>() {
+            callback = object : BaseCoroutinesCallBack<CoinAddressListEntity>() {
                 override suspend fun createRequest(): BaseResponse<CoinAddressListEntity> {
                     return APIKT.service.getWithdrawAddressAsync(map).await()
                 }

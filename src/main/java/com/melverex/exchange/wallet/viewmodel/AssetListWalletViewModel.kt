@@ -39,7 +39,7 @@ class AssetListWalletViewModel : SecondWalletBaseViewModel<AssetListWalletViewMo
     interface UIHook : IHook {
         fun setHideNumber(isHide: Boolean)
         fun notifyDataSetChanged()
-        fun notifyDataSetChanged(list: List<Balances?>)
+        fun notifyDataSetChanged(list: List<Balances>)
         fun showHideSmallTipDialog()
         fun showExchangeSmallDialog()
     }
@@ -306,7 +306,7 @@ class AssetListWalletViewModel : SecondWalletBaseViewModel<AssetListWalletViewMo
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-            val balances = filterResults.values as List<Balances?>?
+            val balances = filterResults.values as List<Balances>?
             isFilter.set(!TextUtils.isEmpty(keyword.get()))
             showEmpty.set(balances == null || balances.isEmpty())
             setNoAssets()

@@ -76,7 +76,7 @@ class DefiEarningDetailViewModel(
                 override fun showProgress() = showProgress
                 // Both indicators are closed whatever the page was, then the default error
                 // handling runs.
-                override fun error(): (code: Int, errorString: String, throwable: Throwable?) -> Unit {
+                override fun error(): ((code: Int, errorString: String, throwable: Throwable) -> Unit)? {
                     mHook?.finishRefresh()
                     mHook?.finishLoadMore()
                     return super.error()

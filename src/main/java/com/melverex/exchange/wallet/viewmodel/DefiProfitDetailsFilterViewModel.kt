@@ -36,7 +36,7 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
      * the UI still refreshes and shows only the "All" entry.
      */
     fun fetchDefiCoin(ctx: Context, isLoading: Boolean) {
-        super.isShowLoading().set(isLoading)
+        super.isShowLoading.set(isLoading)
         launch(this, ctx, object : BaseCoroutinesCallBack<DefiHoldsCurrencyEntity>() {
 
             override suspend fun createRequest(): BaseResponse<DefiHoldsCurrencyEntity> {
@@ -47,14 +47,14 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
 
             override fun success(): suspend (Context, CoroutineScope, BaseResponse<DefiHoldsCurrencyEntity>) -> Unit =
                 { _, _, response ->
-                    super@DefiProfitDetailsFilterViewModel.isShowLoading().set(false);
+                    super@DefiProfitDetailsFilterViewModel.isShowLoading.set(false);
                     response.data?.also {
                         successDefiCurrency(it.currencyCodeList)
                     }
                 }
 
             override fun error(): (Int, String, Throwable) -> Unit = { _, _, _ ->
-                super@DefiProfitDetailsFilterViewModel.isShowLoading().set(false)
+                super@DefiProfitDetailsFilterViewModel.isShowLoading.set(false)
                 successDefiCurrency(ArrayList())
             }
 
@@ -69,14 +69,14 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
     private fun successDefiCurrency(data: List<String>) {
         mCoinList.clear()
         mCoinList.addAll(data)
-        isEmpty().set(mDataList.isEmpty())
+        isEmpty.set(mDataList.isEmpty())
         getmHook()?.notifySuccessUI()
     }
 
     /**
      * Entry 0 is "All" and is selected when no coin is chosen. Coins follow with ids 1 and up.
      */
-    fun createCoinData(): List<TitleRecyclerView.ItemData> {
+    fun createCoinData(): MutableList<TitleRecyclerView.ItemData> {
         val va = BasicLibApp.context.getString(R.string.all_cap)
         val dataList = ArrayList<TitleRecyclerView.ItemData>()
         dataList.add(
@@ -133,7 +133,7 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
         return dataList
     }
 
-    fun createTradeType(): List<TitleRecyclerView.ItemData> {
+    fun createTradeType(): MutableList<TitleRecyclerView.ItemData> {
         val dataList = ArrayList<TitleRecyclerView.ItemData>()
         dataList.add(
             TitleRecyclerView.ItemData(
@@ -159,7 +159,7 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
     /**
      * There is no "All" option here; a product type is always sent.
      */
-    fun createProductType(): List<TitleRecyclerView.ItemData> {
+    fun createProductType(): MutableList<TitleRecyclerView.ItemData> {
         val dataList = ArrayList<TitleRecyclerView.ItemData>()
         dataList.add(
             TitleRecyclerView.ItemData(

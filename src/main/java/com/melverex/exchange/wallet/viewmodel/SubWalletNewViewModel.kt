@@ -52,7 +52,7 @@ class SubWalletNewViewModel : SubWalletBaseViewModel<SubWalletNewViewModel.UIHoo
                             totallLT.set(it.summary.totallLT)
                             totalmvBTC.set(it.summary.totalmvBTC)
                             totalmvLT.set(it.summary.totalmvLT)
-                            hideBalances = CommonMK.decodeBoolean("hideBalances")
+                            setHideBalances(CommonMK.decodeBoolean("hideBalances"))
                         }
                     }
 
@@ -108,7 +108,7 @@ class SubWalletNewViewModel : SubWalletBaseViewModel<SubWalletNewViewModel.UIHoo
                         currencyDigits = it.precision
                         // Re-read on every successful load, so a setting changed elsewhere is
                         // applied on the next refresh.
-                        hideBalances = CommonMK.decodeBoolean("hideBalances")
+                        setHideBalances(CommonMK.decodeBoolean("hideBalances"))
                     }
                 }
             }

@@ -117,7 +117,7 @@ class TotalWalletViewModel : SubWalletBaseViewModel<TotalWalletViewModel.UIHook>
         // The order below matters: legalCurrency is set above before updateStatistisc reads it
         // into each entry, and currencyDigits must be set before setHideBalances formats the
         // strings.
-        isCleanField().set(resp.isClean)
+        isCleanField.set(resp.isClean)
         updateStatistisc(resp)
         currencyDigits = resp.ltPrecision
         setPieData()

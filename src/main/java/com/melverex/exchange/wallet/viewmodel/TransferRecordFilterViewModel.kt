@@ -23,11 +23,11 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
 
     var mCoinList: ArrayList<String> = ArrayList()
     fun fetchCoin(ctx: Context, isLoading: Boolean) {
-        isShowLoading().set(isLoading)
+        isShowLoading.set(isLoading)
         launch(this, ctx, object : BaseCoroutinesCallBack<CurrenciesType>() {
             override fun success(): suspend (Context, CoroutineScope, BaseResponse<CurrenciesType>) -> Unit =
                 { ctx, scope, response ->
-                    isShowLoading().set(false)
+                    isShowLoading.set(false)
                     response.data?.run {
                         // When data is null, the previous coin list and UI are left unchanged.
                         successCoin(this.currencies)
@@ -35,7 +35,7 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
                 }
 
             override fun error(): (Int, String?, Throwable?) -> Unit = { errorCode, errMsg, t ->
-                isShowLoading().set(false)
+                isShowLoading.set(false)
                 successCoin(ArrayList())
 
             }
@@ -45,7 +45,7 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
             }
 
             override suspend fun createRequest(): BaseResponse<CurrenciesType> {
-                val parmas = HashMap<String, Any>()
+                val parmas = HashMap<String, String>()
                 return APIKT.service.getCurrenciesOfTransferAsync(parmas).await()
             }
         })
@@ -57,11 +57,11 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
             // Null coin names become empty strings so the list holds no nulls.
             mCoinList.addAll(this.map { it ?: "" })
         }
-        isEmpty().set(mDataList.isEmpty())
+        isEmpty.set(mDataList.isEmpty())
         getmHook()?.notifySuccessUI()
     }
 
-    fun createCoinData(): List<TitleRecyclerView.ItemData> {
+    fun createCoinData(): MutableList<TitleRecyclerView.ItemData> {
         val context = BasicLibApp.context
         val all = context.getString(R.string.all_cap)
         val dataList = ArrayList<TitleRecyclerView.ItemData>()

@@ -53,7 +53,7 @@ class TransferRecordViewModel:BasePageViewModel<TransferHistoryEntity,TransferRe
      * page and limit are always sent; each filter is added only when non-empty, so an empty or
      * null filter leaves the server unfiltered on that field.
      */
-    override suspend fun createPageRequest():  BaseResponse<TransferHistoryEntity>? {
+    override suspend fun createPageRequest():  BaseResponse<TransferHistoryEntity> {
         val map = mutableMapOf<String,String>()
         map["page"] = page.toString()
         map["limit"] = pageSize.toString()
@@ -104,9 +104,9 @@ class TransferRecordViewModel:BasePageViewModel<TransferHistoryEntity,TransferRe
                 )
                 coinList.add(
                     WalletDetailItem(
-                        coinIconUrl = coinIconUrl, coinName = coinName,
-                        coinCode = fromToCode, date = time, timeBySecond = false,
-                        quantity = quantity, priceColor = color
+                        coinItem = null, fiatItem = null, iconUrl = coinIconUrl, typeText = coinName,
+                        statusText = fromToCode, statusIcon = null, date = time,
+                        price = quantity, priceColor = color, hasDetail = false
                     )
                 )
             }

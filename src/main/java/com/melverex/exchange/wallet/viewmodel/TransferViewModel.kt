@@ -329,7 +329,7 @@ class TransferViewModel : BaseViewModelPro<TransferViewModel.UIHook>() {
     }
 
     fun transfer(activity: Activity, transformer: LifecycleTransformer<*>) {
-        val params: MutableMap<String?, Any> = HashMap(3)
+        val params: MutableMap<String, String> = HashMap(3)
         // The pair is swapped under inversion, mirroring fetchAvailable.
         params["fromPurseType"] = if (isInverse.get()) {
             // A null purse type, code or quantity throws before any request is sent.
@@ -344,15 +344,15 @@ class TransferViewModel : BaseViewModelPro<TransferViewModel.UIHook>() {
         }
         params["currencyCode"] = codeField.get()!!
         params["quantity"] = transferQuantity.get()!!
-        Api.getApiService().purseTransfer(params)
-            .subscribeKt(object : BaseObserver<Any?>(activity, true, true, true) {
+        subscribeKt(Api.getApiService().purseTransfer(params),
+            object : BaseObserver<Any?>(activity, true, true, true) {
                 override fun onSuccess(data: Any?) {
                     // The balance is refreshed so the reduced source amount shows after success.
                     uiEvent.refreshAvailable.call()
                     RxBus.getInstance().send(49, "")
                     uiEvent.transferSuccess.call()
                 }
-            }, transformer as ObservableTransformer<BaseResponse<Any>, Any>)
+            }, transformer as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
     }
 
     fun toRecord(context: Context) {

@@ -18,7 +18,7 @@ class PullApiImpl(private val mPullClient: PullLazyClient) : IPullApi {
      * Failure resumes with null, so callers get null for any failed request and the Throwable is
      * dropped.
      */
-    override suspend fun getCursData(forceRefresh: Boolean?): BaseResponse<CurrencyLimits>? {
+    override suspend fun getCursData(forceRefresh: Boolean): BaseResponse<CurrencyLimits>? {
         return suspendCancellableCoroutine { coroutine ->
             mPullClient.getData(CurrencyLimits::class.java, {
                 // isActive is false once resumed or cancelled, so a repeated or late callback
@@ -31,7 +31,7 @@ class PullApiImpl(private val mPullClient: PullLazyClient) : IPullApi {
     }
 
 
-    override suspend fun getSettings(forceRefresh: Boolean?): BaseResponse<FiatSetting>? {
+    override suspend fun getSettings(forceRefresh: Boolean): BaseResponse<FiatSetting>? {
         return suspendCancellableCoroutine { coroutine ->
             mPullClient.getData(FiatSetting::class.java, {
                 if (coroutine.isActive) coroutine.resume(value = it)
@@ -41,7 +41,7 @@ class PullApiImpl(private val mPullClient: PullLazyClient) : IPullApi {
         }
     }
 
-    override suspend fun getTradingPair(forceRefresh: Boolean?): BaseResponse<TradingPair>? {
+    override suspend fun getTradingPair(forceRefresh: Boolean): BaseResponse<TradingPair>? {
         return suspendCancellableCoroutine { coroutine ->
             mPullClient.getData(TradingPair::class.java, {
                 if (coroutine.isActive) coroutine.resume(value = it)

@@ -16,17 +16,17 @@ class PullApiJavaImpl(private val mPullClient: PullLazyClient): IPullApiJava {
      * Throwable instead of becoming null.
      */
     override fun getCursData(
-        forceRefresh: Boolean?,
-        success: (BaseResponse<CurrencyLimits>) -> Unit,
-        failure: (Throwable) -> Unit
+        forceRefresh: Boolean,
+        success: ((BaseResponse<CurrencyLimits>?) -> Unit)?,
+        failure: ((Throwable?) -> Unit)?
     ) {
         mPullClient.getData(CurrencyLimits::class.java,success,failure,forceRefresh)
     }
 
     override fun getTradingPair(
-        forceRefresh: Boolean?,
-        success: (BaseResponse<TradingPair>) -> Unit,
-        failure: (Throwable) -> Unit
+        forceRefresh: Boolean,
+        success: ((BaseResponse<TradingPair>?) -> Unit)?,
+        failure: ((Throwable?) -> Unit)?
     ) {
         mPullClient.getData(TradingPair::class.java,success,failure,forceRefresh)
     }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  */
 interface IPullLazy<T> {
     suspend fun createRequest(): BaseResponse<T>?
-    fun isType(clazz: Class<*>): Boolean
+    fun isType(clazz: Class<*>?): Boolean
     fun onNetSuccess(result: BaseResponse<T>)
     fun updateRelativeDataOnSuccess(result: BaseResponse<T>)
     fun cacheKey(): String

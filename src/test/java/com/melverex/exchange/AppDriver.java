@@ -1,0 +1,144 @@
+package com.melverex.exchange;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app the way a person and the system would under Robolectric: starts it from its
+ * launcher, starts each activity the app asks for, lets the main looper, timers and animations run
+ * while the network answers, and reads what the screen shows.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper for the given time of the app's clock, letting other threads work too. */
+    public static void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Runs the app until the condition holds, for at most the given time of the app's clock. */
+    public static boolean until(BooleanSupplier condition, long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            if (condition.getAsBoolean()) return true;
+            run(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Creates, starts and resumes an activity from an intent, as the system would. */
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        run(200);
+        return c.get();
+    }
+
+    /** Starts every activity the app has asked for since the last call; returns the last one. */
+    @SuppressWarnings("unchecked")
+    public Activity followStarts() {
+        Activity last = null;
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                last = launch(cls, next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("no activity " + next, e);
+            }
+        }
+        return last;
+    }
+
+    /** The start: the launcher activity through its animation and timers, then the main screen. */
+    public MainActivity start() {
+        launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        MainActivity[] main = new MainActivity[1];
+        until(() -> {
+            followStarts();
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get() instanceof MainActivity) main[0] = (MainActivity) c.get();
+            }
+            return main[0] != null;
+        }, 30_000);
+        if (main[0] == null) throw new AssertionError("the start never reached MainActivity");
+        run(1000);
+        followStarts();
+        return main[0];
+    }
+
+    /** The activity in front: the last one started that is not finishing. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity's window into target/screenshots/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
