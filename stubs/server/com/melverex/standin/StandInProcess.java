@@ -19,8 +19,9 @@ public final class StandInProcess implements AutoCloseable {
         this.process = process;
     }
 
-    /** The build folder: the parent of the test-classes folder this class was loaded from. */
+    /** The build folder: -Dstandin.build, else the parent of the test-classes folder this class was loaded from. */
     public static Path buildDir() throws Exception {
+        if (System.getProperty("standin.build") != null) return Paths.get(System.getProperty("standin.build"));
         return Paths.get(StandInProcess.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParent();
     }
 

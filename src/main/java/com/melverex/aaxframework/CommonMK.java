@@ -58,10 +58,10 @@ public class CommonMK {
     }
 
     /**
-     * null when nothing is stored.
+     * "" when nothing is stored: the callers send it as a request header (Device-ID) as it is.
      */
     public static String decodeString(String key) {
-        return get().decodeString(key, null);
+        return get().decodeString(key, "");
     }
 
     public static String decodeString(String key, String defaultValue) {

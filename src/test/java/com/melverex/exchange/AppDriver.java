@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -73,8 +75,17 @@ public final class AppDriver {
         Activity last = null;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            ComponentName target = next.getComponent();
+            if (target == null) {
+                ResolveInfo info = app().getPackageManager().resolveActivity(next, 0);
+                if (info == null) {
+                    System.out.println("(no activity of the app for " + next + ")");
+                    continue;
+                }
+                target = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            }
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target.getClassName());
                 last = launch(cls, next);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError("no activity " + next, e);

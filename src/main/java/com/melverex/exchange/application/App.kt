@@ -52,6 +52,7 @@ class App : BasicLibApp() {
     }
 
     override fun onCreate() {
+        registerRoutes()
         super.onCreate()
         app = this
 
@@ -97,6 +98,22 @@ class App : BasicLibApp() {
 
         // No collection server is configured, so events stay on the device.
         initialize(this, "", LogUtil.DEBUG)
+    }
+
+    /**
+     * ARouter looks its generated classes (the app's and its own, of arouter-api) up by scanning the
+     * APK's dex files, which a host without them (Robolectric) doesn't have, unless its cache
+     * ("SP_AROUTER_CACHE") already names them for this version. BasicLibApp's ARouter.init then
+     * registers them from there.
+     */
+    private fun registerRoutes() {
+        val info = packageManager.getPackageInfo(packageName, 0)
+        val routes = listOf("Root$\$app", "Interceptors$\$app", "Providers$\$app", "Root$\$arouterapi", "Providers$\$arouterapi")
+        getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", routes.map { "com.alibaba.android.arouter.routes.ARouter$\$" + it }.toSet())
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .apply()
     }
 
     /**
