@@ -45,7 +45,7 @@ public final class AppDriver {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(5);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -109,6 +109,48 @@ public final class AppDriver {
         run(1000);
         followStarts();
         return main[0];
+    }
+
+    /** Types text into the EditText with this id, as a person would (the bound view model follows). */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        run(100);
+    }
+
+    /** Taps the view with this id. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        run(200);
+    }
+
+    /** Hands the result a finished activity set back to the activity that started it for a result. */
+    public static void returnResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        run(300);
+    }
+
+    /** Signs the demo user in (after start()): the Wallet tab opens sign-in; email, password, Next. */
+    public Activity signIn() {
+        return signIn("demo@exchange.example", "Demo-Pass-123");
+    }
+
+    /** Signs a user in by email through the real sign-in screen; returns MainActivity once signed in. */
+    public Activity signIn(String email, String password) {
+        MainActivity main = null;
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() instanceof MainActivity && !c.get().isFinishing()) main = (MainActivity) c.get();
+        }
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        run(300);
+        Activity signIn = followStarts();
+        if (!(signIn instanceof com.melverex.exchange.activity.SignInActivity)) throw new AssertionError("no sign-in screen: " + signIn);
+        type(signIn, R.id.et_email, email);
+        type(signIn, R.id.et_pwd, password);
+        click(signIn, R.id.tv_next);
+        if (!until(signIn::isFinishing, 20_000)) throw new AssertionError("sign-in did not finish: " + texts(signIn.getWindow().getDecorView()));
+        returnResult(signIn, main);
+        followStarts();
+        return main;
     }
 
     /** The activity in front: the last one started that is not finishing. */

@@ -1,0 +1,33 @@
+package com.melverex.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melverex.exchange.activity.MainActivity;
+import com.melverex.standin.StandInProcess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start from the launcher, signed out, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void startReachesMainWithItsTabsAndTheServersPrices() throws Exception {
+        try (StandInProcess server = StandInProcess.start()) {
+            MainActivity main = new AppDriver().start();
+            View screen = main.getWindow().getDecorView();
+            TabLayout tabs = main.findViewById(R.id.tab);
+            assertEquals(5, tabs.getTabCount());
+
+            // Home: the hot pairs with the last prices of seed.json
+            assertTrue(AppDriver.until(() -> AppDriver.texts(screen).contains("BTC / USDT")
+                    && AppDriver.texts(screen).contains("42510.25"), 5000));
+        }
+    }
+}
