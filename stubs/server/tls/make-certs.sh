@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Stand-in exchange server for the tests and the start: makes its TLS files in OUT (default
 # target/tls): server.p12 (self-signed, SAN for every host the app uses), trust.p12 (that
-# certificate, for the client JVM's -Djavax.net.ssl.trustStore) and hosts (for -Djdk.net.hosts.file:
-# localhost first, then the app's names at 127.0.0.1, then this machine's name). Kept when present.
+# certificate, for the client JVM's -Djavax.net.ssl.trustStore) and hosts-1 to hosts-4 (for
+# -Djdk.net.hosts.file: localhost first, then the app's names at 127.0.1.N, the address of the server
+# of test fork N, then this machine's name). The certificates are kept when present.
 set -euo pipefail
 OUT=${1:-target/tls}
 mkdir -p "$OUT"
@@ -20,8 +21,10 @@ if [ ! -f server.p12 ] || [ ! -f trust.p12 ]; then
   keytool -exportcert -rfc -alias standin -keystore server.p12 -storepass changeit -file server.crt >/dev/null 2>&1
   keytool -importcert -noprompt -alias standin -file server.crt -keystore trust.p12 -storetype PKCS12 -storepass changeit >/dev/null 2>&1
 fi
-{
-  echo "127.0.0.1 localhost"
-  for n in $NAMES; do echo "127.0.0.1 $n"; done
-  echo "127.0.0.1 $(hostname)"
-} > hosts
+for fork in 1 2 3 4; do
+  {
+    echo "127.0.0.1 localhost"
+    for n in $NAMES; do echo "127.0.1.$fork $n"; done
+    echo "127.0.0.1 $(hostname)"
+  } > hosts-$fork
+done

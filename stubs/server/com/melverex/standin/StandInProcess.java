@@ -34,7 +34,7 @@ public final class StandInProcess implements AutoCloseable {
         ProcessBuilder pb = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-Xmx512m", "-cp", cp, StandInServer.class.getName(),
                 "--dir", dir, "--keystore", build.resolve("tls").resolve("server.p12").toString(), "--pass", "changeit",
-                "--port", System.getProperty("standin.port", "443"));
+                "--address", System.getProperty("standin.address", "127.0.0.1"), "--port", System.getProperty("standin.port", "443"));
         pb.redirectErrorStream(true);
         Process p = pb.start();
         BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8));

@@ -2,7 +2,7 @@
 // JVM) on 127.0.0.1:443 for api., cdn., cdn.resource., realtime. (hc/candles, marketdata/v2/) and
 // stream. (notification/v1/) of exchange.example, dispatching by host and path.
 // Run: java -cp <test-classes>:<classes>:<test class path> com.melverex.standin.StandInServer
-//        --dir stubs/server --keystore <build>/tls/server.p12 --pass changeit [--port 443]
+//        --dir stubs/server --keystore <build>/tls/server.p12 --pass changeit [--address 127.0.0.1] [--port 443]
 package com.melverex.standin;
 
 import static com.melverex.standin.State.o;
@@ -220,14 +220,14 @@ public final class StandInServer {
         return ctx;
     }
 
-    void start(SSLContext ctx, int port) throws Exception {
+    void start(SSLContext ctx, String address, int port) throws Exception {
         server.useHttps(ctx.getSocketFactory(), false);
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 return StandInServer.this.dispatch(request);
             }
         });
-        server.start(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port);
+        server.start(InetAddress.getByName(address), port);
     }
 
     public static void main(String[] args) throws Exception {
@@ -236,11 +236,12 @@ public final class StandInServer {
         Path dir = Paths.get(a.getOrDefault("dir", "stubs/server"));
         String ks = a.getOrDefault("keystore", "target/tls/server.p12");
         int port = Integer.parseInt(a.getOrDefault("port", "443"));
+        String address = a.getOrDefault("address", "127.0.0.1");
         if (!Files.exists(Paths.get(ks))) throw new IllegalStateException("no key store " + ks + ": run stubs/server/tls/make-certs.sh");
         java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
         StandInServer s = new StandInServer(dir);
-        s.start(serverContext(ks, a.getOrDefault("pass", "changeit")), port);
-        System.out.println("stand-in server listening on 127.0.0.1:" + port);
+        s.start(serverContext(ks, a.getOrDefault("pass", "changeit")), address, port);
+        System.out.println("stand-in server listening on " + address + ":" + port);
         System.out.flush();
         // The parent (test or start) holds our stdin: when it goes away, so do we.
         while (System.in.read() >= 0) {
