@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 import okhttp3.mockwebserver.MockResponse;
 
 final class Routes {
-    static final int OK = 1, UNAUTHORIZED = 401, BAD = 10001, NOT_FOUND = 10004, WRONG_PASSWORD = 42001;
+    static final int OK = 1, UNAUTHORIZED = 401, BAD = 10001, NOT_FOUND = 10004, WRONG_PASSWORD = 42001, MAINTAIN = 99999;
 
     final State st;
     final Market mk;
@@ -59,6 +59,9 @@ final class Routes {
 
     MockResponse handle(Req r) {
         synchronized (lock) {
+            // Site maintenance: every call but the line ping and the admin ones answers code 99999.
+            if (st.maintenance && !r.path.startsWith("/__standin/") && !r.path.equals("/common/v2/ping"))
+                return fail(MAINTAIN, "The system is under maintenance");
             try {
                 Object data = route(r);
                 if (data instanceof MockResponse) return (MockResponse) data;
@@ -163,6 +166,20 @@ final class Routes {
             BigDecimal qty = dec(need(r, "quantity"));
             return StandInServer.json(200, deposit(u, cur, qty, r.p("txHash")));
         }
+        if (is(r, "POST", "__standin/maintenance")) {
+            // Starts (on=true) or ends site maintenance, and tells every connected app on the public channel.
+            st.maintenance = Boolean.parseBoolean(need(r, "on"));
+            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
+            return StandInServer.json(200, o("inMaintenance", st.maintenance));
+        }
+        if (is(r, "POST", "__standin/upgrade")) {
+            // Publishes a release: what common/v2/app/upgrade answers from now on.
+            JsonObject up = st.seed.getAsJsonObject("upgrade");
+            up.addProperty("version", need(r, "version"));
+            up.addProperty("force", Boolean.parseBoolean(r.p("force")));
+            up.getAsJsonObject("description").addProperty("message", r.p("message") == null ? "" : r.p("message"));
+            return StandInServer.json(200, up);
+        }
         throw new Fail(NOT_FOUND, "no such admin endpoint");
     }
 
@@ -180,7 +197,7 @@ final class Routes {
         st.deposits.add(d);
         st.credit(u.id, "SPTP", cur, qty);
         st.journal(u.id, "SPTP", cur, qty, "deposit", id);
-        message(u, "DEPOSIT", "Deposit received", plain(qty) + " " + cur + " arrived in your account", null);
+        message(u, "Asset", "Deposit received", plain(qty) + " " + cur + " arrived in your account", null);
         return d;
     }
 
@@ -202,9 +219,9 @@ final class Routes {
         return o("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "email", u.email, "mobile", u.mobile,
                 "country", u.countryCode, "countryCode", u.countryCode, "level", u.level, "vipLevel", u.vipLevel,
                 "identityType", u.kyc == null ? "" : str(u.kyc, "idType"), "legalTender", u.legalTender,
-                "lockReason", "", "unlockTime", "", "fundsHash", u.payPwHash == null ? "" : "set", "agentInfo", null,
+                "lockReason", "", "unlockTime", null, "fundsHash", u.payPwHash == null ? "" : "set", "agentInfo", null,
                 "autoLogin", u.autoLogin, "enableEmailVerify", !u.email.isEmpty(), "enableMobileVerify", !u.mobile.isEmpty(),
-                "enableTOTP", u.totpEnabled, "skipGoogleVer", false, "rfColor", u.rfColor, "inviteCode", u.inviteCode,
+                "enableTOTP", u.totpEnabled, "skipGoogleVer", !u.totpEnabled, "rfColor", u.rfColor, "inviteCode", u.inviteCode,
                 "props", props, "createdTime", iso(u.createdTime));
     }
 
@@ -299,6 +316,17 @@ final class Routes {
             for (User u : st.users.values()) if (code.equalsIgnoreCase(u.inviteCode)) return o("valid", true);
             throw new Fail(BAD, "Invalid invitation code");
         }
+        // Step 2 of reset_password carries the secretCode of step 1, as update_password does.
+        if (is(r, "POST", "common/v2/user/update_password") || is(r, "POST", "common/v2/user/reset_password") && "2".equals(r.p("step"))) {
+            State.Temp t = st.tempCodes.remove("reset:" + need(r, "secretCode"));
+            if (t == null || t.expires < System.currentTimeMillis()) throw new Fail(BAD, "The reset link has expired");
+            String pw = st.decryptPassword(need(r, "newPassword"));
+            if (pw == null || pw.length() < 8) throw new Fail(BAD, "Password must have at least 8 characters");
+            User u = st.users.get(t.uid);
+            u.pwHash = State.hash(u.salt, pw);
+            st.sessions.values().removeIf(s -> s.uid == u.id);
+            return o("ok", true);
+        }
         if (is(r, "POST", "common/v2/user/reset_password")) {
             User u = st.findUser(need(r, "loginId"), r.p("countryCode"));
             if (u == null) throw new Fail(NOT_FOUND, "No such account");
@@ -310,16 +338,6 @@ final class Routes {
             t.expires = System.currentTimeMillis() + State.CODE_LIFETIME_MS;
             st.tempCodes.put("reset:" + secret, t);
             return o("secretCode", secret);
-        }
-        if (is(r, "POST", "common/v2/user/update_password")) {
-            State.Temp t = st.tempCodes.remove("reset:" + need(r, "secretCode"));
-            if (t == null || t.expires < System.currentTimeMillis()) throw new Fail(BAD, "The reset link has expired");
-            String pw = st.decryptPassword(need(r, "newPassword"));
-            if (pw == null || pw.length() < 8) throw new Fail(BAD, "Password must have at least 8 characters");
-            User u = st.users.get(t.uid);
-            u.pwHash = State.hash(u.salt, pw);
-            st.sessions.values().removeIf(s -> s.uid == u.id);
-            return o("ok", true);
         }
         if (is(r, "DELETE", "common/v2/user/signOut")) {
             State.Session s = st.session(r.header("Authorization"));
@@ -379,11 +397,12 @@ final class Routes {
         }
         if (is(r, "DELETE", "common/v2/user/totp")) {
             User u = user(r);
-            if (!u.totpEnabled || !State.checkTotp(u.totpSecret, r.p("vCode") != null ? r.p("vCode") : r.p("googleVCode"))) {
+            // The authenticator code comes as googleCode, the mailed or texted one as vCode.
+            if (!u.totpEnabled || !State.checkTotp(u.totpSecret, r.p("googleCode") != null ? r.p("googleCode") : r.p("googleVCode"))) {
                 throw new Fail(BAD, "Google Authenticator code is wrong");
             }
-            boolean ok = (r.p("emailVCode") != null && st.checkUserCode(u, "toggleBind", "email", r.p("emailVCode")))
-                    || (r.p("mobileVCode") != null && st.checkUserCode(u, "toggleBind", "mobile", r.p("mobileVCode")));
+            String vCode = r.p("vCode");
+            boolean ok = vCode != null && (st.checkUserCode(u, "toggleBind", "email", vCode) || st.checkUserCode(u, "toggleBind", "mobile", vCode));
             if (!ok) throw new Fail(BAD, "Verification code is wrong or expired");
             u.totpEnabled = false;
             u.totpSecret = null;
@@ -392,7 +411,8 @@ final class Routes {
         }
         if (is(r, "POST", "common/v2/user/payPassword")) {
             User u = user(r);
-            secondFactor(u, r, r.p("scene") != null ? r.p("scene") : "payPassword");
+            // The code was sent for scene "bind" (first fund password) or "rebind" (a reset).
+            secondFactor(u, r, r.p("scene") != null ? r.p("scene") : u.payPwHash == null ? "bind" : "rebind");
             String pw = st.decryptPassword(need(r, "payPassword"));
             if (pw == null || pw.length() < 6) throw new Fail(BAD, "Fund password must have at least 6 characters");
             u.payPwHash = State.hash(u.salt, pw);
@@ -400,9 +420,16 @@ final class Routes {
         }
         if (is(r, "POST", "common/v2/user/bind_contact")) {
             User u = user(r);
-            String target = r.p("email") != null ? r.p("email") : need(r, "mobile");
-            String channel = r.p("email") != null ? "email" : "mobile";
-            if (!st.checkCode(r.p("scene") != null ? r.p("scene") : "bind", channel, target, need(r, "vCode"))) {
+            // The new account comes as loginId (a mobile number with its countryCode) and its code as
+            // vcode; the account's own second factor (scene verifyBind) as googleCode, emailVCode or
+            // mobileVCode.
+            String target = need(r, "loginId");
+            String channel = target.contains("@") ? "email" : "mobile";
+            String scene = ("email".equals(channel) ? u.email : u.mobile).isEmpty() ? "bind" : "rebind";
+            boolean second = u.totpEnabled ? State.checkTotp(u.totpSecret, r.p("googleCode"))
+                    : (r.p("emailVCode") != null && st.checkUserCode(u, "verifyBind", "email", r.p("emailVCode")))
+                    || (r.p("mobileVCode") != null && st.checkUserCode(u, "verifyBind", "mobile", r.p("mobileVCode")));
+            if (!st.checkCode(scene, channel, target, r.p("vcode")) || !second) {
                 throw new Fail(BAD, "Verification code is wrong or expired");
             }
             if ("email".equals(channel)) u.email = target;
@@ -486,14 +513,15 @@ final class Routes {
         if (is(r, "POST", "common/v2/auth/scanLoginCode")) {
             user(r);
             JsonObject info = o("ip", "127.0.0.1", "location", "Local", "deviceName", "Browser", "isNewDevice", true);
-            st.scanLogins.put(need(r, "code"), info);
+            // The scanned web-login code comes as loginId.
+            st.scanLogins.put(need(r, "loginId"), info);
             return info;
         }
         if (is(r, "POST", "common/v2/auth/scanLoginCodeAuth")) {
             User u = user(r);
-            JsonObject info = st.scanLogins.remove(need(r, "code"));
+            JsonObject info = st.scanLogins.remove(need(r, "loginId"));
             if (info == null) throw new Fail(BAD, "The QR code has expired");
-            return o("authorized", true, "uid", u.id);
+            return o("authorized", "true".equals(r.p("isAgree")), "uid", u.id);
         }
         if (is(r, "POST", "im/v1/login") || is(r, "POST", "im/v1/logout")) {
             User u = st.auth(r.header("Authorization"));
@@ -800,8 +828,8 @@ final class Routes {
             String bonus = need(r, "bonusID");
             JsonObject coupon = null;
             for (JsonObject c : u.coupons) if (bonus.equals(str(c, "_id"))) coupon = c;
-            if (coupon == null || !"AVAILABLE".equals(str(coupon, "status"))) throw new Fail(BAD, "This bonus can not be used");
-            coupon.addProperty("status", "USED");
+            if (coupon == null || !"Available".equals(str(coupon, "status"))) throw new Fail(BAD, "This bonus can not be used");
+            coupon.addProperty("status", "Used");
             BigDecimal value = dec(str(coupon.getAsJsonObject("value"), "quantity"));
             st.credit(u.id, "FUTP", "USDT", value);
             st.journal(u.id, "FUTP", "USDT", value, "bonus", bonus);
@@ -920,7 +948,7 @@ final class Routes {
         }
         if (is(r, "POST", "margin/v1/loan")) {
             User u = user(r);
-            String cur = need(r, "currency");
+            String cur = r.p("asset") != null ? r.p("asset") : need(r, "currency");
             BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount"));
             if (q.signum() <= 0) throw new Fail(BAD, "quantity must be positive");
             u.loans.merge(cur, q, BigDecimal::add);
@@ -930,7 +958,7 @@ final class Routes {
         }
         if (is(r, "POST", "margin/v1/repay")) {
             User u = user(r);
-            String cur = need(r, "currency");
+            String cur = r.p("asset") != null ? r.p("asset") : need(r, "currency");
             BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount")).min(u.loans.getOrDefault(cur, BigDecimal.ZERO));
             if (!st.debit(u.id, "SPMP", cur, q)) throw new Fail(BAD, "Insufficient balance");
             u.loans.put(cur, u.loans.get(cur).subtract(q));
@@ -1045,6 +1073,34 @@ final class Routes {
                 "fullName", meta == null ? cur : str(meta, "fullName"));
     }
 
+    /** The app's name of a journal's type (WalletConstant). */
+    private static String journalType(JsonObject j) {
+        switch (str(j, "type")) {
+            case "deposit": return "Deposit";
+            case "withdraw": return "Withdraw";
+            case "transfer": return "InternalTransfer";
+            case "purseTransfer": return "PurseTransfer";
+            case "convert": return "Convert";
+            case "trade": return "SpotTrading";
+            case "fiatExchange": return "EX";
+            case "realisedPnl": return "Settlement";
+            case "bonus": return "RewardClaimed";
+            case "redBag": return "RedPacket";
+            default: return str(j, "type");
+        }
+    }
+
+    /** A journal as the wallet history reads it: deposits, withdrawals and transfers carry the id of their record. */
+    private static JsonObject journalRow(JsonObject j) {
+        String type = journalType(j);
+        boolean record = type.equals("Deposit") || type.equals("Withdraw") || type.equals("InternalTransfer");
+        boolean in = dec(str(j, "quantity")).signum() >= 0;
+        return o("id", record ? str(j, "refId") : str(j, "id"), "type", type, "typeText", type, "currencyCode", str(j, "currencyCode"),
+                "quantity", str(j, "quantity"), "description", "Completed", "timestamp", str(j, "createdTime"), "isAlert", !in,
+                "purseType", str(j, "purseType"), "balance", str(j, "balance"),
+                "meta", o("orderNo", record ? "" : str(j, "refId"), "side", in ? "in" : "out", "subType", "Crypto"));
+    }
+
     private JsonObject balances(User u, String purse) {
         JsonArray rows = new JsonArray();
         BigDecimal usd = BigDecimal.ZERO;
@@ -1147,8 +1203,9 @@ final class Routes {
                     "ltUnit", u.legalTender, "ltSymbol", fiatSymbol(u.legalTender), "ltPrecision", 2, "isClean", total.signum() == 0);
         }
         if (is(r, "GET", "common/v2/assets/migrateSnapshot")) {
-            user(r);
-            return o("list", new JsonArray(), "migrated", true);
+            // The balances before and after the wallet upgrade; none (data null) for a user whose wallet was never migrated.
+            User u = user(r);
+            return StandInServer.json(200, o("code", OK, "message", "", "data", u.meta.get("migrateSnapshot")));
         }
         if (is(r, "GET", "common/v2/assets/purseTransfer/checkLimit")) {
             User u = user(r);
@@ -1187,12 +1244,15 @@ final class Routes {
             User u = user(r);
             String purse = r.q.get("purseType"), cur = r.q.get("currencyCode") != null ? r.q.get("currencyCode") : r.q.get("cur"),
                     type = r.q.get("type");
+            // "*" (and the concise "mini") is every type; others are the app's journal types.
+            boolean all = type == null || type.isEmpty() || type.equals("*") || type.equals("mini");
             List<JsonObject> list = newestFirst(st.journals, x -> x.get("userId").getAsInt() == u.id
                     && (purse == null || purse.isEmpty() || purse.equals(str(x, "purseType")))
                     && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode")))
-                    && (type == null || type.isEmpty() || type.equals(str(x, "type"))));
-            return o("journals", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
-                    "pageNum", page(r, "page", 0), "type", type, "meta", o());
+                    && (all || type.equals(journalType(x))));
+            JsonArray rows = new JsonArray();
+            for (JsonObject x : slice(list, page(r, "page", 0), page(r, "limit", 20))) rows.add(journalRow(x));
+            return o("journals", rows, "count", list.size(), "pageNum", page(r, "page", 0), "type", type, "meta", o());
         }
         if (is(r, "GET", "common/v2/deposit/address")) {
             User u = user(r);
@@ -1322,7 +1382,7 @@ final class Routes {
                     "toUser", o("id", String.valueOf(t.id), "email", mask(t.email), "uid", String.valueOf(t.id), "mobile", mask(t.mobile), "type", type),
                     "nickname", t.nickname, "countryCode", t.countryCode, "createdTime", iso(System.currentTimeMillis()), "status", "completed");
             st.transfers.add(rec);
-            message(t, "TRANSFER", "Transfer received", plain(q) + " " + cur + " from " + u.nickname, null);
+            message(t, "Asset", "Transfer received", plain(q) + " " + cur + " from " + u.nickname, null);
             return rec;
         }
         if (is(r, "GET", "common/v2/transfer")) {
@@ -1412,7 +1472,7 @@ final class Routes {
                         "name", o("en-US", str(f, "name")), "enableDeposit", false, "enableWithdraw", false, "withdrawMin", 0.0,
                         "withdrawFeeRate", 0.0, "withdrawFeeMin", 0.0, "depositMin", 0.0, "depositFee", 0.0, "depositFeeFree", 0.0,
                         "enableChange", true, "isHot", sort <= 2, "bgColor", "#3C7BF4", "changeCurs", List.of("BTC", "ETH", "USDT"),
-                        "changeMax", "100000", "changeMin", "10", "enableReduce", "false", "enableP2P", "true"));
+                        "changeMax", "100000", "changeMin", "10", "enableReduce", "true", "enableP2P", "true"));
             }
             return o("fiats", arr);
         }
@@ -1578,6 +1638,7 @@ final class Routes {
             }
             if (ad == null) throw new Fail(NOT_FOUND, "No matching ad");
             String ss = st.newId();
+            st.otcQuotes.put(ss, str(ad, "id"));
             return o("ssNo", ss, "priceRate", 1.0, "calcPrice", str(ad, "price"), "order", ad);
         }
         if (is(r, "GET", "otc/v2/user/getSellMaxBalance")) {
@@ -1586,7 +1647,8 @@ final class Routes {
         }
         if (is(r, "POST", "otc/v2/trade")) {
             User u = user(r);
-            String adId = r.p("orderId") != null ? r.p("orderId") : need(r, "order");
+            String adId = r.p("ssNo") != null ? st.otcQuotes.get(r.p("ssNo")) : r.p("orderId") != null ? r.p("orderId") : need(r, "order");
+            if (adId == null) throw new Fail(BAD, "The quote has expired");
             JsonObject ad = null;
             for (JsonObject x : st.otcAds) if (adId.equals(str(x, "id"))) ad = x;
             if (ad == null || !"online".equals(str(ad, "status"))) throw new Fail(NOT_FOUND, "This ad is no longer available");
@@ -1606,7 +1668,7 @@ final class Routes {
                     "unit", str(ad, "unit"), "fiatUnit", str(ad, "unit"), "quantity", qty.doubleValue(), "amount", amount.doubleValue(),
                     "fee", "0", "paymentCode", String.valueOf(1000 + State.RANDOM.nextInt(9000)), "order", adId, "orderId", adId,
                     "buyer", publicUser(st.users.get(buyer)), "seller", publicUser(st.users.get(seller)), "buyerId", buyer, "sellerId", seller,
-                    "status", "unpaid", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
+                    "status", "0", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
                     "payTimeLimit", 15, "expireInMS", 15 * 60_000, "provider", "p2p");
             st.otcTrades.add(t);
             for (int who : new int[] {buyer, seller}) {
@@ -1622,7 +1684,14 @@ final class Routes {
             for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller = x;
             JsonObject appeal = null;
             for (JsonObject ap : st.appeals) if (str(t, "id").equals(str(ap, "tradeId"))) appeal = ap;
-            return o("trade", t, "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
+            // The detail carries the ad the trade was made on as its order (the trade list and the
+            // place-order answer carry only its id).
+            // Trade status codes as the app reads them: "0" unpaid, "1" paid, "4" completed, "6"
+            // cancelled by the buyer, "7" under appeal.
+            JsonObject detail = t.deepCopy();
+            detail.addProperty("isSeller", t.get("sellerId").getAsInt() == u.id);
+            for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) detail.add("order", ad);
+            return o("trade", detail, "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
                     "sellPayments", seller == null ? new JsonArray() : a(List.of(seller)), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
         }
         if (is(r, "PATCH", "otc/v2/trade/{action}/{id}")) {
@@ -1636,27 +1705,27 @@ final class Routes {
             switch (action) {
                 case "paid":
                 case "pay":
-                    if (u.id != buyer || !"unpaid".equals(status)) throw new Fail(BAD, "This order can not be marked paid");
-                    t.addProperty("status", "paid");
+                    if (u.id != buyer || !"0".equals(status)) throw new Fail(BAD, "This order can not be marked paid");
+                    t.addProperty("status", "1");
                     t.addProperty("paidTime", iso(System.currentTimeMillis()));
                     break;
                 case "release":
                 case "confirm":
                 case "transfer":
-                    if (u.id != seller || !"paid".equals(status)) throw new Fail(BAD, "This order can not be released");
+                    if (u.id != seller || !"1".equals(status) && !"7".equals(status)) throw new Fail(BAD, "This order can not be released");
                     if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
                     st.spendLocked(seller, "F2CP", cur, qty);
                     st.credit(buyer, "F2CP", cur, qty);
                     st.journal(seller, "F2CP", cur, qty.negate(), "otc", str(t, "id"));
                     st.journal(buyer, "F2CP", cur, qty, "otc", str(t, "id"));
-                    t.addProperty("status", "finished");
+                    t.addProperty("status", "4");
                     t.addProperty("finishedTime", iso(System.currentTimeMillis()));
                     break;
                 case "cancel":
-                    if (u.id != buyer || !"unpaid".equals(status) && !"paid".equals(status)) throw new Fail(BAD, "This order can not be cancelled");
+                    if (u.id != buyer || !"0".equals(status) && !"1".equals(status)) throw new Fail(BAD, "This order can not be cancelled");
                     st.unlock(seller, "F2CP", cur, qty);
                     for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) ad.addProperty("quantity", plain(dec(str(ad, "quantity")).add(qty)));
-                    t.addProperty("status", "canceled");
+                    t.addProperty("status", "6");
                     t.addProperty("canceledTime", iso(System.currentTimeMillis()));
                     break;
                 default:
@@ -1676,7 +1745,7 @@ final class Routes {
                     "isResponseBy", false);
             st.appeals.add(ap);
             t.add("currentAppeal", ap);
-            t.addProperty("status", "appealing");
+            t.addProperty("status", "7");
             int other = t.get("buyerId").getAsInt() == u.id ? t.get("sellerId").getAsInt() : t.get("buyerId").getAsInt();
             if (st.sockets != null) st.sockets.toUser(other, o("event", "OTC_APPEAL", "data", ap));
             return o("appeal", ap);
@@ -1698,7 +1767,7 @@ final class Routes {
                     case "revoke":
                         if (ap.get("userId").getAsInt() != u.id) throw new Fail(BAD, "Only the one who opened it can revoke it");
                         ap.addProperty("status", "revoked");
-                        otcTrade(str(ap, "tradeId")).addProperty("status", "paid");
+                        otcTrade(str(ap, "tradeId")).addProperty("status", "1");
                         break;
                     case "reply":
                         ap.addProperty("responseReason", r.p("reason"));
@@ -1806,7 +1875,7 @@ final class Routes {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) k.add(e.getKey(), e.getValue());
             k.addProperty("submittedTime", iso(System.currentTimeMillis()));
             u.kyc = k;
-            u.identityStatus = "pending";
+            u.identityStatus = "0";
             return o("identityStatus", u.identityStatus);
         }
         if (is(r, "POST", "common/v2/attachment") || is(r, "POST", "common/v2/attachment/security")) {
@@ -1903,7 +1972,7 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/message/setting")) {
             JsonArray arr = new JsonArray();
-            for (String c : new String[] {"SYSTEM", "DEPOSIT", "TRANSFER", "TRADE", "OTC", "REMIND"}) {
+            for (String c : new String[] {"Asset", "Trade", "Invest", "Market", "System", "Announce", "Info"}) {
                 arr.add(o("category", c, "mute", String.valueOf(u.messageMute.getOrDefault(c, false))));
             }
             return o("setting", arr);
@@ -1936,7 +2005,7 @@ final class Routes {
             st.journal(u.id, "SPTP", cur, q.negate(), "redBag", id);
             JsonObject bag = o("id", id, "globalId", id, "currencyCode", cur, "originQuantity", q.doubleValue(), "quantity", q.doubleValue(),
                     "amount", num, "totalNum", num, "takeNum", 0, "random", Boolean.parseBoolean(r.p("random")),
-                    "nickname", u.nickname, "content", r.p("content"), "user", o("id", u.id), "userId", u.id, "status", "active",
+                    "nickname", u.nickname, "content", r.p("content"), "user", o("id", u.id), "userId", u.id, "status", 0,
                     "quantityBtc", plain(q.multiply(st.usd(cur, mk)).divide(st.usd("BTC", mk), 8, RoundingMode.HALF_UP)),
                     "quantityUsdt", plain(q.multiply(st.usd(cur, mk))), "createdTime", iso(System.currentTimeMillis()));
             st.redBags.add(bag);
@@ -1979,7 +2048,7 @@ final class Routes {
             String type = r.q.get("type");
             JsonArray arr = new JsonArray();
             for (JsonObject c : u.coupons) if (type == null || type.equals(str(c, "type"))) arr.add(c);
-            return o("list", arr, "useByType", o());
+            return o("list", arr, "useByType", "");
         }
         if (is(r, "PUT", "common/v2/releaseCoupon/exchangeCode")) {
             String code = need(r, "code");
@@ -1990,7 +2059,7 @@ final class Routes {
                 JsonObject coupon = c.getAsJsonObject("coupon").deepCopy();
                 coupon.addProperty("_id", st.newId());
                 coupon.addProperty("code", code);
-                coupon.addProperty("status", "AVAILABLE");
+                coupon.addProperty("status", "Available");
                 coupon.addProperty("userId", u.id);
                 coupon.addProperty("receiverDateTime", iso(System.currentTimeMillis()));
                 coupon.addProperty("createdTime", iso(System.currentTimeMillis()));
@@ -2006,7 +2075,7 @@ final class Routes {
             String id = need(r, "id");
             for (JsonObject c : u.coupons) {
                 if (id.equals(str(c, "_id"))) {
-                    c.addProperty("isUsing", true);
+                    c.addProperty("status", "UseIng");
                     return c;
                 }
             }

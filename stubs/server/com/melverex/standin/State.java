@@ -63,6 +63,8 @@ final class State {
     final List<JsonObject> otcAds = new ArrayList<>();
     final List<JsonObject> otcTrades = new ArrayList<>();
     final List<JsonObject> appeals = new ArrayList<>();
+    /** Quote numbers (ssNo) handed out by otc/v2/order/check, each naming the ad it was checked on. */
+    final Map<String, String> otcQuotes = new java.util.concurrent.ConcurrentHashMap<>();
     final List<JsonObject> imMessages = new ArrayList<>();
     final List<JsonObject> attachments = new ArrayList<>();
     final List<JsonObject> fiatExchanges = new ArrayList<>();
@@ -72,6 +74,8 @@ final class State {
     private PrivateKey passwordKey;
     final String passwordKeyFile;
     final Sockets sockets;
+    /** Site maintenance (admin __standin/maintenance): the API answers code 99999 meanwhile. */
+    boolean maintenance;
 
     State(Path dir, Sockets sockets) throws Exception {
         this.dir = dir;
@@ -92,6 +96,11 @@ final class State {
             if (u.has("nickname")) user.nickname = str(u, "nickname");
             if (u.has("payPassword")) user.payPwHash = hash(user.salt, str(u, "payPassword"));
             if (u.has("level")) user.level = u.get("level").getAsInt();
+            if (u.has("migrateSnapshot")) user.meta.add("migrateSnapshot", u.get("migrateSnapshot"));
+            if (u.has("kyc")) {
+                user.kyc = u.getAsJsonObject("kyc").deepCopy();
+                user.identityStatus = "1";
+            }
             if (u.has("balances")) {
                 for (Map.Entry<String, JsonElement> purse : u.getAsJsonObject("balances").entrySet()) {
                     for (Map.Entry<String, JsonElement> b : purse.getValue().getAsJsonObject().entrySet()) {
@@ -108,6 +117,8 @@ final class State {
             ad.addProperty("globalId", ad.get("id").getAsString());
             ad.add("user", o("id", owner.id, "nickname", owner.nickname, "avatar", owner.avatar));
             ad.addProperty("originQuantity", str(ad, "quantity"));
+            // The price a trade is made at; the seed's ads are all fixed-price, so it is their price.
+            ad.addProperty("calcPrice", str(ad, "price"));
             ad.addProperty("status", "online");
             ad.addProperty("createdTime", iso(System.currentTimeMillis()));
             ad.addProperty("updatedTime", iso(System.currentTimeMillis()));
@@ -132,7 +143,7 @@ final class State {
         final JsonObject meta = new JsonObject();
         JsonArray favorites = new JsonArray();
         JsonObject kyc;                         // submitted identity record
-        String identityStatus = "unverified";
+        String identityStatus;                  // null: nothing submitted; "0" in review, "1" verified, "-1" rejected
         final Map<String, Map<String, BigDecimal[]>> purses = new LinkedHashMap<>(); // purse -> cur -> {avb, locked}
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> paymentMethods = new ArrayList<>();

@@ -27,7 +27,8 @@ public class RNUtil {
     }
 
     /**
-     * A String is stored under "result", and a Bundle yields an empty bundle. Other objects store
+     * A String is stored under "result", and a Bundle yields an empty bundle. A map (such as the
+     * JSON objects the delegate answers with) stores each entry through toString. Other objects store
      * each field declared on their own class; fields from superclasses are left out. A nested
      * object is stored as the toString of its own converted bundle, so {id=3} gives
      * "Bundle[{id=3}]". Any exception ends the walk and returns the fields stored so far.
@@ -40,6 +41,11 @@ public class RNUtil {
             result.putString("result", (String) object);
             return result;
         } else if (object instanceof Bundle) {
+            return result;
+        } else if (object instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
+                result.putString(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
             return result;
         } else {
             try {

@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Every activity started in this test, by any driver; destroyAll() ends them. */
+    private static final List<ActivityController<? extends Activity>> ALL = new ArrayList<>();
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -65,6 +67,7 @@ public final class AppDriver {
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
+        ALL.add(c);
         run(200);
         return c.get();
     }
@@ -96,6 +99,7 @@ public final class AppDriver {
 
     /** The start: the launcher activity through its animation and timers, then the main screen. */
     public MainActivity start() {
+        destroyAll();
         launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         MainActivity[] main = new MainActivity[1];
         until(() -> {
@@ -109,6 +113,23 @@ public final class AppDriver {
         run(1000);
         followStarts();
         return main[0];
+    }
+
+    /**
+     * Closes every activity the drivers started and that is still open, newest first, as the system
+     * does when the app goes away (call it after each test; start() calls it too): the app's static
+     * buses and long-lived sockets would otherwise keep the activities of earlier tests listening.
+     */
+    public static void destroyAll() {
+        for (int i = ALL.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = ALL.get(i);
+            try {
+                if (!c.get().isDestroyed()) c.close();
+            } catch (RuntimeException e) {
+                System.out.println("(closing " + c.get() + ": " + e + ")");
+            }
+        }
+        ALL.clear();
     }
 
     /** Types text into the EditText with this id, as a person would (the bound view model follows). */
@@ -151,6 +172,18 @@ public final class AppDriver {
         returnResult(signIn, main);
         followStarts();
         return main;
+    }
+
+    /** Opens a link (e.g. aax://...) as the system does: a VIEW intent to the running MainActivity (singleTask); starts what it asks for. */
+    @SuppressWarnings("unchecked")
+    public Activity open(String link) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() instanceof MainActivity && !c.get().isFinishing()) {
+                c.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+            }
+        }
+        run(300);
+        return followStarts();
     }
 
     /** The activity in front: the last one started that is not finishing. */

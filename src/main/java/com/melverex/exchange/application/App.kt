@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import cn.jpush.android.api.JPushInterface
+import com.example.aax_message_center.AaxMessageCenterPlugin
 import com.lordavik.base.initialize
 import com.melverex.exchange.basiclib.base.BasicLibApp
 import com.melverex.exchange.basiclib.theme.AAXTheme
@@ -12,6 +13,8 @@ import com.melverex.exchange.basiclib.utils.AtomActivityManager
 import com.melverex.exchange.basiclib.utils.LogUtil
 import com.melverex.exchange.utils.ReactNativeApi
 import com.melverex.exchange.utils.flutter.Flutter
+import com.melverex.exchange.utils.flutter.FlutterHelper
+import com.melverex.exchange.utils.flutter.FlutterMethodChannel
 import com.melverex.exchangern.RNBridge
 import io.flutter.embedding.engine.FlutterEngineGroup
 
@@ -92,6 +95,11 @@ class App : BasicLibApp() {
 
         RNBridge.delegate = ReactNativeApi()
         Flutter.engines = FlutterEngineGroup(this)
+        // The message centre plugin answers Dart's calls through the app's handler.
+        AaxMessageCenterPlugin.putMethodChannelHandler(FlutterMethodChannel())
+        // The message centre's engine (and its plugin's channel, which sign-in sends the token on)
+        // is made once the main thread is idle.
+        FlutterHelper.preloadFlutterEngine(this)
 
         JPushInterface.setDebugMode(LogUtil.DEBUG)
         JPushInterface.init(this)

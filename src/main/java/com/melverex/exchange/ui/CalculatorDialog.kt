@@ -125,10 +125,10 @@ class CalculatorDialog(
 
         dataBinding.radioGroup.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
             when (checkedId){
-                R.id.rbSell ->{
+                dataBinding.rbLong.id ->{
                     viewModel.side.set(0)
                 }
-                R.id.rbBuy ->{
+                dataBinding.rbShort.id ->{
                     viewModel.side.set(1)
                 }
 

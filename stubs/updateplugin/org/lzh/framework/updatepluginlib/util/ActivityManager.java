@@ -25,8 +25,9 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public static synchronized ActivityManager get() {
-        if (sInstance == null) {
-            sInstance = new ActivityManager(currentApplication());
+        Application application = currentApplication();
+        if (sInstance == null || sInstance.mApplication != application) {
+            sInstance = new ActivityManager(application);
         }
         return sInstance;
     }

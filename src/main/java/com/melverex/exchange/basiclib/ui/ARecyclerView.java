@@ -73,6 +73,11 @@ public class ARecyclerView extends RelativeLayout {
     }
 
     public void setEmptyView(View view, LayoutParams params) {
+        // Callers pass null params for the default placement (DepositWithdrawOrdersFragment).
+        if (params == null) {
+            setEmptyView(view);
+            return;
+        }
         if (emptyView != null) {
             removeView(emptyView);
         }

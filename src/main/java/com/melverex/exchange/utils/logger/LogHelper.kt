@@ -146,11 +146,11 @@ class LogHelper(private var mCtx: Context) {
         }
     }
 
-    fun checkUrlSafely(url: String): Boolean {
+    fun checkUrlSafely(url: String?): Boolean {
         return checkUrlSafely(mConfig, url)
     }
 
-    private fun checkUrlSafely(config: LogConfig?, url: String): Boolean {
+    private fun checkUrlSafely(config: LogConfig?, url: String?): Boolean {
         if (config == null) {
             return false
         }

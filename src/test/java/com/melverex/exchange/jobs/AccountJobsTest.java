@@ -1,0 +1,517 @@
+package com.melverex.exchange.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melverex.exchange.AppDriver;
+import com.melverex.exchange.R;
+import com.melverex.exchange.activity.GestureVerifyActivity;
+import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.SplashActivity;
+import com.melverex.exchange.activity.SignUpActivity;
+import com.melverex.exchange.basiclib.utils.EncryptManager;
+import com.melverex.exchange.ui.MenuItemSwitcher;
+import com.melverex.exchange.ui.gestureLock.GestureLock;
+import com.melverex.exchange.utils.SecureUtil;
+import com.melverex.exchange.utils.AccountMk;
+import com.melverex.standin.StandInProcess;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 3-18 (issue 13): account and security, from the start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static final String API = "https://api.exchange.example/";
+    private static StandInProcess server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInProcess.start();
+    }
+
+    @After
+    public void endActivities() {
+        AppDriver.destroyAll();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Job 3: the Wallet tab asks for sign-in; email and password sign in and the Wallet tab opens. */
+    @Test
+    public void signInOpensWallet() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        assertTrue(AccountMk.getInstance().isLogin());
+        TabLayout tabs = main.findViewById(R.id.tab);
+        assertEquals(4, tabs.getSelectedTabPosition());
+    }
+
+    /** Job 4: sign-up by email: captcha stand-in, the mailed code, and the new account is signed in. */
+    @Test
+    public void signUpByEmail() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        signUp(d, "new-" + System.nanoTime() + "@exchange.example", "Fresh-Pass-1");
+        assertTrue(AccountMk.getInstance().isLogin());
+    }
+
+    /** Job 7: signing out in Settings ends the server's session and clears the local account. */
+    @Test
+    public void signOutEndsSession() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        String token = AccountMk.getInstance().getToken();
+        assertEquals(1, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());
+        Activity settings = openFromAccount(d, main, R.id.tv_menu_settings);
+        AppDriver.click(settings, R.id.btn_login_logout);
+        AppDriver.until(() -> !AccountMk.getInstance().isLogin(), 10_000);
+        assertFalse(AccountMk.getInstance().isLogin());
+        assertNotEquals(1, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());
+    }
+
+    /** Job 6: forgotten password: the mailed code, a new password; the server then takes the new one. */
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        String email = newUser("First-Pass-1");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(300);
+        Activity signIn = d.followStarts();
+        AppDriver.type(signIn, R.id.et_email, email);
+        AppDriver.click(signIn, R.id.tv_forget_password);
+        Activity forget = d.followStarts();
+        AppDriver.type(forget, R.id.et_email, email);
+        AppDriver.click(forget, R.id.tv_next);
+        enterCode(d, email);
+        Activity setup = d.followStarts();
+        AppDriver.type(setup, R.id.et_pwd_1, "Second-Pass-2");
+        AppDriver.type(setup, R.id.et_pwd2, "Second-Pass-2");
+        AppDriver.click(setup, R.id.tv_complete);
+        AppDriver.run(1000);
+        assertNotEquals(1, signInCall(email, "First-Pass-1").get("code").getAsInt());
+        assertEquals(1, signInCall(email, "Second-Pass-2").get("code").getAsInt());
+    }
+
+    /** Job 11: the security centre's switch opens the key and QR; a real TOTP code and the mailed code bind it. */
+    @Test
+    public void bindGoogleAuthenticator() throws Exception {
+        String email = newUser("Totp-Pass-1");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Totp-Pass-1");
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        ((MenuItemSwitcher) security.findViewById(R.id.menu_google)).setChecked(true);
+        AppDriver.run(300);
+        Activity google = d.followStarts();
+        TextView key = google.findViewById(R.id.tv_code_key);
+        AppDriver.until(() -> key.getText().length() > 0, 10_000);
+        AppDriver.click(google, R.id.cdb_code);
+        AppDriver.until(() -> lastCode(email) != null && lastScene(email).equals("toggleBind"), 10_000);
+        AppDriver.type(google, R.id.et_code, totp(key.getText().toString()));
+        AppDriver.type(google, R.id.et_verify2, lastCode(email));
+        AppDriver.click(google, R.id.tv_next);
+        AppDriver.run(1000);
+        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
+        assertTrue(profile.toString(), profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("enableTOTP").getAsBoolean());
+    }
+
+    /** Job 13: the fund password is set from the security centre with the mailed code. */
+    @Test
+    public void setFundPassword() throws Exception {
+        String email = newUser("Fund-Pass-1");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Fund-Pass-1");
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        AppDriver.click(security, R.id.menu_payment);
+        Activity reset = d.followStarts();
+        AppDriver.type(reset, R.id.et_pass1, "802468");
+        AppDriver.type(reset, R.id.et_pass2, "802468");
+        AppDriver.click(reset, R.id.tv_send_code);
+        AppDriver.until(() -> lastCode(email) != null && lastScene(email).equals("bind"), 10_000);
+        AppDriver.type(reset, R.id.et_vcode, lastCode(email));
+        AppDriver.click(reset, R.id.tv_next);
+        AppDriver.run(1000);
+        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
+        assertEquals("set", profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("fundsHash").getAsString());
+    }
+
+    /** Job 9: the account hub's edit dialog saves a new nickname on the server and shows it. */
+    @Test
+    public void editNickname() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        AppDriver.run(300);
+        AppDriver.click(main, R.id.iv_avatar);
+        Activity account = d.followStarts();
+        AppDriver.click(account, R.id.iv_edit);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.et_nickname)).setText("Trader Jo");
+        edit.findViewById(R.id.tv_save).performClick();
+        AppDriver.until(() -> "Trader Jo".equals(nickname()), 10_000);
+        assertEquals("Trader Jo", nickname());
+        assertTrue(AppDriver.until(() -> "Trader Jo".contentEquals(((TextView) account.findViewById(R.id.tv_name)).getText()), 5_000));
+    }
+
+    /** Job 10: the security centre shows the account's bound email, fund password and 2FA state. */
+    @Test
+    public void securityCentreShowsAccount() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        List<String> texts = AppDriver.texts(security.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(security.getString(R.string.menu_reset)));
+        assertFalse(((MenuItemSwitcher) security.findViewById(R.id.menu_google)).isChecked());
+    }
+
+    /** Job 12: with 2FA on, switching it off asks the authenticator code and the mailed code, and removes it. */
+    @Test
+    public void removeGoogleAuthenticator() throws Exception {
+        String email = newUser("Untotp-Pass-1");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Untotp-Pass-1");
+        String key = bindTotp(AccountMk.getInstance().getToken(), email);
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        MenuItemSwitcher google = security.findViewById(R.id.menu_google);
+        assertTrue(google.isChecked());
+        google.setChecked(false);
+        AppDriver.run(300);
+        Activity delete = d.followStarts();
+        int sent = outbox(email).size();
+        AppDriver.click(delete, R.id.tv_send_code);
+        AppDriver.until(() -> outbox(email).size() > sent, 10_000);
+        AppDriver.type(delete, R.id.et_google, totp(key));
+        AppDriver.type(delete, R.id.et_vcode, lastCode(email));
+        AppDriver.click(delete, R.id.tv_next);
+        AppDriver.run(1000);
+        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
+        assertFalse(profile.toString(), profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("enableTOTP").getAsBoolean());
+    }
+
+    /** Job 3, second factor: with 2FA on, sign-in asks for the authenticator code; the right one signs in. */
+    @Test
+    public void signInAsksAuthenticatorCode() throws Exception {
+        String email = newUser("Twofa-Pass-1");
+        String key = bindTotp(signInCall(email, "Twofa-Pass-1").getAsJsonObject("data").get("token").getAsString(), email);
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(300);
+        Activity signIn = d.followStarts();
+        AppDriver.type(signIn, R.id.et_email, email);
+        AppDriver.type(signIn, R.id.et_pwd, "Twofa-Pass-1");
+        AppDriver.click(signIn, R.id.tv_next);
+        AppDriver.until(() -> ShadowDialog.getLatestDialog() != null, 10_000);
+        assertFalse(AccountMk.getInstance().isLogin());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText(totp(key));
+        AppDriver.until(signIn::isFinishing, 10_000);
+        assertTrue(AccountMk.getInstance().isLogin());
+    }
+
+    /** Job 5: the company invitation screen lets only the code whose hash it was given through to sign-up. */
+    @Test
+    public void invitationCodeOpensSignUp() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        String hash = new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+                .digest("ACME-2024".getBytes(java.nio.charset.StandardCharsets.UTF_8))).toString(16);
+        ARouter.getInstance().build("/activity/invitation").withString("codeHash", String.format("%32s", hash).replace(' ', '0')).navigation(main);
+        AppDriver.run(500);
+        Activity invitation = d.followStarts();
+        AppDriver.type(invitation, R.id.et_code, "ACME-2023");
+        AppDriver.click(invitation, R.id.tv_complete);
+        assertEquals(null, d.followStarts());
+        AppDriver.type(invitation, R.id.et_code, "ACME-2024");
+        AppDriver.click(invitation, R.id.tv_complete);
+        assertTrue(d.followStarts() instanceof SignUpActivity);
+    }
+
+    /** Job 14: an email account binds a mobile number: its texted code and the account's mailed code. */
+    @Test
+    public void bindMobileNumber() throws Exception {
+        String email = newUser("Bind-Pass-1");
+        String mobile = String.valueOf(5_000_000 + System.nanoTime() % 999_999);
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Bind-Pass-1");
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        AppDriver.click(security, R.id.menu_mobile);
+        Activity bind = d.followStarts();
+        AppDriver.type(bind, R.id.et_account, mobile);
+        AppDriver.click(bind, R.id.tv_send_code);
+        AppDriver.until(() -> lastCode(mobile) != null, 10_000);
+        AppDriver.type(bind, R.id.et_vcode, lastCode(mobile));
+        AppDriver.click(bind, R.id.cdb_verify2_send_code);
+        AppDriver.until(() -> lastScene(email).equals("verifyBind"), 10_000);
+        AppDriver.type(bind, R.id.et_verify2_vcode, lastCode(email));
+        AppDriver.click(bind, R.id.tv_next);
+        AppDriver.run(1000);
+        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
+        assertEquals(mobile, profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("mobile").getAsString());
+    }
+
+    /** Job 15: security centre -> app lock -> gesture: the pattern drawn twice becomes the app lock. */
+    @Test
+    public void setGestureLock() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        setGesture(d, main);
+        assertEquals(SecureUtil.MODE_GESTURE, SecureUtil.getSecureMode());
+    }
+
+    /** Job 16: with a gesture lock the next start asks for it; a wrong pattern is refused, the right one opens the app. */
+    @Test
+    public void gestureUnlocksAtStart() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        setGesture(d, main);
+        AppDriver again = new AppDriver();
+        Activity splash = again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
+        Activity verify = again.top();
+        draw(verify, 0, 3, 6, 7);
+        assertFalse(verify.isFinishing());
+        draw(verify, PATTERN);
+        assertTrue(verify.isFinishing());
+        AppDriver.returnResult(verify, splash);
+        assertTrue(AppDriver.until(() -> again.followStarts() instanceof MainActivity || again.top() instanceof MainActivity, 20_000));
+    }
+
+    /** Job 8: a token whose lifetime has run out is dropped at the next start: the app is signed out. */
+    @Test
+    public void expiredTokenSignsOutAtStart() {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn();
+        assertTrue(AccountMk.getInstance().getTokenExpired() > System.currentTimeMillis() / 1000);
+        AccountMk.getInstance().setTokenExpiredTime(System.currentTimeMillis() / 1000 - 1);
+        new AppDriver().start();
+        assertFalse(AccountMk.getInstance().isLogin());
+    }
+
+    /** Job 17: the password check screen (its route) refuses a wrong password and answers OK for the right one. */
+    @Test
+    public void verifyLoginPassword() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        ARouter.getInstance().build("/activity/verifyPassword").navigation(main, 7);
+        AppDriver.run(500);
+        Activity verify = d.followStarts();
+        AppDriver.type(verify, R.id.et_pwd_1, "Wrong-Pass-9");
+        AppDriver.click(verify, R.id.tv_complete);
+        AppDriver.run(1000);
+        assertFalse(verify.isFinishing());
+        AppDriver.type(verify, R.id.et_pwd_1, "Demo-Pass-123");
+        AppDriver.click(verify, R.id.tv_complete);
+        assertTrue(AppDriver.until(verify::isFinishing, 5_000));
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(verify).getResultCode());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static final int[] PATTERN = {0, 1, 2, 5, 8};
+
+    /** Security centre -> app lock -> gesture, the pattern drawn twice; back at the app-lock screen. */
+    private static void setGesture(AppDriver d, MainActivity main) {
+        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        AppDriver.click(security, R.id.menu_auto_login);
+        Activity lockModes = d.followStarts();
+        AppDriver.click(lockModes, R.id.ll_gesture);
+        Activity gesture = d.followStarts();
+        draw(gesture, PATTERN);
+        AppDriver.run(1000);
+        draw(gesture, PATTERN);
+    }
+
+    /** Draws a pattern over the screen's gesture lock (points 0-8, row by row), as a finger would. */
+    private static void draw(Activity activity, int... points) {
+        GestureLock lock = activity.findViewById(R.id.gesture_lock);
+        long t = SystemClock.uptimeMillis();
+        float x = 0, y = 0;
+        for (int i = 0; i < points.length; i++) {
+            View point = lock.getChildAt(points[i]);
+            x = point.getLeft() + point.getWidth() / 2f;
+            y = point.getTop() + point.getHeight() / 2f;
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.run(500);
+    }
+
+    /** Home avatar -> account hub, then the menu entry with this id; returns the screen it opens. */
+    private static Activity openFromAccount(AppDriver d, MainActivity main, int menuId) {
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        AppDriver.run(300);
+        AppDriver.click(main, R.id.iv_avatar);
+        Activity account = d.followStarts();
+        AppDriver.click(account, menuId);
+        AppDriver.run(500);
+        return d.followStarts();
+    }
+
+    /** Signs a new user up by email from the sign-in screen's "Sign up"; returns when signed in. */
+    private static void signUp(AppDriver d, String email, String password) throws Exception {
+        MainActivity main = (MainActivity) d.top();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(300);
+        Activity signIn = d.followStarts();
+        AppDriver.click(signIn, R.id.tv_right);
+        Activity signUp = d.followStarts();
+        assertTrue(String.valueOf(signUp), signUp instanceof SignUpActivity);
+        AppDriver.type(signUp, R.id.et_email, email);
+        AppDriver.type(signUp, R.id.et_pwd, password);
+        if (!((android.widget.CompoundButton) signUp.findViewById(R.id.cb_agree)).isChecked()) AppDriver.click(signUp, R.id.cb_agree);
+        AppDriver.click(signUp, R.id.tv_next);
+        enterCode(d, email);
+        AppDriver.until(signIn::isFinishing, 10_000);
+        AppDriver.returnResult(signIn, main);
+        d.followStarts();
+    }
+
+    /** Waits for the code sent to this address and types it into the code dialog. */
+    private static void enterCode(AppDriver d, String to) throws Exception {
+        String[] code = new String[1];
+        AppDriver.until(() -> (code[0] = lastCode(to)) != null && ShadowDialog.getLatestDialog() != null, 10_000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || code[0] == null) {
+            throw new AssertionError("no code dialog (code " + code[0] + ", toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                    + "): " + AppDriver.texts(d.top().getWindow().getDecorView()));
+        }
+        ((TextView) dialog.findViewById(R.id.et_code)).setText(code[0]);
+        AppDriver.run(1000);
+    }
+
+    /** The last code the server "sent" to this address or number (its outbox), or null. */
+    static String lastCode(String to) {
+        JsonArray mails = outbox(to);
+        return mails.size() == 0 ? null : mails.get(mails.size() - 1).getAsJsonObject().get("code").getAsString();
+    }
+
+    /** Makes a new email account on the server through its own endpoints (code from the outbox). */
+    static String newUser(String password) throws Exception {
+        String email = "u" + System.nanoTime() + "@exchange.example";
+        call("GET", "common/v2/sendVCode?checkVerifyMethod=email&scene=signUp&loginId=" + email, null, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("loginId", email);
+        body.addProperty("password", EncryptManager.encryptRsa(password));
+        body.addProperty("vCode", lastCode(email));
+        assertEquals(1, call("POST", "common/v2/user/signUp", null, body).get("code").getAsInt());
+        return email;
+    }
+
+    /** A call to the server (with this token, when not null): its envelope as JSON. */
+    static JsonObject call(String method, String path, String token, JsonObject body) throws Exception {
+        Request.Builder b = new Request.Builder().url(API + path)
+                .method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The scene of the last code sent to this address. */
+    static String lastScene(String to) {
+        JsonArray mails = outbox(to);
+        return mails.size() == 0 ? "" : mails.get(mails.size() - 1).getAsJsonObject().get("scene").getAsString();
+    }
+
+    static JsonArray outbox(String to) {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(API + "__standin/outbox?to=" + to).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The demo user's nickname as the server holds it. */
+    static String nickname() {
+        try {
+            return signInCall("demo@exchange.example", "Demo-Pass-123").getAsJsonObject("data").getAsJsonObject("userInfo").get("nickname").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Binds an authenticator to the signed-in account through the server's endpoints; returns its key. */
+    static String bindTotp(String token, String email) throws Exception {
+        String key = call("GET", "common/v2/user/totp", token, null).getAsJsonObject("data").get("totpKey").getAsString();
+        call("GET", "common/v2/user/sendVCode?checkVerifyMethod=email&scene=toggleBind", token, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("vCode", totp(key));
+        body.addProperty("emailVCode", lastCode(email));
+        assertEquals(1, call("POST", "common/v2/user/totp", token, body).get("code").getAsInt());
+        return key;
+    }
+
+    /** Signs in on the server directly (to check which password it holds). */
+    static JsonObject signInCall(String email, String password) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("loginId", email);
+        body.addProperty("password", EncryptManager.encryptRsa(password));
+        return call("POST", "common/v2/signIn", null, body);
+    }
+
+    /** The current code of an authenticator app holding this (base32) key: RFC 6238, SHA-1, 30 s, 6 digits. */
+    static String totp(String key) throws Exception {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        int buffer = 0, bits = 0;
+        for (char c : key.trim().toUpperCase().replace("=", "").toCharArray()) {
+            buffer = (buffer << 5) | alphabet.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                bytes.write((buffer >> (bits - 8)) & 0xff);
+                bits -= 8;
+            }
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(bytes.toByteArray(), "HmacSHA1"));
+        byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array());
+        int o = h[h.length - 1] & 0xf;
+        int n = ((h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | (h[o + 3] & 0xff)) % 1_000_000;
+        return String.format("%06d", n);
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.melverex.exchange.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.melverex.exchange.AppDriver;
+import com.melverex.exchange.R;
+import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.OtcIndexActivity;
+import com.melverex.exchange.activity.OtcOrderDetailActivity;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import com.melverex.standin.StandInProcess;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 54-61 (issue 18): buying crypto, P2P and fiat, from the start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FiatP2pJobsTest {
+    private static StandInProcess server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        for (String s : AppDriver.texts(a.getWindow().getDecorView())) if (s.contains(text)) return true;
+        return false;
+    }
+
+    /** Starts what the app asks for (ARouter's interceptors run on their own thread) until an activity of this class is in front. */
+    private static <T extends Activity> T next(AppDriver d, Class<T> cls) {
+        AppDriver.until(() -> {
+            d.followStarts();
+            return cls.isInstance(d.top());
+        }, 5000);
+        assertTrue("in front: " + d.top(), cls.isInstance(d.top()));
+        return cls.cast(d.top());
+    }
+
+    /** Job 54: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads. */
+    @Test
+    public void buyCryptoOffersP2pAndOpensTheAds() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.open("aax://fiatTrading?code=USDT");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.v_holder_otc).performClick();
+        Activity otc = next(d, OtcIndexActivity.class);
+        assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
+    }
+
+    /** The trader (identity verified) opens P2P through its link. */
+    private static OtcIndexActivity p2pAsTrader(AppDriver d) {
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        d.open("aax://otc?code=USDT");
+        OtcIndexActivity otc = next(d, OtcIndexActivity.class);
+        RecyclerView list = otc.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.until(() -> list.getChildCount() > 0, 8000));
+        return otc;
+    }
+
+    /** Places a buy order of this fiat amount on the market maker's sell ad; returns the order screen. */
+    private static OtcOrderDetailActivity buy(AppDriver d, OtcIndexActivity otc, String amount) {
+        RecyclerView list = otc.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        ((EditText) buy.findViewById(R.id.et_count)).setText(amount);
+        AppDriver.run(300);
+        buy.findViewById(R.id.tv_next).performClick();
+        return next(d, OtcOrderDetailActivity.class);
+    }
+
+    /** Job 55: the trader buys 101 USD of USDT on the market maker's ad; the order opens with its amount. */
+    @Test
+    public void p2pBuyOrderOpensTheOrder() {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "101");
+        assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
+    }
+
+    /** Leaves the order and opens it again through its link, so the screen shows what the server now holds. */
+    private static OtcOrderDetailActivity reopen(AppDriver d, OtcOrderDetailActivity order) {
+        String id = order.getIntent().getStringExtra("tradeId");
+        order.finish();
+        AppDriver.run(300);
+        d.open("aax://otcOrderDetail?tradeId=" + id);
+        return next(d, OtcOrderDetailActivity.class);
+    }
+
+    /** Job 56: the buyer marks the order paid through the confirm dialog; the paid order then offers a dispute (after its wait). */
+    @Test
+    public void p2pBuyerMarksPaid() {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "50");
+        assertTrue(AppDriver.until(() -> shows(order, "50 USD"), 8000));
+        order.findViewById(R.id.tv_btn_right).performClick();
+        AppDriver.run(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        AppDriver.run(1000);
+        OtcOrderDetailActivity again = reopen(d, order);
+        String dispute = again.getString(R.string.dispute);
+        assertTrue(AppDriver.until(() -> shows(again, dispute) && shows(again, "50.00 USD"), 8000));
+    }
+
+    /** Job 56: the buyer cancels an unpaid order after ticking "not paid yet"; the order shows cancelled by the buyer. */
+    @Test
+    public void p2pBuyerCancels() {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "40");
+        assertTrue(AppDriver.until(() -> shows(order, "40 USD"), 8000));
+        order.findViewById(R.id.tv_btn_left).performClick();
+        AppDriver.run(300);
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) cancel.findViewById(R.id.cb_again)).setChecked(true);
+        cancel.findViewById(R.id.tv_btn_right).performClick();
+        AppDriver.run(1000);
+        OtcOrderDetailActivity again = reopen(d, order);
+        String cancelled = again.getString(R.string.canceled_by_buyer);
+        assertTrue(AppDriver.until(() -> shows(again, cancelled) && shows(again, "40.00 USD"), 8000));
+    }
+}

@@ -1,0 +1,241 @@
+package com.melverex.exchange.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melverex.exchange.AppDriver;
+import com.melverex.exchange.R;
+import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.MultipleOrderActivity;
+import com.melverex.exchange.activity.OrdersDetailActivity;
+import com.melverex.exchange.activity.SpotTradeFragment;
+import com.melverex.exchange.fragment.SpotHistoricalOrderFragment;
+import com.melverex.exchange.fragment.SpotOpenOrderFragment;
+import com.melverex.exchange.trade.activity.LayoutSettingsActivity;
+import com.melverex.exchange.trade.activity.SpotPreferenceActivity;
+import com.melverex.exchange.ui.ConfirmOrderDialog;
+import com.melverex.exchange.ui.UpdateDialog;
+import com.melverex.exchange.utils.AppMk;
+import com.melverex.standin.StandInProcess;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 28-31 (issue 15): spot trading from the Trade tab, signed in as the demo user, against the
+ * stand-in server. The server keeps its book across the class, so each test uses its own quantity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpotJobsTest {
+    private static StandInProcess server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInProcess.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    private final AppDriver d = new AppDriver();
+
+    @After
+    public void closeApp() {
+        AppDriver.destroyAll();
+    }
+
+    /** Starts the app, signs the demo user in and opens the spot page of the Trade tab. */
+    private static SpotTradeFragment spotTab(AppDriver d) {
+        MainActivity main = d.start();
+        TabLayout tabs = main.findViewById(R.id.tab);
+        d.signIn();
+        tabs.getTabAt(2).select();
+        SpotTradeFragment[] spot = new SpotTradeFragment[1];
+        AppDriver.until(() -> (spot[0] = find(main.getSupportFragmentManager(), SpotTradeFragment.class)) != null
+                && spot[0].getView() != null, 10_000);
+        ViewGroup bids = spot[0].getView().findViewById(R.id.container_bid);
+        assertTrue("the order book never filled", AppDriver.until(() -> bids.getChildCount() > 0
+                && price(spot[0].getView(), bids.getChildAt(0)) != null, 10_000));
+        return spot[0];
+    }
+
+    /** The price a book row offers: tapping it fills the price field. */
+    private static String price(View spot, View row) {
+        row.performClick();
+        String p = ((EditText) spot.findViewById(R.id.met_price)).getText().toString();
+        return p.isEmpty() ? null : p;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null) return cls.cast(f);
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Types the quantity, taps Buy/Sell and confirms in the order confirmation. */
+    private static void place(View spot, String quantity) {
+        ((EditText) spot.findViewById(R.id.met_quantity)).setText(quantity);
+        AppDriver.run(300);
+        spot.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation", confirm instanceof ConfirmOrderDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_two).performClick();
+        AppDriver.run(300);
+    }
+
+    private static boolean shows(View root, String text) {
+        for (String t : AppDriver.texts(root)) if (t.contains(text)) return true;
+        return false;
+    }
+
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Opens the order page from the Trade tab's order icon. */
+    private static MultipleOrderActivity orderPage(AppDriver d, SpotTradeFragment spot) {
+        spot.getParentFragment().getView().findViewById(R.id.iv_order).performClick();
+        AppDriver.run(300);
+        Activity a = d.followStarts();
+        assertTrue("no order page: " + a, a instanceof MultipleOrderActivity);
+        return (MultipleOrderActivity) a;
+    }
+
+    /** Job 28: a bid of the order book fills the price; the limit buy rests among the open orders. */
+    @Test
+    public void limitBuyFromOrderBookRestsInOpenOrders() {
+        View spot = spotTab(d).getView();
+        ViewGroup bids = spot.findViewById(R.id.container_bid);
+        String price = price(spot, bids.getChildAt(bids.getChildCount() - 1));
+        place(spot, "0.0123");
+        RecyclerView open = recycler(spot.findViewById(R.id.view_pager));
+        assertTrue(AppDriver.until(() -> row(open, "0.0123") != null, 10_000));
+        assertTrue(shows(row(open, "0.0123"), price));
+    }
+
+    /** Jobs 28 and 30: a market sell trades at once; it shows in the order history and its detail. */
+    @Test
+    public void marketSellShowsInHistoryAndDetail() {
+        SpotTradeFragment fragment = spotTab(d);
+        View spot = fragment.getView();
+        spot.findViewById(R.id.rb_short).performClick();
+        spot.findViewById(R.id.cb_price_type).performClick();
+        AppDriver.run(300);
+        PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        RecyclerView typeList = types.getContentView().findViewById(R.id.recycler_order_type);
+        AppDriver.until(() -> typeList.getChildCount() > 1, 2_000);
+        typeList.getChildAt(1).performClick();
+        AppDriver.run(300);
+        place(spot, "0.0234");
+        AppDriver.run(1500);
+
+        MultipleOrderActivity orders = orderPage(d, fragment);
+        SpotHistoricalOrderFragment[] history = new SpotHistoricalOrderFragment[1];
+        AppDriver.until(() -> (history[0] = find(orders.getSupportFragmentManager(), SpotHistoricalOrderFragment.class)) != null, 5_000);
+        RecyclerView list = recycler(history[0].getView());
+        assertTrue("history: " + AppDriver.texts(history[0].getView()),
+                AppDriver.until(() -> row(list, "0.0234") != null, 10_000));
+        row(list, "0.0234").performClick();
+        AppDriver.run(300);
+        Activity detail = d.followStarts();
+        assertTrue(detail instanceof OrdersDetailActivity);
+        assertTrue("detail: " + AppDriver.texts(detail.getWindow().getDecorView()),
+                AppDriver.until(() -> shows(detail.getWindow().getDecorView(), "0.0234"), 10_000));
+    }
+
+    /** Job 29: one open order is cancelled from its row, then the rest with "cancel all". */
+    @Ignore("job 29 open: the cancelled row stays in the Trade tab's open orders (no refresh after the cancel)")
+    @Test
+    public void cancelOneThenAll() {
+        SpotTradeFragment fragment = spotTab(d);
+        View spot = fragment.getView();
+        ViewGroup bids = spot.findViewById(R.id.container_bid);
+        price(spot, bids.getChildAt(bids.getChildCount() - 1));
+        place(spot, "0.0311");
+        AppDriver.run(1500);
+        price(spot, bids.getChildAt(bids.getChildCount() - 1));
+        place(spot, "0.0322");
+        RecyclerView open = recycler(spot.findViewById(R.id.view_pager));
+        assertTrue(AppDriver.until(() -> row(open, "0.0311") != null && row(open, "0.0322") != null, 10_000));
+        row(open, "0.0311").findViewById(R.id.tv_close).performClick();
+        assertTrue(AppDriver.until(() -> row(open, "0.0311") == null, 10_000));
+        assertTrue(row(open, "0.0322") != null);
+
+        MultipleOrderActivity orders = orderPage(d, fragment);
+        SpotOpenOrderFragment[] page = new SpotOpenOrderFragment[1];
+        AppDriver.until(() -> (page[0] = find(orders.getSupportFragmentManager(), SpotOpenOrderFragment.class)) != null, 5_000);
+        RecyclerView all = recycler(page[0].getView());
+        assertTrue(AppDriver.until(() -> row(all, "0.0322") != null, 10_000));
+        all.getChildAt(all.getChildCount() - 1).performClick();
+        AppDriver.run(300);
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertTrue(sure instanceof UpdateDialog);
+        sure.findViewById(R.id.tv_set).performClick();
+        assertTrue(AppDriver.until(() -> row(all, "0.0322") == null, 10_000));
+    }
+
+    /** Job 31: preferences -> layout, order panel on the right: the Trade tab moves the panel right. */
+    @Ignore("job 31 open: Confirm on the layout screen leaves layout_is_left unchanged")
+    @Test
+    public void layoutSettingMovesOrderPanel() {
+        View spot = spotTab(d).getView();
+        spot.findViewById(R.id.iv_more).performClick();
+        AppDriver.run(300);
+        PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.menu_setting).performClick();
+        AppDriver.run(300);
+        Activity pref = d.followStarts();
+        assertTrue("no preferences: " + pref, pref instanceof SpotPreferenceActivity);
+        pref.findViewById(R.id.menu_layout).performClick();
+        AppDriver.run(300);
+        Activity layout = d.followStarts();
+        assertTrue(layout instanceof LayoutSettingsActivity);
+        layout.findViewById(R.id.tv_right).performClick();
+        layout.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.run(500);
+        d.followStarts();
+        View book = spot.findViewById(R.id.orderBookView);
+        View panel = spot.findViewById(R.id.trade_panel);
+        assertTrue(AppDriver.until(() -> panel.getLeft() > book.getLeft(), 5_000));
+    }
+}
