@@ -8,8 +8,10 @@ import android.content.Context;
 
 import com.melverex.exchange.application.App;
 import com.melverex.exchange.db.FavoritesDBManager;
+import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +26,23 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 
-    /** A new process: a new App on the same device files, through its onCreate. */
+    /**
+     * A new process: the stores' singletons are gone (earlier tests in this JVM leave theirs), and
+     * a new App starts on the same device files, through its onCreate.
+     */
     private static void restartApp() {
+        ReflectionHelpers.setStaticField(FavoritesDBManager.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(AccountMk.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppMk.class, "instance", null);
         App fresh = new App();
         ReflectionHelpers.callInstanceMethod(Application.class, fresh, "attach",
                 ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
         fresh.onCreate();
+    }
+
+    @Before
+    public void freshProcess() {
+        restartApp();
     }
 
     @Test
