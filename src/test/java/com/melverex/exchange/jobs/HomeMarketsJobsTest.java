@@ -123,7 +123,6 @@ public class HomeMarketsJobsTest {
         assertTrue(AppDriver.texts(futures).toString(), AppDriver.until(() -> AppDriver.texts(futures).toString().contains("BTC"), 5000));
     }
 
-    @Ignore("not yet verified: the whole-class run hung before finishing these")
     @Test
     public void job22_signedOut_deleteAFavouriteInTheEditor_theMarketListDropsIt() {
         AppDriver d = new AppDriver();
@@ -142,7 +141,7 @@ public class HomeMarketsJobsTest {
         assertTrue(AppDriver.texts(favourites).toString(), !AppDriver.texts(favourites).toString().contains("XRP / USDT"));
     }
 
-    @Ignore("not yet verified: the whole-class run hung before finishing these")
+    @Ignore("open: the saved order of the signed-in favourites is not yet seen back from the server")
     @Test
     public void job22_signedIn_moveAFavouriteToTheTopAndSave_theServerKeepsTheOrder() throws Exception {
         AppDriver d = new AppDriver();
@@ -209,7 +208,6 @@ public class HomeMarketsJobsTest {
         assertTrue(texts(land).toString(), AppDriver.until(() -> shows(land, "XRP / USDT") && shows(land, "0.6104"), 8000));
     }
 
-    @Ignore("not yet verified: the whole-class run hung before finishing these")
     @Test
     public void job27_setAPriceAlertFromTheDetail_itIsListedAsMine() {
         AppDriver d = new AppDriver();
