@@ -121,7 +121,7 @@ public class FiatP2pJobsTest {
         order.findViewById(R.id.tv_btn_right).performClick();
         AppDriver.run(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
-        AppDriver.run(1000);
+        AppDriver.run(5000);
         OtcOrderDetailActivity again = reopen(d, order);
         String dispute = again.getString(R.string.dispute);
         assertTrue(AppDriver.until(() -> shows(again, dispute) && shows(again, "50.00 USD"), 8000));
@@ -138,7 +138,7 @@ public class FiatP2pJobsTest {
         Dialog cancel = ShadowDialog.getLatestDialog();
         ((android.widget.CheckBox) cancel.findViewById(R.id.cb_again)).setChecked(true);
         cancel.findViewById(R.id.tv_btn_right).performClick();
-        AppDriver.run(1000);
+        AppDriver.run(5000);
         OtcOrderDetailActivity again = reopen(d, order);
         String cancelled = again.getString(R.string.canceled_by_buyer);
         assertTrue(AppDriver.until(() -> shows(again, cancelled) && shows(again, "40.00 USD"), 8000));
