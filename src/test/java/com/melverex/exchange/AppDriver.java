@@ -54,9 +54,13 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the app until the condition holds, for at most the given time of the app's clock. */
+    /**
+     * Runs the app until the condition holds, for at most the given time both of the app's clock and
+     * of the wall clock (the server and the app's own threads may be slow on a loaded machine).
+     */
     public static boolean until(BooleanSupplier condition, long millis) {
-        for (long t = 0; t < millis; t += 100) {
+        long end = System.currentTimeMillis() + millis;
+        for (long t = 0; t < millis || System.currentTimeMillis() < end; t += 100) {
             if (condition.getAsBoolean()) return true;
             run(100);
         }

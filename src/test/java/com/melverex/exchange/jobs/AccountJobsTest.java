@@ -29,7 +29,6 @@ import com.melverex.exchange.ui.MenuItemSwitcher;
 import com.melverex.exchange.ui.gestureLock.GestureLock;
 import com.melverex.exchange.utils.SecureUtil;
 import com.melverex.exchange.utils.AccountMk;
-import com.melverex.standin.StandInProcess;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -39,9 +38,6 @@ import okhttp3.Response;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,24 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3-18 (issue 13): account and security, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends JobsTest {
     private static final String API = "https://api.exchange.example/";
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @After
-    public void endActivities() {
-        AppDriver.destroyAll();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
 
     /** Job 3: the Wallet tab asks for sign-in; email and password sign in and the Wallet tab opens. */
     @Test

@@ -5,23 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.OtcIndexActivity;
 import com.melverex.exchange.activity.OtcOrderDetailActivity;
-import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
-import com.melverex.standin.StandInProcess;
 
-import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,33 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 54-61 (issue 18): buying crypto, P2P and fiat, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FiatP2pJobsTest {
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    private static boolean shows(Activity a, String text) {
-        for (String s : AppDriver.texts(a.getWindow().getDecorView())) if (s.contains(text)) return true;
-        return false;
-    }
-
-    /** Starts what the app asks for (ARouter's interceptors run on their own thread) until an activity of this class is in front. */
-    private static <T extends Activity> T next(AppDriver d, Class<T> cls) {
-        AppDriver.until(() -> {
-            d.followStarts();
-            return cls.isInstance(d.top());
-        }, 5000);
-        assertTrue("in front: " + d.top(), cls.isInstance(d.top()));
-        return cls.cast(d.top());
-    }
+public class FiatP2pJobsTest extends JobsTest {
 
     /** Job 54: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads. */
     @Test
@@ -68,7 +35,7 @@ public class FiatP2pJobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.v_holder_otc).performClick();
-        Activity otc = next(d, OtcIndexActivity.class);
+        Activity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
     }
 
@@ -77,7 +44,7 @@ public class FiatP2pJobsTest {
         MainActivity main = d.start();
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         d.open("aax://otc?code=USDT");
-        OtcIndexActivity otc = next(d, OtcIndexActivity.class);
+        OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         RecyclerView list = otc.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.until(() -> list.getChildCount() > 0, 8000));
         return otc;
@@ -93,7 +60,7 @@ public class FiatP2pJobsTest {
         ((EditText) buy.findViewById(R.id.et_count)).setText(amount);
         AppDriver.run(300);
         buy.findViewById(R.id.tv_next).performClick();
-        return next(d, OtcOrderDetailActivity.class);
+        return front(d, OtcOrderDetailActivity.class);
     }
 
     /** Job 55: the trader buys 101 USD of USDT on the market maker's ad; the order opens with its amount. */
@@ -110,7 +77,7 @@ public class FiatP2pJobsTest {
         order.finish();
         AppDriver.run(300);
         d.open("aax://otcOrderDetail?tradeId=" + id);
-        return next(d, OtcOrderDetailActivity.class);
+        return front(d, OtcOrderDetailActivity.class);
     }
 
     /** Job 56: the buyer marks the order paid through the confirm dialog; the paid order then offers a dispute (after its wait). */

@@ -24,10 +24,7 @@ import com.melverex.exchange.viewmodel.QuantitySelectViewModel;
 import com.melverex.exchange.trade.activity.FuturePreferenceActivity;
 import com.melverex.exchange.trade.fragment.MarginTradeFragment;
 import com.melverex.exchange.ui.ConfirmFutureOrderDialog;
-import com.melverex.standin.StandInProcess;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +37,7 @@ import java.util.Map;
 
 /** Jobs 32-43: futures and margin, driven from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FuturesMarginJobsTest {
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 40: the futures calculator works out the PnL of a long from its entry and close prices. */
     @Ignore("passed at first; when it is the first test of the run the amount field stays empty (under study)")

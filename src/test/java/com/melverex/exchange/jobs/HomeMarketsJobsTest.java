@@ -21,12 +21,9 @@ import com.melverex.exchange.activity.MyPriceReminderActivity;
 import com.melverex.exchange.activity.PriceReminderActivity;
 import com.melverex.exchange.activity.TradePairSearchActivity;
 import com.melverex.exchange.fragment.MarketFragment;
-import com.melverex.standin.StandInProcess;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,26 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 19-27: the home screen, the market lists, favourites, search, pair detail, K-line, news, price alerts. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMarketsJobsTest {
-
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class HomeMarketsJobsTest extends JobsTest {
 
     private static List<String> texts(Activity a) {
         return AppDriver.texts(a.getWindow().getDecorView());
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return texts(a).contains(text);
     }
 
     /** The start, until the home screen shows the server's hot pairs (the pair lists are in by then). */

@@ -23,11 +23,7 @@ import com.melverex.exchange.fragment.AccountActivity;
 import com.melverex.exchange.fragment.HomeNativeFragment;
 import com.melverex.exchange.ui.PayPasswordDialog;
 import com.melverex.exchange.ui.pincodeview.EditCodeView;
-import com.melverex.standin.StandInProcess;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,25 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 74-77 (issue 21): red packets, coupons and referrals, signed in as the demo user. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardsJobsTest {
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class RewardsJobsTest extends JobsTest {
 
     private final AppDriver d = new AppDriver();
-
-    @After
-    public void closeApp() {
-        AppDriver.destroyAll();
-    }
 
     private static View screen(Activity a) {
         return a.getWindow().getDecorView();

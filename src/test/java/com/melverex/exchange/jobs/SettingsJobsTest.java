@@ -32,16 +32,8 @@ import com.melverex.exchange.fragment.AccountActivity;
 import com.melverex.exchange.ui.UpdateVersionDialog;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.LocaleUtil;
-import com.melverex.standin.StandInProcess;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,29 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  * avatar, then the account page), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
-    /** Waits until the app has an activity of the class in front, starting what it asked for. */
-    private static <T extends Activity> T front(AppDriver d, Class<T> cls) {
-        AppDriver.until(() -> {
-            d.followStarts();
-            return cls.isInstance(d.top());
-        }, 15_000);
-        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top(), cls.isInstance(d.top()));
-        return cls.cast(d.top());
-    }
+public class SettingsJobsTest extends JobsTest {
 
     /** Home's avatar, then the account page's settings row. */
     private static SettingsActivity openSettings(AppDriver d, MainActivity main) {
@@ -83,10 +53,6 @@ public class SettingsJobsTest {
         AccountActivity account = front(d, AccountActivity.class);
         account.findViewById(R.id.tv_menu_settings).performClick();
         return front(d, SettingsActivity.class);
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return AppDriver.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
     /** Taps the row of a list screen that shows the text. */
@@ -269,12 +235,4 @@ public class SettingsJobsTest {
         assertEquals("file:///android_asset/web/debug.html", web.getStringExtra("url"));
     }
 
-    /** Calls an admin endpoint of the stand-in server. */
-    private static void admin(String what, String json) throws Exception {
-        Request req = new Request.Builder().url("https://api.exchange.example/__standin/" + what)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response res = new OkHttpClient().newCall(req).execute()) {
-            assertEquals(200, res.code());
-        }
-    }
 }

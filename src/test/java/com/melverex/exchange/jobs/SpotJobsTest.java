@@ -1,6 +1,5 @@
 package com.melverex.exchange.jobs;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +26,7 @@ import com.melverex.exchange.trade.activity.LayoutSettingsActivity;
 import com.melverex.exchange.trade.activity.SpotPreferenceActivity;
 import com.melverex.exchange.ui.ConfirmOrderDialog;
 import com.melverex.exchange.ui.UpdateDialog;
-import com.melverex.exchange.utils.AppMk;
-import com.melverex.standin.StandInProcess;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,25 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
  * stand-in server. The server keeps its book across the class, so each test uses its own quantity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SpotJobsTest {
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class SpotJobsTest extends JobsTest {
 
     private final AppDriver d = new AppDriver();
-
-    @After
-    public void closeApp() {
-        AppDriver.destroyAll();
-    }
 
     /** Starts the app, signs the demo user in and opens the spot page of the Trade tab. */
     private static SpotTradeFragment spotTab(AppDriver d) {

@@ -10,36 +10,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.MainActivity;
-import com.melverex.standin.StandInProcess;
 
-import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 44-53: the wallet, signed in as the demo user, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
-    static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    /** The app's static buses would otherwise keep the screens of earlier tests listening. */
-    @org.junit.After
-    public void closeScreens() {
-        AppDriver.destroyAll();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class WalletJobsTest extends JobsTest {
 
     /** The start, the sign-in the Wallet tab asks for, then the Wallet tab. */
     private static MainActivity walletTab(AppDriver d) {
@@ -48,12 +27,6 @@ public class WalletJobsTest {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
         AppDriver.run(500);
         return main;
-    }
-
-    private static boolean shows(Activity a, String text) {
-        List<String> t = AppDriver.texts(a.getWindow().getDecorView());
-        for (String s : t) if (s.contains(text)) return true;
-        return false;
     }
 
     /** Taps the shown text (in the dialog in front, else the screen): the view or its nearest clickable parent. */
@@ -84,15 +57,6 @@ public class WalletJobsTest {
 
     private static String text(Activity a, int id) {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
-
-    /** Calls an admin endpoint of the stand-in server; returns its answer. */
-    private static String admin(String what, String json) throws Exception {
-        okhttp3.Request.Builder req = new okhttp3.Request.Builder().url("https://api.exchange.example/__standin/" + what);
-        if (json != null) req.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
-        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req.build()).execute()) {
-            return res.body().string();
-        }
     }
 
     /** The Funding (spot) account's asset list in the Wallet tab. */

@@ -1,13 +1,10 @@
 package com.melverex.exchange.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.react.ReactInstanceManager;
@@ -18,7 +15,6 @@ import com.melverex.exchange.activity.AboutActivity;
 import com.melverex.exchange.activity.ContactUsActivity;
 import com.melverex.exchange.activity.FusionWebActivity;
 import com.melverex.exchange.activity.HelpCenterActivity;
-import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.MaintainWebActivity;
 import com.melverex.exchange.activity.ReactNativeActivity;
 import com.melverex.exchange.activity.SettingsActivity;
@@ -28,7 +24,6 @@ import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.flutter.LiteFlutterActivity;
 import com.melverex.exchangern.RNActivity;
 import com.melverex.exchangern.RNBridge;
-import com.melverex.standin.StandInProcess;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -43,10 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,19 +49,7 @@ import org.robolectric.RobolectricTestRunner;
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebLinksJobsTest {
-
-    private static StandInProcess server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInProcess.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
+public class WebLinksJobsTest extends JobsTest {
 
     private final AppDriver d = new AppDriver();
 
@@ -88,30 +68,6 @@ public class WebLinksJobsTest {
         Field context = Class.forName("com.melverex.exchange.base.BaseObserverK").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(observer.get(null), AppDriver.app());
-    }
-
-    @After
-    public void closeApp() {
-        AppDriver.destroyAll();
-    }
-
-    /** Waits until the app has an activity of the class in front, starting what it asked for. */
-    private static <T extends Activity> T front(AppDriver d, Class<T> cls) {
-        AppDriver.until(() -> {
-            d.followStarts();
-            return cls.isInstance(d.top());
-        }, 15_000);
-        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top(), cls.isInstance(d.top()));
-        return cls.cast(d.top());
-    }
-
-    /** Calls an admin endpoint of the stand-in server. */
-    private static String admin(String what, String json) throws Exception {
-        okhttp3.Request.Builder req = new okhttp3.Request.Builder().url("https://api.exchange.example/__standin/" + what);
-        req.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
-        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(req.build()).execute()) {
-            return res.body().string();
-        }
     }
 
     /** The page the activity's web view loaded (by URL, or fetched first and loaded as data with the URL as base). */

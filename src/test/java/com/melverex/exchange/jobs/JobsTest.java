@@ -1,0 +1,66 @@
+package com.melverex.exchange.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.melverex.exchange.AppDriver;
+import com.melverex.standin.StandInProcess;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/** What the job tests share: a stand-in server for each class, and the ways they look at and drive the app. */
+public abstract class JobsTest {
+
+    private static StandInProcess server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInProcess.start();
+    }
+
+    /** The app's static buses would otherwise keep the screens of earlier tests listening. */
+    @After
+    public void endActivities() {
+        AppDriver.destroyAll();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Whether a text on the activity's screen contains the given one. */
+    static boolean shows(Activity a, String text) {
+        for (String s : AppDriver.texts(a.getWindow().getDecorView())) if (s.contains(text)) return true;
+        return false;
+    }
+
+    /** Starts what the app asks for (ARouter's interceptors run on their own thread) until an activity of this class is in front. */
+    static <T extends Activity> T front(AppDriver d, Class<T> cls) {
+        AppDriver.until(() -> {
+            d.followStarts();
+            return cls.isInstance(d.top());
+        }, 15_000);
+        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top(), cls.isInstance(d.top()));
+        return cls.cast(d.top());
+    }
+
+    /** Calls an admin endpoint of the stand-in server (a POST with the JSON, a GET without); returns its answer. */
+    static String admin(String what, String json) throws Exception {
+        Request.Builder req = new Request.Builder().url("https://api.exchange.example/__standin/" + what);
+        if (json != null) req.post(RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response res = new OkHttpClient().newCall(req.build()).execute()) {
+            assertTrue(what + ": " + res.code(), res.isSuccessful());
+            return res.body().string();
+        }
+    }
+}
