@@ -393,9 +393,10 @@ public class AccountJobsTest extends JobsTest {
     /** Waits for the code sent to this address and types it into the code dialog. */
     private static void enterCode(AppDriver d, String to) throws Exception {
         String[] code = new String[1];
-        AppDriver.until(() -> (code[0] = lastCode(to)) != null && ShadowDialog.getLatestDialog() != null, 10_000);
+        AppDriver.until(() -> (code[0] = lastCode(to)) != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null, 10_000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || code[0] == null) {
+        if (dialog == null || code[0] == null || dialog.findViewById(R.id.et_code) == null) {
             throw new AssertionError("no code dialog (code " + code[0] + ", toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                     + "): " + AppDriver.texts(d.top().getWindow().getDecorView()));
         }
