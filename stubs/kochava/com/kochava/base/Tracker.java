@@ -1,5 +1,7 @@
-// Stand-in for Kochava Tracker 3 (not served): no attribution service; events and push tokens go nowhere; only the members this app calls.
+// Stand-in for Kochava Tracker 3 (not served): no attribution service; events and push tokens go to the log (tag Kochava); only the members this app calls.
 package com.kochava.base;
+
+import android.util.Log;
 
 import org.json.JSONObject;
 
@@ -10,6 +12,7 @@ public final class Tracker {
     private static final String DEVICE_ID = "KA" + UUID.randomUUID().toString().replace("-", "");
 
     public static void sendEvent(Event event) {
+        Log.i("Kochava", "sendEvent " + event);
     }
 
     public static String getDeviceId() {
@@ -17,30 +20,50 @@ public final class Tracker {
     }
 
     public static void addPushToken(String token) {
+        Log.i("Kochava", "addPushToken " + token);
     }
 
+    /** An event and what it carries, as the log shows it. */
     public static final class Event {
+        private final JSONObject fields = new JSONObject();
+
         public Event(String name) {
+            put("event", name);
         }
 
         /** A standard event, by its type number. */
         public Event(int type) {
+            put("type", type);
         }
 
         public Event setUserId(String userId) {
-            return this;
+            return put("user_id", userId);
         }
 
         public Event setName(String userName) {
-            return this;
+            return put("user_name", userName);
         }
 
         public Event setPayload(JSONObject payload) {
-            return this;
+            return put("payload", payload);
         }
 
         public Event setAction(String action) {
+            return put("action", action);
+        }
+
+        private Event put(String key, Object value) {
+            try {
+                fields.put(key, value);
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
             return this;
+        }
+
+        @Override
+        public String toString() {
+            return fields.toString();
         }
     }
 }

@@ -481,7 +481,7 @@ final class Market {
                 "commission", plain(o.commission), "price", plain(o.price), "stopPrice", plain(o.stopPrice),
                 "totalQty", plain(o.qty), "filledQty", plain(o.filled), "filledPrice", plain(avg), "averagePrice", plain(avg),
                 "openQty", plain(o.left()), "remainingQty", plain(o.left()), "txnFilledQty", plain(o.filled),
-                "createTime", String.valueOf(o.created), "tradeTime", String.valueOf(o.updated),
+                "createTime", o.futures ? String.valueOf(o.created) : State.gmt(o.created), "tradeTime", String.valueOf(o.updated),
                 "lastUpdateTime", String.valueOf(o.updated), "transactTime", String.valueOf(o.updated),
                 "isTriggered", o.triggered, "status", o.status, "hasHistory", o.filled.signum() > 0,
                 "optimalLevel", "0", "priceDigits", p.priceDigits, "qtyDigits", p.qtyDigits);
@@ -496,8 +496,6 @@ final class Market {
             j.addProperty("orderStatus", o.status);
             j.addProperty("settlementCurrency", p.quote);
             j.addProperty("futureReserveCurrency", p.quote);
-            j.addProperty("createTime", State.iso(o.created));
-            j.addProperty("transactTime", State.iso(o.updated));
             j.addProperty("triggerPrice", plain(o.stopPrice));
             for (Map.Entry<String, JsonElement> e : o.extra.entrySet()) j.add(e.getKey(), e.getValue());
         }

@@ -166,11 +166,55 @@ final class Routes {
             BigDecimal qty = dec(need(r, "quantity"));
             return StandInServer.json(200, deposit(u, cur, qty, r.p("txHash")));
         }
+        if (is(r, "POST", "__standin/savings")) {
+            // A subscription as the Saving or Defi module makes it: the quantity leaves Funding for a holding
+            // (sourceType Savings or Defi, kind flexible or fix with a term in days) that earns its yearly rate,
+            // counted from startedDaysAgo days back.
+            User u = st.findUser(need(r, "user"), null);
+            if (u == null) throw new Fail(NOT_FOUND, "no such user");
+            String cur = need(r, "currency");
+            BigDecimal qty = dec(need(r, "quantity"));
+            if (!st.debit(u.id, "SPTP", cur, qty)) throw new Fail(BAD, "Insufficient balance");
+            st.credit(u.id, "VLTP", cur, qty);
+            String id = st.newId();
+            st.journal(u.id, "SPTP", cur, qty.negate(), "savings", id);
+            st.journal(u.id, "VLTP", cur, qty, "savings", id);
+            String kind = r.p("kind") == null ? "flexible" : r.p("kind");
+            JsonObject h = o("id", id, "fundId", "fund-" + cur + "-" + kind,
+                    "userId", u.id, "sourceType", r.p("sourceType") == null ? "Savings" : r.p("sourceType"),
+                    "kind", kind, "currencyCode", cur, "amount", plain(qty),
+                    "rate", r.p("rate") == null ? "0.05" : r.p("rate"), "day", r.p("day") == null ? 0 : Integer.parseInt(r.p("day")),
+                    "startMs", System.currentTimeMillis() - (r.p("startedDaysAgo") == null ? 0 : Long.parseLong(r.p("startedDaysAgo"))) * DAY);
+            st.holds.add(h);
+            return StandInServer.json(200, h);
+        }
         if (is(r, "POST", "__standin/maintenance")) {
             // Starts (on=true) or ends site maintenance, and tells every connected app on the public channel.
             st.maintenance = Boolean.parseBoolean(need(r, "on"));
             if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
             return StandInServer.json(200, o("inMaintenance", st.maintenance));
+        }
+        if (is(r, "POST", "__standin/webLogin")) {
+            // A web page asks to be signed in by a scan: its login id is what its QR code shows.
+            String id = State.randomHex(16);
+            st.scanLogins.put(id, o("loginId", id, "status", "waiting", "ip", "127.0.0.1", "location", "Local",
+                    "deviceName", r.p("deviceName") == null ? "Browser" : r.p("deviceName")));
+            return StandInServer.json(200, st.scanLogins.get(id));
+        }
+        if (is(r, "GET", "__standin/webLogin")) {
+            // What the web page sees of its login: waiting, scanned, authorized (with its token) or rejected.
+            JsonObject login = st.scanLogins.get(need(r, "loginId"));
+            if (login == null) throw new Fail(NOT_FOUND, "no such web login");
+            return StandInServer.json(200, login);
+        }
+        if (is(r, "POST", "__standin/config")) {
+            // Sets what the server says of the caller's place (geo), its settings and its feature flags.
+            for (String part : new String[] {"geo", "settings", "features"}) {
+                if (!r.body.has(part)) continue;
+                for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject(part).entrySet())
+                    st.seed.getAsJsonObject(part).add(e.getKey(), e.getValue());
+            }
+            return StandInServer.json(200, o("geo", st.seed.get("geo"), "settings", st.seed.get("settings"), "features", st.seed.get("features")));
         }
         if (is(r, "POST", "__standin/upgrade")) {
             // Publishes a release: what common/v2/app/upgrade answers from now on.
@@ -468,12 +512,12 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/user/meta")) {
             User u = user(r);
-            String key = r.q.getOrDefault("key", "");
+            String key = r.q.getOrDefault("path", "");
             return o("value", u.meta.has(key) && u.meta.get(key).getAsBoolean());
         }
         if (is(r, "POST", "common/v2/user/meta")) {
             User u = user(r);
-            String key = r.p("key");
+            String key = r.p("path");
             if (key != null) u.meta.add(key, r.body.has("value") ? r.body.get("value") : new com.google.gson.JsonPrimitive(true));
             else for (Map.Entry<String, JsonElement> e : r.body.entrySet()) u.meta.add(e.getKey(), e.getValue());
             return o("ok", true);
@@ -484,7 +528,8 @@ final class Routes {
             for (JsonObject d : st.deposits) if (d.get("userId").getAsInt() == u.id) funded = true;
             return o("tutorial", o("finish", String.valueOf(funded && u.totpEnabled), "type", "newbie",
                     "fundIn", String.valueOf(funded), "tfa", String.valueOf(u.totpEnabled)),
-                    "disableNewUserDialogs", "false", "dialogReward", "", "dialogLink", "", "newUser", String.valueOf(!funded));
+                    "disableNewUserDialogs", String.valueOf(u.meta.has("disableNewUserDialogs") && u.meta.get("disableNewUserDialogs").getAsBoolean()),
+                    "dialogReward", str(st.seed.getAsJsonObject("settings").getAsJsonObject("homeNewUserBonus"), "worth"), "dialogLink", "", "newUser", String.valueOf(!funded));
         }
         if (is(r, "GET", "common/v2/user/device/exist")) {
             String code = r.q.getOrDefault("code", "");
@@ -511,17 +556,29 @@ final class Routes {
             return o("points", points);
         }
         if (is(r, "POST", "common/v2/auth/scanLoginCode")) {
-            user(r);
-            JsonObject info = o("ip", "127.0.0.1", "location", "Local", "deviceName", "Browser", "isNewDevice", true);
-            // The scanned web-login code comes as loginId.
-            st.scanLogins.put(need(r, "loginId"), info);
-            return info;
+            // The scanned web-login code comes as loginId: a web login still waiting for its scan.
+            User u = user(r);
+            JsonObject login = st.scanLogins.get(need(r, "loginId"));
+            if (login == null || !"waiting".equals(str(login, "status"))) throw new Fail(BAD, "The QR code has expired");
+            login.addProperty("status", "scanned");
+            login.addProperty("uid", u.id);
+            boolean known = false;
+            for (JsonObject other : st.scanLogins.values()) {
+                known |= other != login && "authorized".equals(str(other, "status")) && other.get("uid").getAsInt() == u.id
+                        && str(other, "deviceName").equals(str(login, "deviceName"));
+            }
+            return o("ip", str(login, "ip"), "location", str(login, "location"), "deviceName", str(login, "deviceName"), "isNewDevice", !known);
         }
         if (is(r, "POST", "common/v2/auth/scanLoginCodeAuth")) {
+            // The user who scanned it answers: agreeing signs the web page in with a session of its own.
             User u = user(r);
-            JsonObject info = st.scanLogins.remove(need(r, "loginId"));
-            if (info == null) throw new Fail(BAD, "The QR code has expired");
-            return o("authorized", "true".equals(r.p("isAgree")), "uid", u.id);
+            JsonObject login = st.scanLogins.get(need(r, "loginId"));
+            if (login == null || !"scanned".equals(str(login, "status")) || login.get("uid").getAsInt() != u.id)
+                throw new Fail(BAD, "The QR code has expired");
+            boolean agree = "true".equals(r.p("isAgree"));
+            login.addProperty("status", agree ? "authorized" : "rejected");
+            if (agree) login.addProperty("token", st.newSession(u).token);
+            return o("authorized", agree, "uid", u.id);
         }
         if (is(r, "POST", "im/v1/login") || is(r, "POST", "im/v1/logout")) {
             User u = st.auth(r.header("Authorization"));
@@ -537,16 +594,24 @@ final class Routes {
             String trade = need(r, "tradeId");
             List<JsonObject> list = newestFirst(st.imMessages, x -> trade.equals(str(x, "tradeId")));
             for (JsonObject x : list) if (x.get("to").getAsInt() == u.id) x.addProperty("read", true);
-            int size = page(r, "size", 20);
-            return o("messages", a(slice(list, page(r, "page", 1) - 1, size)), "count", list.size());
+            // Page 0 holds the newest messages; each page is answered oldest first, as the chat shows it.
+            List<JsonObject> pageOf = new ArrayList<>(slice(list, page(r, "page", 0), page(r, "size", 20)));
+            Collections.reverse(pageOf);
+            return o("messages", a(pageOf), "count", list.size());
         }
         if (is(r, "POST", "im/v1/message")) {
             User u = user(r);
             JsonObject trade = otcTrade(need(r, "tradeId"));
             int to = trade.get("buyerId").getAsInt() == u.id ? trade.get("sellerId").getAsInt() : trade.get("buyerId").getAsInt();
-            JsonObject msg = o("id", st.newId(), "tradeId", str(trade, "id"), "from", u.id, "to", to,
-                    "type", r.p("type") == null ? "text" : r.p("type"), "content", r.p("content") == null ? r.p("text") : r.p("content"),
-                    "createdTime", iso(System.currentTimeMillis()), "read", false);
+            // The app sends {to, tradeId, fromNickname, body:{text}} for a text and body:{uri} for a picture.
+            JsonObject body = r.body.has("body") && r.body.get("body").isJsonObject() ? r.body.getAsJsonObject("body") : new JsonObject();
+            boolean photo = body.has("uri") && !body.get("uri").isJsonNull();
+            if (!photo && (!body.has("text") || str(body, "text").isEmpty())) throw new Fail(BAD, "Empty message");
+            User other = st.users.get(to);
+            JsonObject msg = o("id", st.newId(), "tradeId", str(trade, "id"), "from", u.id, "fromNickname", u.nickname, "to", to,
+                    "toNickname", other.nickname, "type", photo ? "photo" : "text", "body", body, "platform", "app", "status", 0,
+                    "fromUser", o("nickname", u.nickname, "avatar", u.avatar), "toUser", o("nickname", other.nickname, "avatar", other.avatar),
+                    "createAt", iso(System.currentTimeMillis()), "read", false);
             st.imMessages.add(msg);
             if (st.sockets != null) st.sockets.toUser(to, o("event", "MESSAGE", "data", msg));
             return msg;
@@ -676,9 +741,10 @@ final class Routes {
         for (String k : new String[] {"takeProfitPrice", "takeProfitSource", "takeProfitLever", "stopLossPrice", "stopLossSource", "stopLossLever", "bonusID"}) {
             if (r.p(k) != null) extra.addProperty(k, r.p(k));
         }
+        // "lever" is the market order's optimal level (best N prices), not its leverage: the position's leverage applies.
+        if (r.p("lever") != null) extra.addProperty("optimalLevel", r.p("lever"));
         Market.Position pos = mk.positions.get(u.id + "|" + p.symbol);
-        int lev = r.p("lever") != null ? Integer.parseInt(r.p("lever")) : r.p("leverage") != null ? Integer.parseInt(r.p("leverage"))
-                : pos != null ? pos.leverage : 10;
+        int lev = r.p("leverage") != null ? Integer.parseInt(r.p("leverage")) : pos != null ? pos.leverage : 10;
         String q = r.p("quantity") != null ? r.p("quantity") : r.p("orderQty");
         Object res = mk.place(u.id, p, side(need(r, "side")), type(r.p("type")), dec(r.p("price")), dec(r.p("stopPrice")),
                 dec(q), lev, false, extra);
@@ -786,7 +852,11 @@ final class Routes {
         }
         if (r.path.startsWith("/common/v2/remind")) return reminders(r);
         if (is(r, "POST", "exchange/v1/orders")) return placeSpot(user(r), r, false);
-        if (is(r, "POST", "margin/v1/orders")) return placeSpot(user(r), r, true);
+        if (is(r, "POST", "margin/v1/orders")) {
+            // An auto-borrow order (sideEffectType 2) first borrows what the spent currency lacks, within the borrowing limit.
+            if ("2".equals(r.p("sideEffectType"))) autoBorrow(user(r), r);
+            return placeSpot(user(r), r, true);
+        }
         if (is(r, "POST", "exchange/v1/orders/cancel/{id}") || is(r, "POST", "margin/v1/orders/cancel/{id}")
                 || is(r, "DELETE", "exchange/v1/futures/orders/{id}")) {
             User u = user(r);
@@ -891,12 +961,12 @@ final class Routes {
             Market.Pair p = pair(need(r, "symbol"));
             Market.Position pos = positionOf(u, p);
             if (pos.qty.signum() == 0) throw new Fail(BAD, "No position");
-            BigDecimal d = dec(need(r, "margin"));
+            // "margin" is the position's new total margin (AdjustMarginDialog); the difference moves.
+            BigDecimal total = dec(need(r, "margin"));
+            if (total.signum() <= 0) throw new Fail(BAD, "Margin can not go below zero");
+            BigDecimal d = total.subtract(pos.margin);
             if (d.signum() > 0 && !st.debit(u.id, "FUTP", p.quote, d)) throw new Fail(BAD, "Insufficient balance");
-            if (d.signum() < 0) {
-                if (pos.margin.add(d).signum() <= 0) throw new Fail(BAD, "Margin can not go below zero");
-                st.credit(u.id, "FUTP", p.quote, d.negate());
-            }
+            if (d.signum() < 0) st.credit(u.id, "FUTP", p.quote, d.negate());
             pos.margin = pos.margin.add(d);
             st.pushBalance(u.id, "FUTP", p.quote);
             return mk.position(pos);
@@ -922,29 +992,33 @@ final class Routes {
             return mk.position(pos);
         }
         if (is(r, "GET", "margin/v1/account")) {
+            // The margin account as MarginAssetResp reads it: each currency of SPMP, and the
+            // account's values in USDT (margin value, available, debt, margin rate = value / debt).
             User u = user(r);
             JsonArray assets = new JsonArray();
-            BigDecimal total = BigDecimal.ZERO, debt = BigDecimal.ZERO;
+            BigDecimal total = BigDecimal.ZERO, avail = BigDecimal.ZERO, frozen = BigDecimal.ZERO, debt = BigDecimal.ZERO;
             for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
                 BigDecimal loan = u.loans.getOrDefault(e.getKey(), BigDecimal.ZERO);
-                total = total.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk)));
-                debt = debt.add(loan.multiply(st.usd(e.getKey(), mk)));
-                assets.add(o("currency", e.getKey(), "available", plain(e.getValue()[0]), "locked", plain(e.getValue()[1]), "loan", plain(loan)));
+                BigDecimal px = st.usd(e.getKey(), mk), sum = e.getValue()[0].add(e.getValue()[1]);
+                total = total.add(sum.multiply(px));
+                avail = avail.add(e.getValue()[0].multiply(px));
+                frozen = frozen.add(e.getValue()[1].multiply(px));
+                debt = debt.add(loan.multiply(px));
+                assets.add(o("currency", e.getKey(), "available", plain(e.getValue()[0]), "frozen", plain(e.getValue()[1]),
+                        "balance", plain(sum), "msvb", plain(sum), "mavb", plain(e.getValue()[0]), "muvb", plain(e.getValue()[1]),
+                        "loan", plain(loan), "lob", plain(loan), "liRate", "0", "markPrice", plain(px), "mark_price", plain(px),
+                        "balance_value_u", plain(sum.multiply(px)), "loan_value_u", plain(loan.multiply(px))));
             }
-            return o("assets", assets, "totalAsset", plain(total), "totalDebt", plain(debt),
-                    "riskRate", debt.signum() == 0 ? "0" : plain(total.divide(debt, 4, RoundingMode.HALF_UP)));
+            return o("assets", assets, "global", o("margin_value", plain(total), "available_margin_value", plain(avail),
+                    "asset_available", plain(avail), "asset_frozen", plain(frozen), "loan_value_u", plain(debt),
+                    "account_value_uw", plain(total.subtract(debt)),
+                    "maintenance_margin_rate", debt.signum() == 0 ? "0" : plain(total.divide(debt, 4, RoundingMode.HALF_UP))),
+                    "config", o("margin_level", 3));
         }
         if (is(r, "GET", "margin/v1/loan/checkLimit")) {
             User u = user(r);
             String cur = need(r, "currency");
-            BigDecimal equity = BigDecimal.ZERO;
-            for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
-                equity = equity.add(e.getValue()[0].multiply(st.usd(e.getKey(), mk)));
-            }
-            BigDecimal px = st.usd(cur, mk);
-            BigDecimal max = px.signum() == 0 ? BigDecimal.ZERO : equity.multiply(new BigDecimal(3)).divide(px, 8, RoundingMode.DOWN)
-                    .subtract(u.loans.getOrDefault(cur, BigDecimal.ZERO)).max(BigDecimal.ZERO);
-            return o("maxLoan", plain(max), "loanMin", "0.0001");
+            return o("maxLoan", plain(maxLoan(u, cur)), "loanMin", "0.0001");
         }
         if (is(r, "POST", "margin/v1/loan")) {
             User u = user(r);
@@ -966,12 +1040,41 @@ final class Routes {
             return o("ok", true);
         }
         if (is(r, "GET", "margin/v1/order/checkLimit")) {
+            // What one side of a margin pair can spend: a buy the quote currency, a sell the base.
             User u = user(r);
-            Market.Pair p = pair(need(r, "symbol"));
-            return o("base", plain(st.available(u.id, "SPMP", p.base)), "quote", plain(st.available(u.id, "SPMP", p.quote)),
-                    "maxBuy", plain(st.available(u.id, "SPMP", p.quote)), "maxSell", plain(st.available(u.id, "SPMP", p.base)));
+            String cur = "BUY".equals(r.p("side")) ? need(r, "quoteCurrency") : need(r, "baseCurrency");
+            BigDecimal[] c = st.cell(u.id, "SPMP", cur);
+            BigDecimal max = maxLoan(u, cur);
+            return o("currency", cur, "available", plain(c[0]), "frozen", plain(c[1]), "balance", plain(c[0].add(c[1])),
+                    "maxLoan", plain(max), "maxOrder", plain(c[0].add(max)));
         }
         return null;
+    }
+
+    /** Borrows into the margin account what an order's spent currency lacks (a buy spends the quote at its price, or the last price). */
+    private void autoBorrow(User u, Req r) {
+        String symbol = r.p("symbol") != null ? r.p("symbol").replace("/", "") : r.p("baseCurrency") + r.p("quoteCurrency");
+        Market.Pair p = pair(symbol);
+        boolean buy = side(need(r, "side")) == Market.BUY;
+        BigDecimal qty = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount")), price = dec(r.p("price"));
+        String cur = buy ? p.quote : p.base;
+        BigDecimal lack = (buy ? (price.signum() > 0 ? price : mk.last(p.symbol)).multiply(qty) : qty)
+                .subtract(st.available(u.id, "SPMP", cur));
+        if (lack.signum() <= 0 || lack.compareTo(maxLoan(u, cur)) > 0) return;
+        u.loans.merge(cur, lack, BigDecimal::add);
+        st.credit(u.id, "SPMP", cur, lack);
+        st.journal(u.id, "SPMP", cur, lack, "loan", st.newId());
+    }
+
+    /** What a user may still borrow of a currency: three times the margin account's available value, less the debt in it. */
+    private BigDecimal maxLoan(User u, String cur) {
+        BigDecimal equity = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
+            equity = equity.add(e.getValue()[0].multiply(st.usd(e.getKey(), mk)));
+        }
+        BigDecimal px = st.usd(cur, mk);
+        return px.signum() == 0 ? BigDecimal.ZERO : equity.multiply(new BigDecimal(3)).divide(px, 8, RoundingMode.DOWN)
+                .subtract(u.loans.getOrDefault(cur, BigDecimal.ZERO)).max(BigDecimal.ZERO);
     }
 
     private JsonObject tradeRecordsOf(User u, String orderId) {
@@ -1104,10 +1207,12 @@ final class Routes {
     private JsonObject balances(User u, String purse) {
         JsonArray rows = new JsonArray();
         BigDecimal usd = BigDecimal.ZERO;
-        for (String cur : st.currencies.keySet()) {
-            JsonObject row = balanceRow(u, purse, cur);
-            rows.add(row);
-            usd = usd.add(dec(str(row, "vUSDT")));
+        for (String each : purse == null || purse.isEmpty() ? State.PURSES : new String[] {purse}) {
+            for (String cur : st.currencies.keySet()) {
+                JsonObject row = balanceRow(u, each, cur);
+                rows.add(row);
+                usd = usd.add(dec(str(row, "vUSDT")));
+            }
         }
         BigDecimal btc = st.usd("BTC", mk);
         BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
@@ -1140,6 +1245,21 @@ final class Routes {
         return row;
     }
 
+    /** The USDT price of a coin small balances turn into: SATS is a hundred-millionth of a bitcoin. */
+    private BigDecimal convertUsd(String code) {
+        BigDecimal px = code.equals("SATS") ? st.usd("BTC", mk).movePointLeft(8) : st.usd(code, mk);
+        if (px.signum() <= 0) throw new Fail(BAD, "Small balances can not be converted into " + code);
+        return px;
+    }
+
+    /** The coins that small balance conversion leaves alone (settings AABConvert.blCurs). */
+    private List<String> convertBlacklist() {
+        List<String> out = new ArrayList<>();
+        JsonObject conv = st.seed.getAsJsonObject("settings").getAsJsonObject("AABConvert");
+        if (conv != null && conv.has("blCurs")) for (JsonElement e : conv.getAsJsonArray("blCurs")) out.add(e.getAsString());
+        return out;
+    }
+
     private BigDecimal withdrawFee(String cur) {
         JsonObject c = st.currencies.get(cur);
         return c == null ? BigDecimal.ZERO : dec(str(c, "withdrawFee"));
@@ -1167,7 +1287,8 @@ final class Routes {
             }
             return o("coins", arr);
         }
-        if (is(r, "GET", "common/v2/assets/balances")) return balances(user(r), r.q.getOrDefault("purseType", "SPTP"));
+        // Without a purse type (RequestManager's shared fetch) every purse comes; each reader picks its own by typ.
+        if (is(r, "GET", "common/v2/assets/balances")) return balances(user(r), r.q.get("purseType"));
         if (is(r, "GET", "common/v2/assets/balance")) {
             User u = user(r);
             String cur = r.q.get("currency") != null ? r.q.get("currency") : need(r, "currencyCode");
@@ -1302,10 +1423,12 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/withdraw/address")) {
             User u = user(r);
-            String cur = r.q.get("cur") != null ? r.q.get("cur") : r.q.get("currencyCode");
-            JsonArray arr = new JsonArray();
-            for (JsonObject ad : u.addresses) if (cur == null || cur.isEmpty() || cur.equals(str(ad, "currencyCode"))) arr.add(ad);
-            return o("withdrawAddresses", arr, "list", arr, "count", arr.size());
+            String cur = r.q.get("cur") != null ? r.q.get("cur") : r.q.get("coin") != null ? r.q.get("coin") : r.q.get("currencyCode");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject ad : u.addresses) if (cur == null || cur.isEmpty() || cur.equals(str(ad, "currencyCode"))) list.add(ad);
+            // The address book reads "addresses", one page at a time.
+            JsonArray arr = a(slice(list, page(r, "page", 0), page(r, "limit", 1000)));
+            return o("addresses", arr, "withdrawAddresses", arr, "list", arr, "count", list.size());
         }
         if (is(r, "POST", "common/v2/withdraw/address")) {
             User u = user(r);
@@ -1409,28 +1532,35 @@ final class Routes {
             throw new Fail(NOT_FOUND, "No such transfer");
         }
         if (is(r, "GET", "common/v2/convert/coins")) {
+            // Small balances (under 10 USDT) that can become the coin asked for; the blacklisted ones stay out.
             User u = user(r);
+            String to = r.q.get("code") == null || r.q.get("code").isEmpty() ? "USDT" : r.q.get("code");
+            BigDecimal toUsd = convertUsd(to);
+            List<String> black = convertBlacklist();
             JsonArray coins = new JsonArray();
             for (String cur : st.currencies.keySet()) {
                 BigDecimal avb = st.available(u.id, "SPTP", cur);
                 BigDecimal usd = avb.multiply(st.usd(cur, mk));
-                if (avb.signum() > 0 && usd.compareTo(BigDecimal.TEN) < 0 && !cur.equals("USDT")) {
-                    coins.add(o("cur", cur, "avb", plain(avb), "vUSDT", plain(usd), "code", cur,
-                            "curUSDTPrice", plain(st.usd(cur, mk)), "rcurUSDTPrice", "1"));
+                if (avb.signum() > 0 && usd.compareTo(BigDecimal.TEN) < 0 && !cur.equals("USDT") && !cur.equals(to) && !black.contains(cur)) {
+                    coins.add(o("cur", cur, "avb", plain(avb), "vUSDT", plain(usd), "code", to,
+                            "vCode", plain(usd.divide(toUsd, 8, RoundingMode.DOWN)),
+                            "curUSDTPrice", plain(st.usd(cur, mk)), "rcurUSDTPrice", plain(toUsd)));
                 }
             }
             return o("coins", coins);
         }
         if (is(r, "POST", "common/v2/convert")) {
             User u = user(r);
-            String to = r.p("rcur") != null ? r.p("rcur") : "USDT";
-            String curs = need(r, "curs");
+            String to = r.p("code") != null ? r.p("code") : r.p("rcur") != null ? r.p("rcur") : "USDT";
+            String curs = r.p("coins") != null ? r.p("coins") : need(r, "curs");
+            BigDecimal toUsd = convertUsd(to);
+            List<String> black = convertBlacklist();
             String serial = st.newId();
             BigDecimal got = BigDecimal.ZERO;
             for (String cur : curs.replaceAll("[\\[\\]\" ]", "").split(",")) {
                 BigDecimal avb = st.available(u.id, "SPTP", cur);
-                if (avb.signum() == 0) continue;
-                BigDecimal rq = avb.multiply(st.usd(cur, mk)).divide(st.usd(to, mk), 8, RoundingMode.DOWN);
+                if (avb.signum() == 0 || cur.equals(to) || black.contains(cur)) continue;
+                BigDecimal rq = avb.multiply(st.usd(cur, mk)).divide(toUsd, 8, RoundingMode.DOWN);
                 st.debit(u.id, "SPTP", cur, avb);
                 st.credit(u.id, "SPTP", to, rq);
                 st.journal(u.id, "SPTP", cur, avb.negate(), "convert", serial);
@@ -1439,13 +1569,16 @@ final class Routes {
                 st.converts.add(o("id", st.newId(), "serialId", serial, "userId", u.id, "cur", cur, "qty", plain(avb),
                         "rqty", plain(rq), "rcur", to, "createdTime", iso(System.currentTimeMillis())));
             }
-            return o("serialId", serial, "rqty", plain(got), "rcur", to);
+            if (got.signum() == 0) throw new Fail(BAD, "Nothing to convert");
+            return o("serialId", serial, "codeAmount", plain(got), "rqty", plain(got), "rcur", to);
         }
         if (is(r, "GET", "common/v2/convert/list")) {
             User u = user(r);
+            String code = r.q.get("code");
             Map<String, JsonObject> bySerial = new java.util.LinkedHashMap<>();
             for (JsonObject c : st.converts) {
                 if (c.get("userId").getAsInt() != u.id) continue;
+                if (code != null && !code.isEmpty() && !code.equals("*") && !code.equals(str(c, "rcur"))) continue;
                 JsonObject g = bySerial.computeIfAbsent(str(c, "serialId"), k -> o("serialId", k, "createdTime", str(c, "createdTime"),
                         "qty", "0", "rqty", "0", "rcur", str(c, "rcur")));
                 g.addProperty("rqty", plain(dec(str(g, "rqty")).add(dec(str(c, "rqty")))));
@@ -1479,8 +1612,13 @@ final class Routes {
         if (is(r, "GET", "common/v2/fiatExchange/checkLimit")) {
             User u = user(r);
             String base = r.q.getOrDefault("base", "USDT"), quote = r.q.getOrDefault("quote", "USD");
-            return o("base", o("changeLimit", "100000", "surplusLimit", plain(st.available(u.id, "SPTP", base))),
-                    "quote", o("changeLimit", "100000", "surplusLimit", plain(st.available(u.id, "SPTP", quote))));
+            // surplusLimit is what is left of the day's limit (the app checks the converted quantity against it).
+            BigDecimal used = BigDecimal.ZERO;
+            for (JsonObject x : st.fiatExchanges) {
+                if (x.has("user") && str(x, "user").equals(String.valueOf(u.id)) && base.equals(str(x, "baseCurrency"))) used = used.add(dec(str(x, "baseQuantity")));
+            }
+            return o("base", o("changeLimit", "100000", "surplusLimit", plain(new BigDecimal("100000").subtract(used))),
+                    "quote", o("changeLimit", "100000", "surplusLimit", "100000"));
         }
         if (is(r, "POST", "common/v2/fiatExchange/snapShot")) {
             user(r);
@@ -1526,17 +1664,113 @@ final class Routes {
             user(r);
             throw new Fail(NOT_FOUND, "No such fiat order");
         }
-        if (r.path.startsWith("/finance/")) {
-            user(r);
-            // Savings hold nothing: the stand-in has no savings products.
-            if (r.path.endsWith("getSummaryAll")) return o("total", "0", "totalBTC", "0", "totalLT", "0", "list", new JsonArray());
-            return o("list", new JsonArray(), "count", 0, "total", 0);
-        }
+        if (r.path.startsWith("/finance/")) return finance(r, user(r));
         return null;
     }
 
+    private static final long DAY = 86_400_000L;
+
+    /** Whole days a holding has earned interest for, up to its term. */
+    private static long earnedDays(JsonObject h) {
+        long days = (System.currentTimeMillis() - h.get("startMs").getAsLong()) / DAY;
+        int term = h.get("day").getAsInt();
+        return term > 0 ? Math.min(days, term) : days;
+    }
+
+    /** One day's interest of a holding: amount times the yearly rate over 365 days. */
+    private static BigDecimal dailyInterest(JsonObject h) {
+        return dec(str(h, "amount")).multiply(dec(str(h, "rate"))).divide(new BigDecimal(365), 8, RoundingMode.DOWN);
+    }
+
+    /** The user's savings (sourceType Savings) or DeFi holdings of one kind ("flexible", "fix", or null for both). */
+    private List<JsonObject> holds(User u, String source, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : st.holds) {
+            if (h.get("userId").getAsInt() != u.id || !source.equalsIgnoreCase(str(h, "sourceType"))) continue;
+            if (kind == null || kind.equals(str(h, "kind"))) out.add(h);
+        }
+        return out;
+    }
+
+    /** Savings and DeFi: what a user holds (subscribed through __standin/savings) and what it has earned day by day. */
+    private Object finance(Req r, User u) {
+        String source = r.q.get("sourceType") == null || r.q.get("sourceType").isEmpty() ? "Savings" : r.q.get("sourceType");
+        Matcher kind = Pattern.compile("/funds/(flexible|fix)/").matcher(r.path);
+        String k = kind.find() ? kind.group(1) : null;
+        if (r.path.endsWith("/getHoldList")) {
+            JsonArray arr = new JsonArray();
+            for (JsonObject h : holds(u, source, k)) {
+                BigDecimal amount = dec(str(h, "amount")), interest = dailyInterest(h).multiply(new BigDecimal(earnedDays(h)));
+                long start = h.get("startMs").getAsLong();
+                int term = h.get("day").getAsInt();
+                arr.add(o("_id", str(h, "id"), "fundId", str(h, "fundId"), "userId", u.id, "currencyCode", str(h, "currencyCode"),
+                        "type", "fix".equals(str(h, "kind")) ? "Fixed" : "Flexible", "rate", dec(str(h, "rate")).doubleValue(), "day", term,
+                        "amount", plain(amount), "interestBearingAmount", plain(amount), "interest", plain(interest),
+                        "totalAmount", plain(amount.add(interest)), "todayInvestmentAmount", "0", "todayRedemptionAmount", "0",
+                        "startAt", iso(start), "endAt", iso(term > 0 ? start + term * DAY : start), "isAllowedInvestment", true,
+                        "isAllowedRedemption", term == 0, "isShow", true, "redemptionType", term == 0 ? "flexible" : "expire",
+                        "automaticInvestmentFund", o("day", 0, "fundId", "")));
+            }
+            return o("list", arr, "total", arr.size());
+        }
+        if (r.path.endsWith("IncomeBreakdownCommList")) {
+            // Each whole day held has paid its interest (AlreadyPay).
+            String cur = r.q.get("currencyCode"), status = r.q.get("status");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : holds(u, source, k)) {
+                if (cur != null && !cur.isEmpty() && !cur.equals(str(h, "currencyCode"))) continue;
+                if (status != null && !status.isEmpty() && !status.equals("AlreadyPay")) continue;
+                for (long d = 1; d <= earnedDays(h); d++) {
+                    rows.add(o("currencyCode", str(h, "currencyCode"), "interest", plain(dailyInterest(h)),
+                            "createdAt", iso(h.get("startMs").getAsLong() + d * DAY), "status", "AlreadyPay"));
+                }
+            }
+            rows.sort((a, b) -> str(b, "createdAt").compareTo(str(a, "createdAt")));
+            return o("list", a(slice(rows, page(r, "page", 0), page(r, "limit", 20))), "total", rows.size());
+        }
+        if (r.path.endsWith("/getUserHoldsCurrencyList")) {
+            List<String> curs = new ArrayList<>();
+            for (JsonObject h : holds(u, source, null)) if (!curs.contains(str(h, "currencyCode"))) curs.add(str(h, "currencyCode"));
+            return o("currencyCodeList", curs);
+        }
+        if (r.path.endsWith("/getSummaryAll")) {
+            BigDecimal btc = st.usd("BTC", mk), rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
+            JsonObject savings = financeSummary(holds(u, "Savings", null), btc, rate), defi = financeSummary(holds(u, "Defi", null), btc, rate);
+            List<JsonObject> all = new ArrayList<>(holds(u, "Savings", null));
+            all.addAll(holds(u, "Defi", null));
+            return o("savingsSummary", savings, "defiSummary", defi, "totalSummary", financeSummary(all, btc, rate),
+                    "precision", 2, "rate", plain(btc), "legacyRate", plain(rate),
+                    "isInvestmentSavings", !holds(u, "Savings", null).isEmpty(), "isInvestmentDefi", !holds(u, "Defi", null).isEmpty());
+        }
+        throw new Fail(NOT_FOUND, "No such finance endpoint");
+    }
+
+    /** The values of some holdings in BTC (conversionCurrencyCode) and in the user's fiat (legacyCurrencyCode). */
+    private JsonObject financeSummary(List<JsonObject> holds, BigDecimal btc, BigDecimal rate) {
+        BigDecimal flex = BigDecimal.ZERO, fix = BigDecimal.ZERO, flexEarned = BigDecimal.ZERO, fixEarned = BigDecimal.ZERO,
+                flexDay = BigDecimal.ZERO, fixDay = BigDecimal.ZERO;
+        for (JsonObject h : holds) {
+            BigDecimal px = st.usd(str(h, "currencyCode"), mk);
+            BigDecimal day = dailyInterest(h).multiply(px), earned = day.multiply(new BigDecimal(earnedDays(h)));
+            BigDecimal held = dec(str(h, "amount")).multiply(px).add(earned);
+            boolean isFix = "fix".equals(str(h, "kind"));
+            if (isFix) { fix = fix.add(held); fixEarned = fixEarned.add(earned); if (earnedDays(h) > 0) fixDay = fixDay.add(day); }
+            else { flex = flex.add(held); flexEarned = flexEarned.add(earned); if (earnedDays(h) > 0) flexDay = flexDay.add(day); }
+        }
+        JsonObject inBtc = new JsonObject(), inFiat = new JsonObject();
+        BigDecimal[] usd = {fix, fixEarned, fixDay, flex, flexEarned, flexDay, fix.add(flex), fixEarned.add(flexEarned), fixDay.add(flexDay), fix.add(flex)};
+        String[] names = {"fixHoldAmount", "fixedInterestsQuantityUSDTTotal", "fixedYesterdayInterestsQuantityUSDTTotal", "flexHoldAmount",
+                "flexibleInterestsQuantityUSDTTotal", "flexibleYesterdayInterestsQuantityUSDTTotal", "holdAmount", "interestsQuantityUSDTTotal",
+                "yesterdayInterestsQuantityUSDTTotal", "totalAmount"};
+        for (int i = 0; i < names.length; i++) {
+            inBtc.addProperty(names[i], plain(btc.signum() > 0 ? usd[i].divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO));
+            inFiat.addProperty(names[i], plain(usd[i].multiply(rate).setScale(2, RoundingMode.HALF_UP)));
+        }
+        return o("conversionCurrencyCode", inBtc, "legacyCurrencyCode", inFiat);
+    }
+
     private JsonObject addressOf(Req r, JsonObject ad) {
-        String cur = r.p("currencyCode") != null ? r.p("currencyCode") : need(r, "cur");
+        String cur = r.p("currencyCode") != null ? r.p("currencyCode") : r.p("coin") != null ? r.p("coin") : need(r, "cur");
         if (!st.currencies.containsKey(cur)) throw new Fail(NOT_FOUND, "Unknown currency");
         ad.addProperty("currencyCode", cur);
         ad.addProperty("currencyGroup", cur);
@@ -1553,6 +1787,19 @@ final class Routes {
     private JsonObject otcTrade(String id) {
         for (JsonObject t : st.otcTrades) if (str(t, "id").equals(id)) return t;
         throw new Fail(NOT_FOUND, "No such OTC order");
+    }
+
+    /** An appeal as this user sees it: whether it was filed against them, the time left to answer (12 hours), the trade. */
+    private JsonObject appealFor(JsonObject ap, User u) {
+        JsonObject view = ap.deepCopy();
+        view.addProperty("isResponseBy", ap.get("userId").getAsInt() != u.id);
+        view.addProperty("expireInMS", Math.max(0, ap.get("requestMs").getAsLong() + 12 * 3600_000L - System.currentTimeMillis()));
+        JsonObject t = otcTrade(str(ap, "tradeId")).deepCopy();
+        t.remove("currentAppeal");
+        t.addProperty("isSeller", t.get("sellerId").getAsInt() == u.id);
+        for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) t.add("order", ad);
+        view.add("trade", t);
+        return view;
     }
 
     private JsonObject publicUser(User u) {
@@ -1583,6 +1830,12 @@ final class Routes {
                 u.paymentMethods.add(pm);
             }
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("payPassword")) pm.add(e.getKey(), e.getValue());
+            // The app sends the account number as account (a wire-transfer address as transferAddress) and reads it back as accountName.
+            for (String k : new String[] {"account", "transferAddress"}) if (r.body.has(k)) pm.add("accountName", r.body.get(k));
+            // The holder is the account's owner: the name on the identity check, else the nickname.
+            if (!pm.has("name") || pm.get("name").isJsonNull() || str(pm, "name").isEmpty()) {
+                pm.addProperty("name", u.kyc != null && u.kyc.has("name") ? str(u.kyc, "name") : u.nickname);
+            }
             return o("paymentMethods", a(u.paymentMethods), "paymentMethod", pm);
         }
         if (is(r, "PUT", "common/v2/paymentmethod/toggle/{id}")) {
@@ -1612,7 +1865,19 @@ final class Routes {
         if (is(r, "GET", "common/v2/complexTrade/orderList")) {
             User u = user(r);
             List<JsonObject> list = newestFirst(st.otcTrades, t -> t.get("buyerId").getAsInt() == u.id || t.get("sellerId").getAsInt() == u.id);
-            return o("count", list.size(), "list", a(slice(list, page(r, "page", 0), 20)), "pageNum", page(r, "page", 0));
+            // Each P2P trade as a fiat order of the "p2p" channel, seen from this user's side.
+            JsonArray rows = new JsonArray();
+            for (JsonObject t : slice(list, page(r, "page", 0), 20)) {
+                boolean buyer = t.get("buyerId").getAsInt() == u.id;
+                String status = str(t, "status");
+                String name = "0".equals(status) ? "Unpaid" : "1".equals(status) ? "Paid" : "4".equals(status) ? "Completed" : "7".equals(status) ? "In dispute" : "Cancelled";
+                String tab = "4".equals(status) ? "completed" : "0".equals(status) || "1".equals(status) || "7".equals(status) ? "processing" : "cancelled";
+                rows.add(o("orderNo", str(t, "id"), "channel", "p2p", "side", buyer ? "buy" : "sell", "amount", str(t, "amount"),
+                        "quantity", str(t, "quantity"), "currencyCode", str(t, "currencyCode"), "fiatCode", str(t, "unit"), "rate", str(t, "price"),
+                        "fee", str(t, "fee"), "status", status, "statusName", name, "tabStatus", tab, "createAt", str(t, "createdTime"),
+                        "merchantName", st.users.get(t.get(buyer ? "sellerId" : "buyerId").getAsInt()).nickname, "originalData", t));
+            }
+            return o("count", list.size(), "list", rows, "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "otc/v2/order/all")) {
             String cur = r.q.get("currencyCode"), unit = r.q.get("unit"), type = r.q.get("orderType");
@@ -1736,51 +2001,66 @@ final class Routes {
             return t;
         }
         if (is(r, "POST", "otc/v2/appeal")) {
+            // Filed by the buyer or the seller of a trade: {tradeId, requestReason, requestAttachments}.
             User u = user(r);
             JsonObject t = otcTrade(need(r, "tradeId"));
-            JsonObject ap = o("id", st.newId(), "tradeId", str(t, "id"), "userId", u.id, "status", "open",
-                    "requestReason", r.p("reason") != null ? r.p("reason") : r.p("requestReason"), "requestAttachments", r.body.get("attachments"),
-                    "requestTime", iso(System.currentTimeMillis()), "responseReason", null, "responseAttachments", new JsonArray(),
-                    "responseTime", null, "updatedTime", iso(System.currentTimeMillis()), "expireInMS", 24 * 3600_000, "judgeTime", null,
-                    "isResponseBy", false);
+            if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such OTC order");
+            if (!"1".equals(str(t, "status"))) throw new Fail(BAD, "This order can not be disputed");
+            long now = System.currentTimeMillis();
+            JsonObject ap = o("id", st.newId(), "tradeId", str(t, "id"), "userId", u.id, "status", "0",
+                    "requestReason", need(r, "requestReason"), "requestAttachments", r.body.get("requestAttachments"),
+                    "requestTime", iso(now), "requestMs", now, "responseReason", null, "responseAttachments", new JsonArray(),
+                    "responseTime", null, "updatedTime", iso(now), "judgeReason", null, "judgeTime", null);
             st.appeals.add(ap);
             t.add("currentAppeal", ap);
             t.addProperty("status", "7");
             int other = t.get("buyerId").getAsInt() == u.id ? t.get("sellerId").getAsInt() : t.get("buyerId").getAsInt();
             if (st.sockets != null) st.sockets.toUser(other, o("event", "OTC_APPEAL", "data", ap));
-            return o("appeal", ap);
+            return o("appeal", appealFor(ap, u));
         }
         if (is(r, "GET", "otc/v2/appeal/{id}")) {
-            user(r);
+            User u = user(r);
             for (JsonObject ap : st.appeals) {
-                if (str(ap, "id").equals(g(1)) || str(ap, "tradeId").equals(g(1))) {
-                    return o("appeal", ap, "trade", otcTrade(str(ap, "tradeId")), "messages", new JsonArray());
-                }
+                if (str(ap, "id").equals(g(1))) return o("appeal", appealFor(ap, u));
             }
             throw new Fail(NOT_FOUND, "No such appeal");
         }
         if (is(r, "PUT", "otc/v2/appeal/{action}/{id}")) {
+            // Appeal status: "0" filed, "1" answered (waiting for the platform), "2" closed, "3" cancelled.
             User u = user(r);
             for (JsonObject ap : st.appeals) {
                 if (!str(ap, "id").equals(g(2))) continue;
+                boolean filer = ap.get("userId").getAsInt() == u.id;
+                JsonObject t = otcTrade(str(ap, "tradeId"));
+                if (!filer && t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such appeal");
+                String status = str(ap, "status");
                 switch (g(1)) {
                     case "revoke":
-                        if (ap.get("userId").getAsInt() != u.id) throw new Fail(BAD, "Only the one who opened it can revoke it");
-                        ap.addProperty("status", "revoked");
-                        otcTrade(str(ap, "tradeId")).addProperty("status", "1");
+                        if (!filer || !"0".equals(status) && !"1".equals(status)) throw new Fail(BAD, "This appeal can not be revoked");
+                        ap.addProperty("status", "3");
+                        ap.addProperty("judgeReason", "Revoked by the one who filed it");
+                        ap.addProperty("judgeTime", iso(System.currentTimeMillis()));
+                        t.addProperty("status", "1");
                         break;
                     case "reply":
-                        ap.addProperty("responseReason", r.p("reason"));
-                        ap.add("responseAttachments", r.body.get("attachments"));
+                        if (filer || !"0".equals(status)) throw new Fail(BAD, "This appeal can not be answered");
+                        ap.addProperty("responseReason", need(r, "responseReason"));
+                        ap.add("responseAttachments", r.body.get("responseAttachments"));
                         ap.addProperty("responseTime", iso(System.currentTimeMillis()));
-                        ap.addProperty("isResponseBy", true);
+                        ap.addProperty("status", "1");
+                        break;
+                    case "update":
+                        if (!filer || !"0".equals(status)) throw new Fail(BAD, "This appeal can not be changed");
+                        ap.addProperty("requestReason", need(r, "requestReason"));
+                        if (r.body.has("requestAttachments")) ap.add("requestAttachments", r.body.get("requestAttachments"));
                         break;
                     default:
-                        if (r.p("reason") != null) ap.addProperty("requestReason", r.p("reason"));
-                        if (r.body.has("attachments")) ap.add("requestAttachments", r.body.get("attachments"));
+                        throw new Fail(BAD, "Unknown action " + g(1));
                 }
                 ap.addProperty("updatedTime", iso(System.currentTimeMillis()));
-                return ap;
+                int other = t.get("buyerId").getAsInt() == u.id ? t.get("sellerId").getAsInt() : t.get("buyerId").getAsInt();
+                if (st.sockets != null) st.sockets.toUser(other, o("event", "OTC_APPEAL", "data", ap));
+                return appealFor(ap, u);
             }
             throw new Fail(NOT_FOUND, "No such appeal");
         }
@@ -1805,8 +2085,11 @@ final class Routes {
                     "force", false, "url", "", "channel", "", "description", o("message", ""))));
         }
         if (is(r, "GET", "common/v2/geo")) return o("geo", st.seed.get("geo"));
-        if (is(r, "GET", "common/v2/features")) return o("defaultLite", false, "enableLite", false,
-                "ipCountry", str(st.seed.getAsJsonObject("geo"), "countryISOCode"), "setting", o());
+        if (is(r, "GET", "common/v2/features")) {
+            JsonObject f = st.seed.getAsJsonObject("features");
+            return o("defaultLite", f.get("defaultLite"), "enableLite", f.get("enableLite"),
+                    "ipCountry", str(st.seed.getAsJsonObject("geo"), "countryISOCode"), "setting", o());
+        }
         if (is(r, "GET", "common/v2/maintenance")) return o("inMaintenance", false, "maintain", null,
                 "systemStatus", o("spotTrading", "enable", "futuresTrading", "enable", "walletOperating", "enable",
                         "otcTrading", "enable", "crossMarginTrading", "enable"));
@@ -1844,20 +2127,47 @@ final class Routes {
             return o("announces", arr);
         }
         if (is(r, "GET", "common/v2/news/list")) {
-            JsonArray items = new JsonArray();
+            // Filtered by the search text, a currency (symbols) and, with isFavorite, the user's favourite pairs' currencies; paged from 0.
+            String search = r.p("search"), symbol = r.p("symbols");
+            JsonArray favorites = "true".equals(r.p("isFavorite")) ? user(r).favorites : null;
+            List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : st.seed.getAsJsonArray("news")) {
                 JsonObject n = e.getAsJsonObject();
-                items.add(o("headline", str(n, "title"), "link", str(n, "link"), "tags", new JsonArray(), "date", str(n, "date"),
-                        "source", "exchange.example", "symbols", new JsonArray()));
+                JsonArray symbols = n.has("symbols") ? n.getAsJsonArray("symbols") : new JsonArray();
+                if (search != null && !search.isEmpty() && !str(n, "title").toLowerCase().contains(search.toLowerCase())) continue;
+                if (symbol != null && !symbol.isEmpty() && !symbols.contains(new com.google.gson.JsonPrimitive(symbol))) continue;
+                if (favorites != null) {
+                    boolean mine = false;
+                    for (JsonElement c : symbols) {
+                        for (JsonElement f : favorites) {
+                            Market.Pair p = mk.pairs.get(f.getAsString());
+                            if (p != null && p.base.equals(c.getAsString())) mine = true;
+                        }
+                    }
+                    if (!mine) continue;
+                }
+                all.add(o("headline", str(n, "title"), "link", str(n, "link"), "tags", new JsonArray(), "date", str(n, "date"),
+                        "source", "exchange.example", "symbols", symbols));
             }
-            return o("list", items, "count", String.valueOf(items.size()));
+            int limit = page(r, "limit", 20), from = page(r, "page", 0) * limit;
+            JsonArray items = new JsonArray();
+            for (int i = from; i < all.size() && i < from + limit; i++) items.add(all.get(i));
+            return o("list", items, "count", String.valueOf(all.size()));
         }
         if (is(r, "GET", "common/v2/gtRegister")) {
             // Captcha is a plain stand-in: a challenge the stand-in captcha client accepts as it is.
             return o("geeTest", o("challenge", State.randomHex(16), "gt", "stand-in", "success", 0, "new_captcha", true));
         }
         if (is(r, "GET", "common/v2/identity/getIdentityRouterAllowChannelList")) return o("list", st.seed.get("kycChannels"));
-        if (is(r, "GET", "common/v2/identity/router")) return o("identityChannel", "local", "url", "");
+        if (is(r, "GET", "common/v2/identity/router")) {
+            // The ID types a country takes (kycChannels) are checked by the support team from the photos.
+            user(r);
+            JsonElement types = st.seed.getAsJsonObject("kycChannels").get(need(r, "isoCode"));
+            if (types == null || !types.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(need(r, "idType")))) {
+                throw new Fail(BAD, "This ID type is not accepted for the country");
+            }
+            return o("identityChannel", "CustomerService", "url", null);
+        }
         if (is(r, "GET", "common/v2/identity/getQuestionnaire")) {
             User u = user(r);
             return o("answer", u.meta.get("kycAnswer"));
@@ -1871,11 +2181,22 @@ final class Routes {
         }
         if (is(r, "POST", "common/v2/identity/kyc") || is(r, "POST", "common/v2/identity/addressVerification")) {
             User u = user(r);
+            boolean address = r.path.endsWith("/addressVerification");
             JsonObject k = u.kyc == null ? new JsonObject() : u.kyc;
-            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) k.add(e.getKey(), e.getValue());
-            k.addProperty("submittedTime", iso(System.currentTimeMillis()));
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!e.getKey().equals("_files")) k.add(e.getKey(), e.getValue());
+            // Each photo is kept as the user's attachment; the record names it by its part (frontPhoto, handPhoto, addressPhoto, ...).
+            JsonArray files = r.body.getAsJsonArray("_files");
+            for (int i = 0; files != null && i < files.size(); i++) {
+                JsonObject f = files.get(i).getAsJsonObject();
+                String path = "attachment/" + u.id + "/" + st.newId() + "-" + str(f, "filename");
+                st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size")));
+                k.addProperty(str(f, "field"), path);
+            }
+            if (address && !k.has("addressPhoto")) throw new Fail(BAD, "No proof of address");
+            k.addProperty(address ? "addressSubmitTime" : "submitTime", iso(System.currentTimeMillis()));
+            k.addProperty(address ? "addressInfoStatus" : "status", "0");
             u.kyc = k;
-            u.identityStatus = "0";
+            if (!address) u.identityStatus = "0";
             return o("identityStatus", u.identityStatus);
         }
         if (is(r, "POST", "common/v2/attachment") || is(r, "POST", "common/v2/attachment/security")) {
@@ -1901,7 +2222,7 @@ final class Routes {
             user(r);
             return o("credentials", o("StatusCode", 200, "AccessKeyId", "stand-in", "AccessKeySecret", "stand-in",
                     "Expiration", iso(System.currentTimeMillis() + 3600_000), "SecurityToken", State.randomHex(16)),
-                    "endpoint", "https://cdn.exchange.example", "bucket", "chat", "cdnPrefix", "https://cdn.exchange.example/chat/");
+                    "endpoint", "https://cdn.exchange.example", "bucket", "chat", "cdnPrefix", "https://cdn.exchange.example");
         }
         if (r.path.startsWith("/common/v2/message/")) return messages(r);
         if (r.path.startsWith("/common/v2/redBag") || r.path.startsWith("/common/v2/redPacket")) return redBags(r);

@@ -114,7 +114,9 @@ final class Sockets {
             case "#subscribe": {
                 String channel = data != null && data.isJsonObject() ? str(data.getAsJsonObject(), "channel")
                         : data != null && data.isJsonPrimitive() ? data.getAsString() : null;
-                if (channel != null && channel.startsWith("user/") && (s.uid == null || !channel.equals("user/" + s.uid))) {
+                // A user channel may be joined before the socket authenticates (the app subscribes as soon
+                // as it is signed in); its messages reach the socket only once it is that user's.
+                if (channel != null && channel.startsWith("user/") && s.uid != null && !channel.equals("user/" + s.uid)) {
                     reply(ws, cid, null, o("name", "BrokerError", "message", "Failed to subscribe socket to channel " + channel));
                 } else if (channel != null) {
                     s.channels.add(channel);
@@ -175,7 +177,8 @@ final class Sockets {
 
     void publish(String channel, JsonElement payload) {
         for (Map.Entry<WebSocket, Sc> e : sc.entrySet()) {
-            if (e.getValue().channels.contains(channel)) publishTo(e.getKey(), channel, payload);
+            Sc s = e.getValue();
+            if (s.channels.contains(channel) && (!channel.startsWith("user/") || channel.equals("user/" + s.uid))) publishTo(e.getKey(), channel, payload);
         }
     }
 

@@ -42,6 +42,8 @@ public final class StandInServer {
     final Sockets sockets;
     final Routes routes;
     final MockWebServer server = new MockWebServer();
+    /** Files put on the CDN (the chat's pictures go there as to an object store), by path. */
+    final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
     StandInServer(Path dir) throws Exception {
         Object lock = new Object();
@@ -56,6 +58,7 @@ public final class StandInServer {
     /** One parsed request: method, path, query and body parameters, headers. */
     static final class Req {
         String method, host, path, rawBody = "";
+        byte[] bytes = new byte[0];
         final Map<String, String> q = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
         RecordedRequest raw;
@@ -84,6 +87,7 @@ public final class StandInServer {
         int qm = target.indexOf('?');
         req.path = qm < 0 ? target : target.substring(0, qm);
         if (qm >= 0) decodeForm(target.substring(qm + 1), req.q);
+        req.bytes = r.getBody().clone().readByteArray();
         req.rawBody = r.getBody().readUtf8();
         String ct = r.getHeader("Content-Type");
         if (!req.rawBody.isEmpty()) {
@@ -189,6 +193,14 @@ public final class StandInServer {
             s.update(text.getBytes(StandardCharsets.UTF_8));
             return json(200, o("data", data, "sign", Base64.getEncoder().encodeToString(s.sign())));
         }
+        if (req.method.equals("PUT")) {
+            // An object upload (the app's object-store client with the server's temporary credentials).
+            objects.put(req.path, req.bytes);
+            return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(req.bytes)) + "\"")
+                    .setHeader("x-oss-request-id", State.randomHex(12)).setHeader("Date", httpDate());
+        }
+        byte[] object = objects.get(req.path.replaceFirst("!small$", ""));
+        if (object != null) return new MockResponse().setResponseCode(200).setBody(new okio.Buffer().write(object));
         return json(404, o("code", 404, "message", "not found", "data", null));
     }
 

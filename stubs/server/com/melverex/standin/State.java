@@ -57,6 +57,8 @@ final class State {
     final List<JsonObject> purseTransfers = new ArrayList<>();
     final List<JsonObject> journals = new ArrayList<>();
     final List<JsonObject> converts = new ArrayList<>();
+    /** Savings and DeFi holdings (Routes.finance). */
+    final List<JsonObject> holds = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> redBags = new ArrayList<>();
     final List<JsonObject> redPackets = new ArrayList<>();
@@ -68,6 +70,7 @@ final class State {
     final List<JsonObject> imMessages = new ArrayList<>();
     final List<JsonObject> attachments = new ArrayList<>();
     final List<JsonObject> fiatExchanges = new ArrayList<>();
+    /** Web logins by the login id their QR code shows: status waiting, scanned (uid), authorized (token) or rejected. */
     final Map<String, JsonObject> scanLogins = new LinkedHashMap<>();
     final Map<String, Integer> hotSearch = new LinkedHashMap<>();
     long nextId = 1000;
@@ -100,6 +103,7 @@ final class State {
             if (u.has("kyc")) {
                 user.kyc = u.getAsJsonObject("kyc").deepCopy();
                 user.identityStatus = "1";
+                user.kyc.addProperty("status", user.identityStatus);
             }
             if (u.has("balances")) {
                 for (Map.Entry<String, JsonElement> purse : u.getAsJsonObject("balances").entrySet()) {
@@ -191,6 +195,8 @@ final class State {
             if (loginId.equalsIgnoreCase(u.email)) return u;
             if (loginId.equals(u.mobile) && (countryCode == null || countryCode.isEmpty()
                     || plain(countryCode).equals(plain(u.countryCode)))) return u;
+            // An internal transfer names a phone as country code and number in one.
+            if (u.mobile != null && loginId.equals(plain(u.countryCode) + u.mobile)) return u;
             if (loginId.equals(String.valueOf(u.id))) return u;
         }
         return null;
@@ -492,6 +498,13 @@ final class State {
 
     static String iso(long ms) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date(ms));
+    }
+
+    /** GMT time as "yyyy-MM-dd HH:mm:ss", the form the app's spot orders parse their createTime from. */
+    static String gmt(long ms) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(new Date(ms));
     }

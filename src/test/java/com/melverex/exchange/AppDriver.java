@@ -166,8 +166,10 @@ public final class AppDriver {
             if (c.get() instanceof MainActivity && !c.get().isFinishing()) main = (MainActivity) c.get();
         }
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
-        run(300);
-        Activity signIn = followStarts();
+        Activity[] shown = new Activity[1];
+        until(() -> (shown[0] = followStarts()) instanceof com.melverex.exchange.activity.SignInActivity
+                || (shown[0] = top()) instanceof com.melverex.exchange.activity.SignInActivity, 10_000);
+        Activity signIn = shown[0];
         if (!(signIn instanceof com.melverex.exchange.activity.SignInActivity)) throw new AssertionError("no sign-in screen: " + signIn);
         type(signIn, R.id.et_email, email);
         type(signIn, R.id.et_pwd, password);

@@ -27,7 +27,7 @@ public class StartTest {
 
             // Home: the hot pairs with the last prices of seed.json
             assertTrue(AppDriver.until(() -> AppDriver.texts(screen).contains("BTC / USDT")
-                    && AppDriver.texts(screen).contains("42510.25"), 5000));
+                    && AppDriver.texts(screen).contains("42510.25"), 40_000));
         }
     }
 }

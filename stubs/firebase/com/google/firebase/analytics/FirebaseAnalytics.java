@@ -1,8 +1,9 @@
-// Stand-in for Firebase Analytics (the served SDK needs a google-services configuration): events go nowhere; only the members this app calls.
+// Stand-in for Firebase Analytics (the served SDK needs a google-services configuration): events go to the log (tag FA), not to a service; only the members this app calls.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -12,5 +13,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        Log.i("FA", "logEvent " + name + " " + params);
     }
 }

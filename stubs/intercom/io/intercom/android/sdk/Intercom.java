@@ -1,5 +1,7 @@
-// Stand-in for Intercom (support chat, not reachable): events, users and the messenger go nowhere; only the members this app calls.
+// Stand-in for Intercom (support chat, not reachable): events, users and the messenger go to the log (tag Intercom); only the members this app calls.
 package io.intercom.android.sdk;
+
+import android.util.Log;
 
 import io.intercom.android.sdk.identity.Registration;
 
@@ -13,17 +15,22 @@ public final class Intercom {
     }
 
     public void logEvent(String name, Map<String, ?> metaData) {
+        Log.i("Intercom", "logEvent " + name + " " + metaData);
     }
 
     public void registerUnidentifiedUser() {
+        Log.i("Intercom", "registerUnidentifiedUser");
     }
 
     public void registerIdentifiedUser(Registration registration) {
+        Log.i("Intercom", "registerIdentifiedUser " + registration.getUserId());
     }
 
     public void logout() {
+        Log.i("Intercom", "logout");
     }
 
     public void displayMessenger() {
+        Log.i("Intercom", "displayMessenger");
     }
 }

@@ -77,7 +77,7 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
         }
 
         override fun updateSearch() {
-
+            (fragments.getOrNull(TIE_INDEX) as? MarketTieNewsFragment)?.setSearchKey(mViewModelPro?.mSearchInputValue?.get())
         }
 
         override fun goBack() {
@@ -97,7 +97,8 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
         val titles = mutableListOf<CharSequence>(
             getString(R.string.favorites),
             getString(R.string.spot),
-            getString(R.string.futures_tab)
+            getString(R.string.futures_tab),
+            getString(R.string.news)
         )
         for ((index, _) in titles.withIndex()) {
             val fragment = createItemFragment(index)
@@ -136,7 +137,7 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
         // before init. The initial -1 becomes page 0.
         setCurrentPage(currentIndex.coerceAtLeast(0))
         mBindingPro!!.tab.setupWithViewPager(mBindingPro!!.vpContainer)
-        // With three titles this keeps every tab alive off screen; the limit never exceeds 3.
+        // With four titles this keeps every tab alive off screen; the limit never exceeds 3.
         mBindingPro!!.vpContainer.offscreenPageLimit = titles.size.coerceAtMost(3)
         mBindingPro!!.vpContainer.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -210,8 +211,11 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
             1 -> {
                 getFragment(MarketSpotTabFragment::class.java, R.id.container, 1) as MarketSpotTabFragment
             }
-            else -> {
+            2 -> {
                 getFragment(MarketFutureFragment::class.java, R.id.container, 2) as MarketFutureFragment
+            }
+            else -> {
+                getFragment(MarketTieNewsFragment::class.java, R.id.container, TIE_INDEX) as MarketTieNewsFragment
             }
         }
     }

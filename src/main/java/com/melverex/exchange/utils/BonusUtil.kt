@@ -67,6 +67,7 @@ class BonusUtil {
                     // A non-empty coupon list consumes the cache, so the next call fetches a fresh
                     // response.
                     couponGroupResp = null
+                    showReceiveBonusDialog(context, this)
                 }
 
             }

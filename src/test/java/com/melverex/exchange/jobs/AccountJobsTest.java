@@ -310,6 +310,22 @@ public class AccountJobsTest extends JobsTest {
         assertFalse(AccountMk.getInstance().isLogin());
     }
 
+    /** Job 8: a token close to its end is renewed at the next start (the main screen's resume): a later expiry from the server, the same token still signed in. */
+    @Test
+    public void tokenIsRenewedAtStart() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn();
+        String token = AccountMk.getInstance().getToken();
+        long soon = System.currentTimeMillis() / 1000 + 60;
+        AccountMk.getInstance().setTokenExpiredTime(soon);
+        new AppDriver().start();
+        assertTrue(AppDriver.until(() -> AccountMk.getInstance().getTokenExpired() > soon + 3600, 10_000));
+        assertTrue(AccountMk.getInstance().isLogin());
+        assertEquals(1, call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null).get("code").getAsInt());
+        assertEquals(token, AccountMk.getInstance().getToken());
+    }
+
     /** Job 17: the password check screen (its route) refuses a wrong password and answers OK for the right one. */
     @Test
     public void verifyLoginPassword() {

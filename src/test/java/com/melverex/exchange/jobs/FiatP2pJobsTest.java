@@ -2,28 +2,73 @@ package com.melverex.exchange.jobs;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
+import com.melverex.exchange.activity.AddPaymentMethodActivity;
+import com.melverex.exchange.activity.DisputeDetailActivity;
 import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.MultipleOrderActivity;
 import com.melverex.exchange.activity.OtcIndexActivity;
 import com.melverex.exchange.activity.OtcOrderDetailActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
+import com.melverex.exchange.activity.PaymentMethodActivity;
+import com.melverex.exchange.activity.SelectPaymentMethodActivity;
+import com.melverex.exchange.activity.SubmitDisputeActivity;
+import com.melverex.exchange.activity.TakePhotoAct;
+import com.melverex.exchange.activity.VerifyPayPasswordActivity;
+import com.melverex.exchange.im.ChatActivity;
+import com.melverex.exchange.ui.CancelTradeDialog;
+import com.melverex.exchange.ui.ConfirmPaidDialog;
+import com.melverex.exchange.ui.RecyclerChatView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 54-61 (issue 18): buying crypto, P2P and fiat, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FiatP2pJobsTest.NumericAddresses.class)
 public class FiatP2pJobsTest extends JobsTest {
+
+    /**
+     * The host's android.net.InetAddresses takes every name for a numeric address (it has no
+     * libcore address parser), so the chat's object-store client would refuse its https://cdn.
+     * endpoint as "https://ip"; as on a device, only IPv4 and IPv6 literals are numeric.
+     */
+    @Implements(android.net.InetAddresses.class)
+    public static class NumericAddresses {
+        @Implementation
+        protected static boolean isNumericAddress(String address) {
+            return address != null && (address.matches("\\d{1,3}(\\.\\d{1,3}){3}") || address.contains(":") && address.matches("[0-9a-fA-F:.]+"));
+        }
+    }
 
     /** Job 54: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads. */
     @Test
@@ -71,6 +116,20 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
     }
 
+    /**
+     * The showing dialog of this class. Not simply the latest dialog: the app's own popups (shown
+     * from the main screen's timers and from process-wide state that earlier tests in the same JVM
+     * leave behind) may come up over the one this test opened.
+     */
+    private static <T extends Dialog> T shown(Class<T> cls) {
+        Dialog[] found = new Dialog[1];
+        assertTrue("no " + cls.getSimpleName() + " showing", AppDriver.until(() -> {
+            for (Dialog x : ShadowDialog.getShownDialogs()) if (cls.isInstance(x) && x.isShowing()) found[0] = x;
+            return found[0] != null;
+        }, 5000));
+        return cls.cast(found[0]);
+    }
+
     /** Leaves the order and opens it again through its link, so the screen shows what the server now holds. */
     private static OtcOrderDetailActivity reopen(AppDriver d, OtcOrderDetailActivity order) {
         String id = order.getIntent().getStringExtra("tradeId");
@@ -87,8 +146,7 @@ public class FiatP2pJobsTest extends JobsTest {
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "50");
         assertTrue(AppDriver.until(() -> shows(order, "50 USD"), 8000));
         order.findViewById(R.id.tv_btn_right).performClick();
-        AppDriver.run(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
         AppDriver.run(5000);
         OtcOrderDetailActivity again = reopen(d, order);
         String dispute = again.getString(R.string.dispute);
@@ -96,20 +154,224 @@ public class FiatP2pJobsTest extends JobsTest {
     }
 
     /** Job 56: the buyer cancels an unpaid order after ticking "not paid yet"; the order shows cancelled by the buyer. */
-    @Ignore("open: passes alone, fails after other classes in the same test JVM (the reopened order still shows unpaid)")
     @Test
     public void p2pBuyerCancels() {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "40");
         assertTrue(AppDriver.until(() -> shows(order, "40 USD"), 8000));
         order.findViewById(R.id.tv_btn_left).performClick();
-        AppDriver.run(300);
-        Dialog cancel = ShadowDialog.getLatestDialog();
+        Dialog cancel = shown(CancelTradeDialog.class);
         ((android.widget.CheckBox) cancel.findViewById(R.id.cb_again)).setChecked(true);
         cancel.findViewById(R.id.tv_btn_right).performClick();
         AppDriver.run(5000);
         OtcOrderDetailActivity again = reopen(d, order);
         String cancelled = again.getString(R.string.canceled_by_buyer);
-        assertTrue(AppDriver.until(() -> shows(again, cancelled) && shows(again, "40.00 USD"), 8000));
+        // Opened on a finished order the page shows its static card ("40 USD"); reloaded while open
+        // (the trade push, which may or may not come) it shows the result panel ("40.00 USD").
+        boolean shown = AppDriver.until(() -> shows(again, cancelled) && (shows(again, "40 USD") || shows(again, "40.00 USD")), 8000);
+        assertTrue(cancelled + ": " + AppDriver.texts(again.getWindow().getDecorView()), shown);
+    }
+
+    /** The views of this class under the root, in layout order. */
+    private static <T extends View> List<T> views(View root, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (cls.isInstance(root)) out.add(cls.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), cls));
+        }
+        return out;
+    }
+
+    /** Taps the text of the latest dialog that reads so (a menu option). */
+    private static void tapInDialog(String text) {
+        for (TextView v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                v.performClick();
+                AppDriver.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the dialog");
+    }
+
+    /**
+     * Picks a picture from the gallery for this screen, as a person would: the photo screen it starts
+     * asks the gallery, which answers with a JPEG; the photo screen's result goes back to the screen.
+     */
+    private static void pickPicture(AppDriver d, Activity screen, View addPicture) {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        addPicture.performClick();
+        AppDriver.run(300);
+        tapInDialog(screen.getString(R.string.select_from_phone_album));
+        Activity photo = front(d, TakePhotoAct.class);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        shadowOf(AppDriver.app().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(photo).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE),
+                Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(photo.isFinishing());
+        AppDriver.returnResult(photo, screen);
+    }
+
+    /** Job 57: the buyer writes to the seller and sends a picture; opened again, the chat shows both from the server. */
+    @Test
+    public void p2pChatTextAndPicture() {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "60");
+        assertTrue(AppDriver.until(() -> shows(order, "60 USD"), 8000));
+        order.findViewById(R.id.tv_chat).performClick();
+        ChatActivity chat = front(d, ChatActivity.class);
+        RecyclerChatView view = chat.findViewById(R.id.chat_view);
+        List<ImageView> buttons = new ArrayList<>();
+        for (ImageView b : views(view, ImageView.class)) if (b.getParent().getParent() == view) buttons.add(b);
+        view.setInputText("Paid from my bank, please check");
+        assertTrue(AppDriver.until(() -> {
+            if (!said(chat, "Paid from my bank")) buttons.get(buttons.size() - 1).performClick();
+            return said(chat, "Paid from my bank") && view.getInputText().isEmpty();
+        }, 8000));
+        pickPicture(d, chat, buttons.get(0));
+        AppDriver.run(3000);
+        chat.finish();
+        AppDriver.run(500);
+        order.findViewById(R.id.tv_chat).performClick();
+        ChatActivity again = front(d, ChatActivity.class);
+        assertTrue(AppDriver.until(() -> said(again, "Paid from my bank") && pictures(again) == 1, 10000));
+    }
+
+    /** Whether a message of the chat reads so. */
+    private static boolean said(Activity chat, String text) {
+        for (String s : AppDriver.texts(((RecyclerChatView) chat.findViewById(R.id.chat_view)).getMessageView())) if (s.contains(text)) return true;
+        return false;
+    }
+
+    private static int pictures(Activity chat) {
+        int n = 0;
+        for (ImageView v : views(chat.findViewById(R.id.chat_view), ImageView.class)) if (v.getId() == R.id.message_picture && v.isShown()) n++;
+        return n;
+    }
+
+    /** Starts what the app asks for until an activity of this class is in front and shows the text. */
+    private static <T extends Activity> T frontShowing(AppDriver d, Class<T> cls, String text) {
+        boolean shown = AppDriver.until(() -> {
+            d.followStarts();
+            return cls.isInstance(d.top()) && shows(d.top(), text);
+        }, 15_000);
+        assertTrue(cls.getSimpleName() + " showing " + text + ", not " + d.top() + ": " + AppDriver.texts(d.top().getWindow().getDecorView()), shown);
+        return cls.cast(d.top());
+    }
+
+    /** Job 59: the trader adds a bank account for P2P, edits it, turns it off and deletes it with the fund password. */
+    @Test
+    public void paymentMethodAddEditDelete() {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        d.open("aax://paymentMethod");
+        PaymentMethodActivity list = front(d, PaymentMethodActivity.class);
+        AppDriver.click(list, R.id.tv_next);
+        SelectPaymentMethodActivity select = frontShowing(d, SelectPaymentMethodActivity.class, "Bank transfer");
+        for (TextView t : views(select.findViewById(R.id.recycler_view), TextView.class)) {
+            if ("Bank transfer".contentEquals(t.getText())) ((View) t.getParent()).performClick();
+        }
+        AddPaymentMethodActivity add = front(d, AddPaymentMethodActivity.class);
+        AppDriver.type(add, R.id.et_account, "DE44 5001 0517");
+        AppDriver.type(add, R.id.et_password, "135790");
+        AppDriver.click(add, R.id.tv_next);
+        PaymentMethodActivity added = frontShowing(d, PaymentMethodActivity.class, "DE44 5001 0517");
+
+        ((View) added.findViewById(R.id.tv_method).getParent()).performClick();
+        AddPaymentMethodActivity edit = front(d, AddPaymentMethodActivity.class);
+        AppDriver.type(edit, R.id.et_account, "DE44 5001 0599");
+        AppDriver.type(edit, R.id.et_password, "135790");
+        AppDriver.click(edit, R.id.tv_next);
+        PaymentMethodActivity edited = frontShowing(d, PaymentMethodActivity.class, "DE44 5001 0599");
+
+        CompoundButton on = edited.findViewById(R.id.switcher);
+        on.setPressed(true);
+        on.performClick();
+        on.setPressed(false);
+        AppDriver.run(2000);
+        edited.findViewById(R.id.tv_delete).performClick();
+        AppDriver.run(500);
+        tapInDialog(edited.getString(R.string.confirm));
+        VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
+        AppDriver.type(verify, R.id.et_pwd_1, "135790");
+        AppDriver.click(verify, R.id.tv_complete);
+        AppDriver.returnResult(verify, edited);
+        AppDriver.run(2000);
+        edited.finish();
+        d.open("aax://paymentMethod");
+        PaymentMethodActivity after = front(d, PaymentMethodActivity.class);
+        AppDriver.run(2000);
+        assertTrue(!shows(after, "DE44 5001"));
+    }
+
+    /** Files or changes the dispute's reason on the submit screen, with a picture when it has none yet. */
+    private static void submitDispute(AppDriver d, SubmitDisputeActivity submit, String reason, boolean picture) {
+        AppDriver.type(submit, R.id.et_reason, reason);
+        if (picture) {
+            RecyclerView vouchers = submit.findViewById(R.id.rl_vouchers);
+            assertTrue(AppDriver.until(() -> vouchers.getChildCount() > 0, 5000));
+            pickPicture(d, submit, vouchers.getChildAt(0).findViewById(R.id.rl_add));
+        }
+        assertTrue(AppDriver.until(() -> submit.findViewById(R.id.tv_complete).isEnabled(), 8000));
+        AppDriver.click(submit, R.id.tv_complete);
+    }
+
+    /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */
+    @Test
+    public void p2pDisputeOpenUpdateRevoke() {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "30");
+        assertTrue(AppDriver.until(() -> shows(order, "30 USD"), 8000));
+        order.findViewById(R.id.tv_btn_right).performClick();
+        shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
+        AppDriver.run(3000);
+        OtcOrderDetailActivity paid = reopen(d, order);
+        String dispute = paid.getString(R.string.dispute);
+        TextView right = paid.findViewById(R.id.tv_btn_right);
+        assertTrue(AppDriver.until(() -> right.getText().toString().startsWith(dispute), 8000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertTrue(right.getText().toString(), AppDriver.until(() -> dispute.contentEquals(right.getText()), 5000));
+        right.performClick();
+        SubmitDisputeActivity submit = front(d, SubmitDisputeActivity.class);
+        submitDispute(d, submit, "Paid 30 USD by bank, no coin yet", true);
+        DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank, no coin yet");
+
+        AppDriver.click(detail, R.id.tv_btn_right);
+        SubmitDisputeActivity change = front(d, SubmitDisputeActivity.class);
+        submitDispute(d, change, "Paid 30 USD by bank on the 17th, no coin yet", false);
+        DisputeDetailActivity changed = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank on the 17th");
+
+        AppDriver.click(changed, R.id.tv_btn_left);
+        ViewGroup revoke = ShadowDialog.getLatestDialog().findViewById(R.id.win_btn);
+        revoke.getChildAt(revoke.getChildCount() - 1).performClick();
+        AppDriver.run(2000);
+        changed.finish();
+        OtcOrderDetailActivity after = reopen(d, paid);
+        assertTrue(AppDriver.until(() -> ((TextView) after.findViewById(R.id.tv_btn_right)).getText().toString().startsWith(dispute), 8000));
+    }
+
+    /** Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon. */
+    @Test
+    public void fiatOrderListShowsTheP2pOrder() {
+        AppDriver d = new AppDriver();
+        OtcIndexActivity otc = p2pAsTrader(d);
+        OtcOrderDetailActivity order = buy(d, otc, "45");
+        assertTrue(AppDriver.until(() -> shows(order, "45 USD"), 8000));
+        order.finish();
+        otc.finish();
+        AppDriver.run(300);
+        MainActivity main = front(d, MainActivity.class);
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
+        AppDriver.run(1000);
+        main.findViewById(R.id.iv_order).performClick();
+        MultipleOrderActivity orders = front(d, MultipleOrderActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = views(orders.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).get(0);
+        tabs.getTabAt(3).select();
+        boolean listed = AppDriver.until(() -> shows(orders, "Market maker") && shows(orders, "44.55"), 10000);
+        assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), listed);
     }
 }

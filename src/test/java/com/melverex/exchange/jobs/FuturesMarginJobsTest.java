@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -19,13 +20,29 @@ import com.melverex.exchange.R;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.api.Api;
 import com.melverex.exchange.activity.MarginBorrowRepayActivity;
+import com.melverex.exchange.activity.FusionWebActivity;
+import com.melverex.exchange.activity.FutureDetailActivity;
+import com.melverex.exchange.fragment.MarginRepayFragment;
+import com.melverex.exchange.fragment.MarketFragment;
+import com.melverex.exchange.fragment.TradeFragment;
+import com.melverex.exchange.futures.RiskLimitDialog;
+import com.melverex.exchange.futures.activity.RiskLimitActivity;
+import com.melverex.exchange.ui.CommonBottomWinkDialog;
+import com.melverex.exchange.ui.ConfirmOrderDialog;
+import com.evleza.klinelib.chart.FutureMainSubTimeLineView;
 import com.melverex.exchange.utils.FutureCalculator;
+import com.melverex.exchange.activity.OrdersDetailActivity;
+import com.melverex.exchange.entity.PositionInfo;
+import com.melverex.exchange.fragment.FutureTradeFragment;
+import com.melverex.exchange.ui.FusionOrderListView;
+import com.melverex.exchange.ui.FusionPositionListView;
+import com.melverex.exchange.ui.FutureHistoryOrderView;
+import com.melverex.exchange.ui.FutureTradePanelView;
 import com.melverex.exchange.viewmodel.QuantitySelectViewModel;
 import com.melverex.exchange.trade.activity.FuturePreferenceActivity;
 import com.melverex.exchange.trade.fragment.MarginTradeFragment;
 import com.melverex.exchange.ui.ConfirmFutureOrderDialog;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,73 +56,163 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FuturesMarginJobsTest extends JobsTest {
 
-    /** Job 40: the futures calculator works out the PnL of a long from its entry and close prices. */
-    @Ignore("passed at first; when it is the first test of the run the amount field stays empty (under study)")
-    @Test
-    public void calculatorShowsPnlOfALong() {
-        AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        View futures = futuresTab(main);
-        futures.findViewById(R.id.iv_cal).performClick();
-        AppDriver.run(500);
-        View dialog = latestDialog();
-        ((EditText) dialog.findViewById(R.id.et_open_price_1)).setText("40000");
-        ((EditText) dialog.findViewById(R.id.et_close_price)).setText("42000");
-        // 100 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
-        ((EditText) dialog.findViewById(R.id.et_open_amount_0)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
-        dialog.findViewById(R.id.tv_calculate1).performClick();
-        AppDriver.run(300);
-        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).stream().anyMatch(t -> t.startsWith("200")));
-    }
-
     /** Job 32: a market long typed into the futures panel and confirmed opens a position. */
-    @Ignore("written, not yet seen to pass: the class ran past its time on the loaded machine")
     @Test
     public void marketLongOpensAPosition() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        View futures = futuresTab(main);
-        EditText quantity = futures.findViewById(R.id.met_quantity);
-        quantity.setText("0.013");
+        View page = futuresPage(main);
+        double before = serverQty();
+        assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
+        // 13 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
+        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.013" : "13");
         AppDriver.run(300);
-        futures.findViewById(R.id.tv_place_order).performClick();
+        page.findViewById(R.id.tv_place_order).performClick();
         AppDriver.run(500);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
         confirm.findViewById(R.id.tv_two).performClick();
-        assertTrue(AppDriver.texts(futures).toString(), AppDriver.until(() -> quantity.getText().length() == 0
-                && AppDriver.texts(futures.findViewById(R.id.view_pager)).stream().anyMatch(t -> t.contains("0.013")), 10_000));
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null && serverQty() == before + 13, 10_000));
     }
 
     /** Job 36: a resting futures order shows among the open orders of the Futures tab; its Cancel removes it. */
-    @Ignore("written, not yet seen to pass: the class ran past its time on the loaded machine")
     @Test
     public void openOrderIsCancelledFromTheList() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        Map<String, String> order = new HashMap<>();
-        order.put("type", "LIMIT");
-        order.put("symbol", "BTCUSDTFP");
-        order.put("price", "35500");
-        order.put("quantity", "17");
-        order.put("side", "BUY");
-        Api.getApiService().placeFutureOrder(order).blockingFirst();
-        View futures = futuresTab(main);
-        RecyclerView open = futures.findViewById(R.id.recycler_view_open);
+        placeFutures("BUY", "LIMIT", "17", "35500");
+        View page = futuresPage(main);
+        RecyclerView open = list(page, FusionOrderListView.class);
         assertTrue(AppDriver.until(() -> row(open, "35500") != null, 10_000));
         row(open, "35500").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "35500") == null, 10_000));
+        Map<String, Object> query = new HashMap<>();
+        query.put("searchType", "0");
+        assertTrue(Api.getApiService().getFutureOrders(query).blockingFirst().getData().getList().stream().noneMatch(o -> "35500".equals(o.getPrice())));
+    }
+
+    /** Job 33: the leverage of a position, changed from its row, is what the server then holds and the row shows. */
+    @Test
+    public void leverageOfAPositionIsChanged() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "MARKET", "10", null);
+        int lev = "20".equals(serverPosition().getLeverage()) ? 25 : 20;
+        View page = futuresPage(main);
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
+        AppDriver.run(500);
+        View dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.et_leverage)).setText(String.valueOf(lev));
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        boolean shown = AppDriver.until(() -> row(positions, lev + "x") != null, 10_000);
+        assertTrue(toast() + AppDriver.texts(positions), shown);
+        assertEquals(String.valueOf(lev), serverPosition().getLeverage());
+    }
+
+    /** Job 34: margin added to a position from its row reaches the server; its auto margin call switch flips. */
+    @Test
+    public void marginIsAddedAndAutoMarginCallSwitched() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "MARKET", "10", null);
+        double margin = Double.parseDouble(serverPosition().getPosMargin());
+        boolean auto = serverPosition().isAutoMarginCall();
+        View page = futuresPage(main);
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        row(positions, "BTCUSDT").findViewById(R.id.label_margin).performClick();
+        AppDriver.run(500);
+        View dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_margin)).setText("10");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        String shownMargin = String.format(java.util.Locale.US, "%.4f", margin + 10);
+        boolean added = AppDriver.until(() -> Math.abs(Double.parseDouble(serverPosition().getPosMargin()) - margin - 10) < 1e-6
+                && row(positions, shownMargin) != null, 10_000);
+        assertTrue(toast() + ((EditText) dialog.findViewById(R.id.et_new_margin)).getError() + AppDriver.texts(positions), added);
+        android.widget.CompoundButton box = row(positions, "BTCUSDT").findViewById(R.id.cb_automatic_margin);
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        boolean switched = AppDriver.until(() -> serverPosition().isAutoMarginCall() != auto
+                && ((android.widget.CompoundButton) row(positions, "BTCUSDT").findViewById(R.id.cb_automatic_margin)).isChecked() != auto, 10_000);
+        assertTrue(toast() + " server " + serverPosition().isAutoMarginCall() + " was " + auto, switched);
+    }
+
+    /** Job 35: Close on a position's row, confirmed at market, leaves no position. */
+    @Test
+    public void positionIsClosedAtMarket() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "MARKET", "10", null);
+        View page = futuresPage(main);
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        row(positions, "BTCUSDT").findViewById(R.id.tv3).performClick();
+        AppDriver.run(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") == null && serverPosition() == null, 10_000));
+    }
+
+    /** Job 35: a take-profit price set from a position's row (after its explanation) is what the server then holds. */
+    @Test
+    public void takeProfitIsSetOnAPosition() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        // A fresh position (no auto margin call, which would first ask to confirm its risk).
+        if (serverPosition() != null) {
+            Map<String, Object> close = new HashMap<>();
+            close.put("symbol", "BTCUSDTFP");
+            Api.getApiService().closePosition(close).blockingFirst();
+        }
+        placeFutures("BUY", "MARKET", "10", null);
+        View page = futuresPage(main);
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        row(positions, "BTCUSDT").findViewById(R.id.tv2).performClick();
+        AppDriver.run(500);
+        FutureTradeFragment trade = (FutureTradeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FutureTradeFragment).findFirst().get();
+        androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) trade.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).reduce((a, b) -> b).get();
+        explain.getDialog().findViewById(R.id.tv_two).performClick();
+        AppDriver.run(500);
+        View dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.sav_price_profit)).setText("50000");
+        AppDriver.run(300);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        boolean saved = AppDriver.until(() -> "50000".equals(serverPosition().getTakeProfitPrice()), 10_000);
+        assertTrue(toast() + AppDriver.texts(dialog), saved);
+    }
+
+    /** Job 37: a filled order tapped in the order history opens its detail with what was executed. */
+    @Test
+    public void orderDetailShowsTheFill() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "MARKET", "37", null);
+        View page = futuresPage(main);
+        RecyclerView history = list(page, FutureHistoryOrderView.class);
+        assertTrue(AppDriver.texts(history).toString(), AppDriver.until(() -> row(history, "0.037/0.037") != null, 10_000));
+        row(history, "0.037/0.037").performClick();
+        OrdersDetailActivity detail = front(d, OrdersDetailActivity.class);
+        assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shows(detail, "0.037"), 10_000));
     }
 
     /** Job 41: futures preferences from the More menu: the order price base set to the mark price is saved. */
-    @Ignore("written, not yet seen to pass: the class ran past its time on the loaded machine")
     @Test
     public void preferenceOrderPriceBaseIsSaved() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
-        d.signIn();
+        // Another user than the demo's, whose futures tests would otherwise take the mark price as their base.
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
         futuresTab(main).findViewById(R.id.iv_more).performClick();
         AppDriver.run(300);
         PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
@@ -122,39 +229,220 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(pref.findViewById(R.id.menu_price)).contains(mark));
     }
 
+    /** Job 39: the risk limit from the futures More menu: choosing the other level shows its maximum leverage. */
+    @Test
+    public void riskLimitSwitchesLevel() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        // Another user than the demo's, whose leverage the level would otherwise cap.
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        futuresTab(main).findViewById(R.id.iv_more).performClick();
+        AppDriver.run(300);
+        PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.menu_risk_limit_setting).performClick();
+        RiskLimitActivity page = front(d, RiskLimitActivity.class);
+        TextView max = page.findViewById(R.id.tv_max_leverage);
+        // The server's two levels allow 100x and 50x; the page starts on the position's level (the first without a position).
+        assertTrue(AppDriver.until(() -> max.getText().toString().matches("(100|50)\\.00"), 10_000));
+        String other = max.getText().toString().startsWith("100") ? "50.00" : "100.00";
+        page.findViewById(R.id.cb_price_type).performClick();
+        AppDriver.run(500);
+        RecyclerView levels = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog().findViewById(R.id.rv_risk);
+        assertTrue(AppDriver.until(() -> row(levels, other) != null, 5_000));
+        row(levels, other).performClick();
+        assertTrue(max.getText().toString(), AppDriver.until(() -> max.getText().toString().equals(other), 10_000));
+    }
+
+    /** Job 38: a futures pair's detail from the Markets tab shows its candles and cancels its open order. */
+    @Test
+    public void futuresDetailCancelsAnOpenOrder() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        Map<String, String> order = new HashMap<>();
+        order.put("type", "LIMIT");
+        order.put("symbol", "BTCUSDTFP");
+        order.put("price", "35300");
+        order.put("quantity", "29");
+        order.put("side", "BUY");
+        Api.getApiService().placeFutureOrder(order).blockingFirst();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
+        AppDriver.run(500);
+        MarketFragment market = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MarketFragment) market = (MarketFragment) f;
+        }
+        ((TabLayout) market.getView().findViewById(R.id.tab)).getTabAt(2).select();
+        AppDriver.run(500);
+        View list = market.getFragments().get(2).getView();
+        RecyclerView pairs = recycler(list);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.until(() -> row(pairs, "BTC") != null, 10_000));
+        row(pairs, "BTC").performClick();
+        FutureDetailActivity detail = front(d, FutureDetailActivity.class);
+        FutureMainSubTimeLineView kline = detail.findViewById(R.id.kline_view);
+        assertTrue(AppDriver.until(() -> kline.getLastData() != null, 10_000));
+        ((TabLayout) detail.findViewById(R.id.tab)).getTabAt(2).select();
+        AppDriver.run(300);
+        RecyclerView open = recycler(((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2));
+        assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
+        row(open, "35300").findViewById(R.id.tv_close).performClick();
+        assertTrue(AppDriver.until(() -> row(open, "35300") == null, 10_000));
+    }
+
+    /**
+     * Job 42: the margin page asks for the risk questionnaire (a web page); once answered, a limit
+     * buy placed there rests among its open orders and its Cancel removes it.
+     */
+    @Test
+    public void marginOrderIsPlacedAndCancelled() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        View margin = marginPage(main, "800");
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof CommonBottomWinkDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        FusionWebActivity quiz = front(d, FusionWebActivity.class);
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) quiz.findViewById(R.id.web_view));
+        assertTrue(AppDriver.until(() -> String.valueOf(web.getLastLoadedUrl()).contains("/app/lever-quiz/")
+                || web.getLastLoadDataWithBaseURL() != null && web.getLastLoadDataWithBaseURL().baseUrl.contains("/app/lever-quiz/"), 5_000));
+        Object bridge = web.getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        // What the questionnaire page does once its answers are in.
+        call.invoke(bridge, "AAX_BRIDGE.marginTradeQuestionnaire", "{\"data\":{},\"_dscbstub\":\"cb1\"}");
+        AppDriver.run(300);
+        quiz.finish();
+        AppDriver.run(500);
+        ((EditText) margin.findViewById(R.id.met_price)).setText("30000");
+        ((EditText) margin.findViewById(R.id.met_quantity)).setText("0.0137");
+        AppDriver.run(300);
+        margin.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmOrderDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_two).performClick();
+        RecyclerView open = recycler(margin.findViewById(R.id.view_pager));
+        assertTrue(toast(), AppDriver.until(() -> row(open, "0.0137") != null, 10_000));
+        row(open, "0.0137").findViewById(R.id.tv_close).performClick();
+        assertTrue(AppDriver.until(() -> row(open, "0.0137") == null, 10_000));
+        // The margin account: its assets page lists the USDT moved in, its margin page the account's values.
+        ((TabLayout) margin.findViewById(R.id.tab)).getTabAt(2).select();
+        RecyclerView assets = recycler(((ViewGroup) margin.findViewById(R.id.view_pager)).getChildAt(2));
+        RecyclerView values = recycler(((ViewGroup) margin.findViewById(R.id.view_pager)).getChildAt(3));
+        assertTrue(AppDriver.until(() -> row(assets, "USDT") != null && values.getChildCount() > 0, 10_000));
+    }
+
+    /**
+     * Job 42, rule: in the auto-borrow mode (the default) a buy beyond the available USDT borrows
+     * the rest: 100 USDT in, maximum order 400 (3x to borrow), a 300 USDT buy borrows 200.
+     */
+    @Test
+    public void autoMarginBuyBorrowsWhatIsLacking() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
+        View margin = marginPage(main, "100");
+        assertTrue(AppDriver.texts(margin).toString(), AppDriver.until(() -> AppDriver.texts(margin).stream().anyMatch(t -> t.matches("400(\\.0+)? USDT")), 10_000));
+        ((EditText) margin.findViewById(R.id.met_price)).setText("30000");
+        ((EditText) margin.findViewById(R.id.met_quantity)).setText("0.01");
+        AppDriver.run(300);
+        assertTrue(((TextView) margin.findViewById(R.id.tv_loan)).getText().toString().matches("200(\\.0+)? USDT"));
+        margin.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmOrderDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_two).performClick();
+        ((TabLayout) margin.findViewById(R.id.tab)).getTabAt(2).select();
+        RecyclerView assets = recycler(((ViewGroup) margin.findViewById(R.id.view_pager)).getChildAt(2));
+        assertTrue(toast(), AppDriver.until(() -> row(assets, "USDT") != null
+                && ((TextView) row(assets, "USDT").findViewById(R.id.tv_borrow)).getText().toString().matches("200(\\.0+)?"), 10_000));
+    }
+
+    /** Job 42, rule: closing the risk questionnaire's notice unanswered leaves margin trading for spot trading. */
+    @Test
+    public void unansweredQuestionnaireLeavesMarginForSpot() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        marginPage(main, "100");
+        TabLayout pages = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TradeFragment) pages = f.getView().findViewById(R.id.tab_layout);
+        }
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof CommonBottomWinkDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        assertEquals(2, pages.getSelectedTabPosition());
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        TabLayout trade = pages;
+        assertTrue(AppDriver.until(() -> trade.getSelectedTabPosition() == 1, 5_000));
+    }
+
     /** Job 43: funds moved into the margin account can be borrowed against; the debt shows on the page. */
-    @Ignore("written, not yet seen to pass: the class ran past its time on the loaded machine")
     @Test
     public void borrowAgainstMarginFunds() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        Map<String, String> move = new HashMap<>();
-        move.put("fromPurseType", "SPTP");
-        move.put("toPurseType", "SPMP");
-        move.put("currencyCode", "USDT");
-        move.put("quantity", "1000");
-        Api.getApiService().purseTransfer(move).blockingFirst();
-        View margin = marginPage(main);
-        margin.findViewById(R.id.tv_borrow_repay).performClick();
-        AppDriver.run(300);
-        Activity page = d.followStarts();
-        assertTrue("no borrow page: " + page, page instanceof MarginBorrowRepayActivity);
-        TextView max = page.findViewById(R.id.tv_max_borrow_value);
-        assertTrue(AppDriver.until(() -> max.getText().toString().matches("0\\.0[0-9]+.*"), 10_000));
+        Activity page = borrowRepayPage(d, marginPage(main, "1000"));
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0123");
         AppDriver.run(300);
         page.findViewById(R.id.tv_login).performClick();
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
-        assertTrue(max.getText() + " / " + borrowed.getText(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
+        assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
     }
 
-    /** Job 40, rule: choosing Short in the calculator turns the sign of the PnL (a falling price gains). */
+    /** Job 43, rule: more than the maximum cannot be borrowed: the field names the limit and confirming sends nothing. */
+    @Test
+    public void borrowingMoreThanTheMaximumIsRefused() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        Activity page = borrowRepayPage(d, marginPage(main, "300"));
+        String limit = ((TextView) page.findViewById(R.id.tv_max_borrow_value)).getText().toString().replace(" BTC", "");
+        TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
+        String before = borrowed.getText().toString();
+        EditText quantity = page.findViewById(R.id.et_borrow_qty);
+        quantity.setText("5");
+        AppDriver.run(300);
+        assertEquals(page.getString(R.string.borrow_max_error_tip, limit), String.valueOf(quantity.getError()));
+        page.findViewById(R.id.tv_login).performClick();
+        AppDriver.run(2000);
+        assertTrue(!page.isFinishing() && before.equals(borrowed.getText().toString()));
+    }
+
+    /** Job 43, repay: after a borrow (its page closes), Max on the repay page takes the whole debt and confirming clears it. */
+    @Test
+    public void repayingTheMaximumClearsTheDebt() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        View margin = marginPage(main, "500");
+        Activity page = borrowRepayPage(d, margin);
+        ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0345");
+        AppDriver.run(300);
+        page.findViewById(R.id.tv_login).performClick();
+        assertTrue(AppDriver.until(page::isFinishing, 10_000));
+        Activity again = borrowRepayPage(d, margin);
+        ((TabLayout) again.findViewById(R.id.tab_margin)).getTabAt(1).select();
+        AppDriver.run(300);
+        View repay = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MarginRepayFragment) repay = f.getView();
+        }
+        TextView most = repay.findViewById(R.id.tv_max_repay_value);
+        TextView debt = repay.findViewById(R.id.tv_tv_borrowed_value);
+        assertTrue(most.getText().toString(), AppDriver.until(() -> most.getText().toString().startsWith("0.0345"), 10_000));
+        repay.findViewById(R.id.tv_max).performClick();
+        repay.findViewById(R.id.tv_login).performClick();
+        assertTrue(debt.getText().toString(), AppDriver.until(() -> debt.getText().toString().startsWith("0 "), 10_000));
+    }
+
+    /** Job 40: the calculator of the Futures tab works out the PnL; choosing Short turns its sign (a falling price gains). */
     @Test
     public void calculatorShortGainsWhenPriceFalls() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
-        futuresTab(main).findViewById(R.id.iv_cal).performClick();
+        // futuresPage: the contract's multiplier, which sets the amount field's decimals, comes before the calculator opens.
+        futuresPage(main).findViewById(R.id.iv_cal).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
         dialog.findViewById(R.id.rb_liq).performClick();
@@ -190,20 +478,28 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     private static View futuresTab(MainActivity main) {
         TabLayout tabs = main.findViewById(R.id.tab);
+        // The window gains focus as on a device (Robolectric gives none): the app's first-focus work
+        // fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).
+        main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        assertTrue("no contract figures", AppDriver.until(() -> !"0".equals(com.melverex.exchange.common.Factors.getMultiplierString("BTCUSDTFP")), 20_000));
         tabs.getTabAt(3).select();
-        // The contract's figures (multiplier, digits) come with the trading pairs.
-        assertTrue(AppDriver.until(() -> com.melverex.exchange.common.Factors.getMultiplier("BTCUSDTFP") > 0, 20_000));
         AppDriver.run(1000);
         return main.getWindow().getDecorView();
     }
 
-    /** The margin page of the Trade tab. */
-    private static View marginPage(MainActivity main) {
+    /** The margin page of the Trade tab, after the signed-in user moved this much USDT from spot into the margin account. */
+    private static View marginPage(MainActivity main, String usdt) {
+        Map<String, String> move = new HashMap<>();
+        move.put("fromPurseType", "SPTP");
+        move.put("toPurseType", "SPMP");
+        move.put("currencyCode", "USDT");
+        move.put("quantity", usdt);
+        Api.getApiService().purseTransfer(move).blockingFirst();
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
         AppDriver.run(1000);
-        TabLayout pages = main.findViewById(R.id.tab_layout);
-        pages.getTabAt(2).select();
-        AppDriver.run(1500);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TradeFragment) ((TabLayout) f.getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        }
         View[] page = new View[1];
         AppDriver.until(() -> {
             for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -217,11 +513,32 @@ public class FuturesMarginJobsTest extends JobsTest {
         return page[0];
     }
 
+    /** The margin page's Borrow/Repay opens the borrow page of the pair's base coin (BTC), once its maximum is in. */
+    private static Activity borrowRepayPage(AppDriver d, View margin) {
+        margin.findViewById(R.id.tv_borrow_repay).performClick();
+        MarginBorrowRepayActivity page = front(d, MarginBorrowRepayActivity.class);
+        TextView max = page.findViewById(R.id.tv_max_borrow_value);
+        assertTrue(AppDriver.texts(page.getWindow().getDecorView()).toString(), AppDriver.until(() -> max.getText().toString().matches("0\\.[0-9]+ BTC"), 10_000));
+        return page;
+    }
+
     /** The shown row of the list that shows this text (with or without thousands separators). */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row.isShown() && AppDriver.texts(row).stream().anyMatch(t -> t.replace(",", "").contains(text))) return row;
+        }
+        return null;
+    }
+
+    /** The first list in this view. */
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
         }
         return null;
     }
@@ -239,6 +556,57 @@ public class FuturesMarginJobsTest extends JobsTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(allText(((android.view.ViewGroup) v).getChildAt(i))).append(' ');
         }
         return out.toString();
+    }
+
+    /** The Futures tab's page (FutureTradeFragment) once the contract's figures have come. */
+    private static View futuresPage(MainActivity main) {
+        futuresTab(main);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FutureTradeFragment) return f.getView();
+        }
+        throw new AssertionError("no futures page");
+    }
+
+    /** The list inside the first view of this class on the page (its positions, open orders or order history). */
+    private static RecyclerView list(View page, Class<? extends View> cls) {
+        View v = first(page, cls);
+        assertNotNull("no " + cls.getSimpleName(), v);
+        return recycler(v);
+    }
+
+    private static View first(View v, Class<? extends View> cls) {
+        if (cls.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = first(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Places a BTCUSDTFP order for the signed-in user through the app's own API service. */
+    private static void placeFutures(String side, String type, String quantity, String price) {
+        Map<String, String> order = new HashMap<>();
+        order.put("symbol", "BTCUSDTFP");
+        order.put("side", side);
+        order.put("type", type);
+        order.put("quantity", quantity);
+        if (price != null) order.put("price", price);
+        assertEquals(1, Api.getApiService().placeFutureOrder(order).blockingFirst().getCode());
+    }
+
+    /** The signed-in user's BTCUSDTFP position as the server holds it; null when there is none. */
+    private static PositionInfo serverPosition() {
+        Map<String, String> query = new HashMap<>();
+        query.put("symbol", "BTCUSDTFP");
+        java.util.List<PositionInfo> list = Api.getApiService().getPosition(query).blockingFirst().getData().getList();
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    private static double serverQty() {
+        PositionInfo p = serverPosition();
+        return p == null ? 0 : Double.parseDouble(p.getCurrentQty());
     }
 
     private static View latestDialog() {

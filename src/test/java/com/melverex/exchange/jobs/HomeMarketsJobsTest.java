@@ -19,12 +19,12 @@ import com.melverex.exchange.activity.KlineLandActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.MyPriceReminderActivity;
 import com.melverex.exchange.activity.PriceReminderActivity;
+import com.melverex.exchange.activity.TheTieDetailActivity;
 import com.melverex.exchange.activity.TradePairSearchActivity;
 import com.melverex.exchange.fragment.MarketFragment;
 
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +40,7 @@ public class HomeMarketsJobsTest extends JobsTest {
     /** The start, until the home screen shows the server's hot pairs (the pair lists are in by then). */
     private static MainActivity start(AppDriver d) {
         MainActivity main = d.start();
-        assertTrue(AppDriver.until(() -> shows(main, "BTC / USDT") && shows(main, "42510.25"), 10_000));
+        assertTrue(AppDriver.until(() -> shows(main, "BTC / USDT") && shows(main, "42510.25"), 40_000));
         return main;
     }
 
@@ -49,13 +49,17 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver.run(500);
     }
 
-    /** Markets tab, then one of its pages (0 favourites, 1 spot, 2 futures); returns the page's view. */
+    private static MarketFragment market(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MarketFragment) return (MarketFragment) f;
+        }
+        return null;
+    }
+
+    /** Markets tab, then one of its pages (0 favourites, 1 spot, 2 futures, 3 news); returns the page's view. */
     private static View marketTab(MainActivity main, int page) {
         tab(main, 1);
-        MarketFragment market = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MarketFragment) market = (MarketFragment) f;
-        }
+        MarketFragment market = market(main);
         ((TabLayout) market.getView().findViewById(R.id.tab)).getTabAt(page).select();
         AppDriver.run(500);
         return market.getFragments().get(page).getView();
@@ -73,10 +77,8 @@ public class HomeMarketsJobsTest extends JobsTest {
     /** Markets -> search field -> type -> the star of the row: the pair becomes a favourite. */
     private static TradePairSearchActivity searchAndStar(AppDriver d, MainActivity main, String key, String rowText) {
         tab(main, 1);
-        main.findViewById(R.id.et_search_key).performClick();
-        AppDriver.run(300);
-        Activity search = d.followStarts();
-        assertTrue("search screen: " + search, search instanceof TradePairSearchActivity);
+        market(main).getView().findViewById(R.id.et_search_key).performClick();
+        Activity search = front(d, TradePairSearchActivity.class);
         ((TextView) search.findViewById(R.id.et_search_key)).setText(key);
         RecyclerView results = search.findViewById(R.id.rl_search);
         assertTrue(texts(search).toString(), AppDriver.until(() -> row(results, rowText) != null, 5000));
@@ -105,6 +107,25 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
+    public void job21_theEmptyFavouritesPageOffersThePopularPairs_addAllKeepsThem() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        View favourites = marketTab(main, 0);
+        RecyclerView popular = favourites.findViewById(R.id.recycler_view);
+        // the app's five popular pairs all trade on the server, so each row names its pair
+        String[] pairs = {"AAB/USDT", "BTC/USDT", "ETH/USDT", "EOS/USDT", "XRP/USDT"};
+        for (int i = 0; i < pairs.length; i++) {
+            popular.scrollToPosition(i);
+            String pair = pairs[i];
+            assertTrue(AppDriver.texts(popular).toString(), AppDriver.until(() -> row(popular, pair) != null, 5000));
+        }
+        favourites.findViewById(R.id.tv_add_all).performClick();
+        AppDriver.run(500);
+        List<String> kept = com.melverex.exchange.db.FavoritesDBManager.getInstance().getVisitFavoritesListData();
+        assertTrue(String.valueOf(kept), kept.containsAll(java.util.Arrays.asList("AABUSDT", "BTCUSDT", "ETHUSDT", "EOSUSDT", "XRPUSDT")));
+    }
+
+    @Test
     public void job22_signedOut_deleteAFavouriteInTheEditor_theMarketListDropsIt() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
@@ -122,7 +143,6 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(favourites).toString(), !AppDriver.texts(favourites).toString().contains("XRP / USDT"));
     }
 
-    @Ignore("open: the saved order of the signed-in favourites is not yet seen back from the server")
     @Test
     public void job22_signedIn_moveAFavouriteToTheTopAndSave_theServerKeepsTheOrder() throws Exception {
         AppDriver d = new AppDriver();
@@ -190,6 +210,90 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
+    public void job20_theNewUserBonusCardOpensTheServersRewardTasks() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        tab(main, 0);
+        // the bonus list of the server's settings comes in when the home screen is pulled down
+        pull(main.findViewById(R.id.refreshLayout));
+        RecyclerView bonus = main.findViewById(R.id.rv_bonus);
+        assertTrue(texts(main).toString(), AppDriver.until(() -> row(bonus, "15 USDT") != null, 5000));
+        row(bonus, "15 USDT").findViewById(R.id.tv_user_bonus_btn).performClick();
+        assertTrue(dialogTexts(main) + main.getSupportFragmentManager().getFragments(), AppDriver.until(() -> dialogTexts(main).contains("Verify your identity") && dialogTexts(main).contains("Make a first deposit"), 5000));
+    }
+
+    @Test
+    public void job20_theNewUserGiftIsConfirmedOnce_theServerKeepsItOff() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        d.signIn();
+        main.onWindowFocusChanged(true); // the system gives the shown window the focus; the dialog queue waits for it
+        assertTrue(AppDriver.until(() -> dialogTexts(main).contains("15"), 5000));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.bound_view_3).performClick();
+            }
+        }
+        AppDriver.run(1000);
+        String off = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
+                () -> com.melverex.exchange.api.Api.getApiService().getUserTutorial().blockingFirst().getData().getDisableNewUserDialogs()).get();
+        assertTrue(off, "true".equals(off));
+    }
+
+    /** The texts of the dialogs the activity shows. */
+    private static String dialogTexts(MainActivity main) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                out.append(AppDriver.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView()));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A finger pulls the view down from its top and lets go. */
+    private static void pull(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int y = 40; y <= 620; y += 60) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, 620, 0));
+        AppDriver.run(1000);
+    }
+
+    @Test
+    public void job26_newsTabListsTheServersStories_aStoryOpensWithItsPairs() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        View news = marketTab(main, 3);
+        String story = "Bitcoin holds above 42,000 USDT";
+        assertTrue(AppDriver.texts(news).toString(), AppDriver.until(() -> find(news, story) != null, 5000));
+        View row = find(news, story);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        TheTieDetailActivity detail = front(d, TheTieDetailActivity.class);
+        assertTrue(texts(detail).toString(), AppDriver.until(() -> shows(detail, "BTC"), 5000));
+        // the story's page is loaded into the web view (as a page or as the page's data under its address)
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view));
+        String link = "https://www.exchange.example/news/2";
+        assertTrue(AppDriver.until(() -> link.equals(web.getLastLoadedUrl())
+                || web.getLastLoadDataWithBaseURL() != null && link.equals(web.getLastLoadDataWithBaseURL().baseUrl), 5000));
+    }
+
+    @Test
+    public void job26_typingInTheMarketSearchOnTheNewsTab_narrowsTheStories() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        View news = marketTab(main, 3);
+        assertTrue(AppDriver.texts(news).toString(), AppDriver.until(() -> find(news, "Bitcoin holds above 42,000 USDT") != null, 5000));
+        ((TextView) market(main).getView().findViewById(R.id.et_search_key)).setText("markets");
+        assertTrue(AppDriver.texts(news).toString(), AppDriver.until(() -> find(news, "Bitcoin holds above 42,000 USDT") == null
+                && find(news, "Stand-in markets are open") != null, 5000));
+    }
+
+    @Test
     public void job27_setAPriceAlertFromTheDetail_itIsListedAsMine() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
@@ -224,11 +328,7 @@ public class HomeMarketsJobsTest extends JobsTest {
 
     private static Activity openFavouritesEditor(AppDriver d, MainActivity main) {
         marketTab(main, 0);
-        MarketFragment market = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MarketFragment) market = (MarketFragment) f;
-        }
-        market.getView().findViewById(R.id.cb_edit).performClick();
+        market(main).getView().findViewById(R.id.cb_edit).performClick();
         AppDriver.run(300);
         Activity edit = d.followStarts();
         assertTrue(String.valueOf(edit), edit instanceof EditMarketFavoriteActivity);

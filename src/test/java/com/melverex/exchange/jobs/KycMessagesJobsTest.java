@@ -1,8 +1,38 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
+
+import com.google.gson.JsonObject;
+import com.melverex.exchange.activity.CountryListActivity;
+import com.melverex.exchange.activity.KycAddressActivity;
+import com.melverex.exchange.activity.KycEntranceActivity;
+import com.melverex.exchange.activity.KycMainlandStartActivity;
+import com.melverex.exchange.activity.KycSubmitActivity;
+import com.melverex.exchange.activity.KycUploadProofPhotoActivity;
+import com.melverex.exchange.activity.KycVerifyReadyActivity;
+import com.melverex.exchange.activity.TakePhotoAct;
+import com.melverex.exchange.utils.AccountMk;
+
+import java.io.File;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
@@ -75,5 +105,234 @@ public class KycMessagesJobsTest extends JobsTest {
         RecyclerView rows = again.findViewById(R.id.rv_message_setting);
         assertTrue(AppDriver.until(() -> rows.getChildCount() > 1
                 && ((CompoundButton) rows.getChildAt(1).findViewById(R.id.sc_switch)).isChecked() && !switchOf(again, title).isChecked(), 5000));
+    }
+
+    /** Job 66: a JPush notification shows in the system's list; tapping it opens its link (here the message centre). */
+    @Test
+    public void pushNotificationOpensItsLink() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationTitle = "Deposit received";
+        push.notificationContent = "0.5 BTC arrived";
+        push.notificationExtras = "{\"event\":\"NOTIFICATION\",\"url\":\"aax://messageCenter\"}";
+        main.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(main.getPackageName()).putExtra(JPushMessageReceiver.EXTRA_MESSAGE, push));
+        AppDriver.run(300);
+        List<Notification> shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Deposit received", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        try {
+            shown.get(0).contentIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        front(d, MessageCenterActivity.class);
+    }
+
+    /** Job 62: a new user's identity: resident country and ID type, the details, photos from the album, a selfie; the entrance then shows it under review. */
+    @Test
+    public void verifyIdentity() throws Exception {
+        String email = AccountJobsTest.newUser("Kyc-Pass-1");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Kyc-Pass-1");
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KycEntranceActivity entrance = openKyc(d, main);
+        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verify_now)), 8000));
+        // The questionnaire page (web) ends in this link.
+        d.open("aax://kyc1");
+        KycVerifyReadyActivity ready = front(d, KycVerifyReadyActivity.class);
+        AppDriver.click(ready, R.id.et_resident_country);
+        CountryListActivity countries = front(d, CountryListActivity.class);
+        ListView list = countries.findViewById(R.id.list_view);
+        assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("United Kingdom".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
+        }
+        AppDriver.returnResult(countries, ready);
+        AppDriver.click(ready, R.id.et_id_type);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ready.getString(R.string.passport));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        KycMainlandStartActivity details = next(d, ready, R.id.tv_next, KycMainlandStartActivity.class);
+        AppDriver.type(details, R.id.et_given_name, "Robin");
+        AppDriver.type(details, R.id.et_family_name, "Kay");
+        AppDriver.click(details, R.id.et_gender);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.female));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        AppDriver.click(details, R.id.et_id_card_expired);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
+        AppDriver.click(details, R.id.et_birth_date);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
+        AppDriver.type(details, R.id.et_id_number, "P1234567");
+        AppDriver.type(details, R.id.et_id_address, "1 High Street, London");
+        KycUploadProofPhotoActivity upload = next(d, details, R.id.tv_next, KycUploadProofPhotoActivity.class);
+        takePhoto(d, upload, R.id.cl_font, false);
+        takePhoto(d, upload, R.id.cl_back_layout, false);
+        KycSubmitActivity submit = next(d, upload, R.id.tv_next, KycSubmitActivity.class);
+        takePhoto(d, submit, R.id.cl_selfie, false);
+        AppDriver.click(submit, R.id.tv_next);
+        KycEntranceActivity after = front(d, KycEntranceActivity.class);
+        assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
+        JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
+                .getAsJsonObject("data").getAsJsonObject("identityInfo");
+        assertEquals("0", identity.get("status").getAsString());
+        assertEquals("Robin", identity.get("firstName").getAsString());
+        assertEquals("2", identity.get("idType").getAsString());
+        assertTrue(identity.toString(), identity.has("frontPhoto") && identity.has("backPhoto") && identity.has("handPhoto"));
+    }
+
+    /** Job 63: a verified user sends a proof of address (album photo) from the KYC entrance; it shows under review. */
+    @Test
+    public void submitProofOfAddress() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KycEntranceActivity entrance = openKyc(d, main);
+        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
+        AppDriver.click(entrance, R.id.tv_address_verification);
+        KycAddressActivity address = front(d, KycAddressActivity.class);
+        AppDriver.type(address, R.id.et_id_address, "2 Harbour Road, Hong Kong");
+        takePhoto(d, address, R.id.iv_bg_address, false);
+        AppDriver.click(address, R.id.tv_next);
+        KycEntranceActivity after = front(d, KycEntranceActivity.class);
+        assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
+        JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
+                .getAsJsonObject("data").getAsJsonObject("identityInfo");
+        assertEquals("0", identity.get("addressInfoStatus").getAsString());
+        assertEquals("2 Harbour Road, Hong Kong", identity.get("address").getAsString());
+    }
+
+    /** Job 63's checks: without the address, then without the photo, the screen says what is missing and nothing is sent. */
+    @Test
+    public void proofOfAddressNeedsAddressAndPhoto() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        KycEntranceActivity entrance = openKyc(d, main);
+        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
+        AppDriver.click(entrance, R.id.tv_address_verification);
+        KycAddressActivity address = front(d, KycAddressActivity.class);
+        AppDriver.click(address, R.id.tv_next);
+        assertTrue(AppDriver.until(() -> shows(address, address.getString(R.string.edit_address_tip)), 3000));
+        AppDriver.type(address, R.id.et_id_address, "9 Nowhere Lane");
+        AppDriver.click(address, R.id.tv_next);
+        assertTrue(AppDriver.until(() -> shows(address, address.getString(R.string.please_upload_address_proof)), 3000));
+        AppDriver.run(500);
+        JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
+                .getAsJsonObject("data").getAsJsonObject("identityInfo");
+        assertTrue(identity.toString(), !identity.has("address") || !"9 Nowhere Lane".equals(identity.get("address").getAsString()));
+    }
+
+    /** Job 84: a photo taken with the camera shows on the proof-of-address screen; tapping it takes another in its place. */
+    @Test
+    public void takeAndRetakePhoto() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KycEntranceActivity entrance = openKyc(d, main);
+        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
+        AppDriver.click(entrance, R.id.tv_address_verification);
+        KycAddressActivity address = front(d, KycAddressActivity.class);
+        String first = takePhoto(d, address, R.id.iv_bg_address, true);
+        assertEquals(View.VISIBLE, address.findViewById(R.id.iv_proof).getVisibility());
+        String second = takePhoto(d, address, R.id.iv_proof, true);
+        assertTrue(first + " / " + second, !first.equals(second) && new File(second).length() > 0);
+    }
+
+    /** Home avatar -> account hub -> identity verification. */
+    private static KycEntranceActivity openKyc(AppDriver d, MainActivity main) {
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        AppDriver.run(300);
+        AppDriver.click(main, R.id.iv_avatar);
+        Activity account = d.followStarts();
+        AppDriver.click(account, R.id.tv_menu_identity);
+        return front(d, KycEntranceActivity.class);
+    }
+
+    /**
+     * Taps the button and, once the app asks for the next screen, pauses this one as the system
+     * does (the KYC screens keep their draft on pause), then starts the next.
+     */
+    private static <T extends Activity> T next(AppDriver d, Activity from, int id, Class<T> cls) {
+        AppDriver.click(from, id);
+        AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 8000);
+        new android.app.Instrumentation().callActivityOnPause(from);
+        return front(d, cls);
+    }
+
+    /** Taps the view showing exactly this text (or the nearest clickable parent of it). */
+    private static void tap(View root, String text) {
+        View hit = find(root, text);
+        if (hit == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(root));
+        while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+        hit.performClick();
+        AppDriver.run(200);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the screen's photo view, chooses the camera or the album in the menu, and answers for
+     * the device: the camera writes a picture where it is asked to, the album hands one over.
+     * Returns the photo file the screen was given.
+     */
+    private static String takePhoto(AppDriver d, Activity screen, int viewId, boolean camera) throws Exception {
+        AppDriver.click(screen, viewId);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(camera ? R.string.taking_pictures : R.string.select_from_phone_album));
+        TakePhotoAct take = front(d, TakePhotoAct.class);
+        String action = camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_GET_CONTENT;
+        org.robolectric.shadows.ShadowActivity.IntentForResult ask;
+        do {
+            ask = shadowOf(take).getNextStartedActivityForResult();
+        } while (ask != null && !action.equals(ask.intent.getAction()));
+        assertTrue("no " + action, ask != null);
+        File picture = picture();
+        Intent answer = new Intent();
+        if (camera) {
+            java.nio.file.Files.copy(picture.toPath(), providerFile(ask.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            answer.setData(Uri.fromFile(picture));
+        }
+        shadowOf(take).receiveResult(ask.intent, Activity.RESULT_OK, answer);
+        assertTrue(AppDriver.until(take::isFinishing, 5000));
+        AppDriver.returnResult(take, screen);
+        return shadowOf(take).getResultIntent().getStringExtra("compressed_path");
+    }
+
+    /** The file behind a Uri of the app's FileProvider (its roots in res/xml/file_paths.xml), where the camera writes. */
+    private static File providerFile(Uri uri) {
+        String[] part = uri.getPath().split("/", 3);
+        android.content.Context c = AppDriver.app();
+        File root = part[1].equals("files") ? c.getFilesDir() : part[1].equals("cache") ? c.getCacheDir()
+                : part[1].equals("external_files") ? c.getExternalFilesDir(null) : android.os.Environment.getExternalStorageDirectory();
+        return new File(root, part[2]);
+    }
+
+    /** A small JPEG, as a camera or the album would give. */
+    private static File picture() throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(40, 90, 160));
+        g.fillRect(0, 0, 640, 400);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(40, 40, 200, 260);
+        g.dispose();
+        File file = File.createTempFile("photo", ".jpg", AppDriver.app().getCacheDir());
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
     }
 }

@@ -27,7 +27,6 @@ import com.melverex.exchange.trade.activity.SpotPreferenceActivity;
 import com.melverex.exchange.ui.ConfirmOrderDialog;
 import com.melverex.exchange.ui.UpdateDialog;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -161,7 +160,6 @@ public class SpotJobsTest extends JobsTest {
     }
 
     /** Job 29: one open order is cancelled from its row, then the rest with "cancel all". */
-    @Ignore("job 29 open: the cancelled row stays in the Trade tab's open orders (no refresh after the cancel)")
     @Test
     public void cancelOneThenAll() {
         SpotTradeFragment fragment = spotTab(d);
@@ -192,7 +190,6 @@ public class SpotJobsTest extends JobsTest {
     }
 
     /** Job 31: preferences -> layout, order panel on the right: the Trade tab moves the panel right. */
-    @Ignore("job 31 open: Confirm on the layout screen leaves layout_is_left unchanged")
     @Test
     public void layoutSettingMovesOrderPanel() {
         View spot = spotTab(d).getView();
@@ -207,12 +204,25 @@ public class SpotJobsTest extends JobsTest {
         AppDriver.run(300);
         Activity layout = d.followStarts();
         assertTrue(layout instanceof LayoutSettingsActivity);
-        layout.findViewById(R.id.tv_right).performClick();
+        layout.findViewById(R.id.radio_right).performClick();
         layout.findViewById(R.id.tv_confirm).performClick();
         AppDriver.run(500);
         d.followStarts();
         View book = spot.findViewById(R.id.orderBookView);
         View panel = spot.findViewById(R.id.trade_panel);
         assertTrue(AppDriver.until(() -> panel.getLeft() > book.getLeft(), 5_000));
+    }
+
+    /** Job 28's balance rule: a buy the quote balance can't cover gets the code's "insufficient balance" dialog, not a confirmation. */
+    @Test
+    public void buyBeyondBalanceIsRefused() {
+        View spot = spotTab(d).getView();
+        ((EditText) spot.findViewById(R.id.met_quantity)).setText("5");
+        AppDriver.run(300);
+        spot.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no balance dialog: " + dialog, dialog instanceof UpdateDialog && dialog.isShowing());
+        assertTrue(shows(dialog.getWindow().getDecorView(), spot.getContext().getString(R.string.insufficient_balance_of_your_spot_account)));
     }
 }

@@ -103,7 +103,8 @@ public class WalletJobsTest extends JobsTest {
 
     /** The Funding USDT the transfer screen reads from the server. */
     private static double fundingUsdt(AppDriver d) {
-        Activity t = d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
+        d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
+        Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         t.finish();
         return Double.parseDouble(text(t, R.id.tv_available_value).split(" ")[0]);
@@ -143,6 +144,15 @@ public class WalletJobsTest extends JobsTest {
         return mails.size() == 0 ? null : mails.get(mails.size() - 1).getAsJsonObject().get("code").getAsString();
     }
 
+    /** How many codes the server has sent to this address or phone. */
+    private static int codes(String to) {
+        try {
+            return com.google.gson.JsonParser.parseString(admin("outbox?to=" + to, null)).getAsJsonArray().size();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     /** Job 47: an on-chain withdrawal, network picked, confirmed with the fund password and the SMS code; the balance drops on the server. */
     @Test
     public void withdrawOnChainWithFundPasswordAndCode() throws Exception {
@@ -165,18 +175,191 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.PayPasswordVerifyPlusActivity, 5000));
         Activity verify = d.top();
         AppDriver.type(verify, R.id.et_pass1, "135790");
+        int sent = codes("5550100");
         AppDriver.click(verify, R.id.tv_mobile_send_code);
-        assertTrue(AppDriver.until(() -> {
-            try {
-                return lastCode("5550100") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 5000));
+        assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
         AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
         AppDriver.click(verify, R.id.tv_next);
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
         assertTrue(shows(d.top(), "14"));
         assertTrue(Math.abs(before - 15 - fundingUsdt(d)) < 1e-6);
+    }
+
+    /** The dialog in front once it shows a view with this id. */
+    private static android.app.Dialog dialogWith(int id) {
+        AppDriver.until(() -> {
+            android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dlg != null && dlg.isShowing() && dlg.findViewById(id) != null;
+        }, 5000);
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no dialog with " + id, dlg != null && dlg.isShowing() && dlg.findViewById(id) != null);
+        return dlg;
+    }
+
+    /** Job 48: from the withdrawal's address book to its management: an address added there lists, and deleting it empties the book on the server. */
+    @Test
+    public void addressBookAddThenDelete() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        Activity w = d.open("aax://walletWithdraw?code=USDT");
+        AppDriver.run(1000);
+        AppDriver.click(w, R.id.v_chain_holder);
+        assertTrue(tap(w, "ERC20"));
+        AppDriver.run(1500); // taps closer than half a second apart count as one
+        AppDriver.click(w, R.id.iv_fio_enable);
+        dialogWith(R.id.bound_view_1).findViewById(R.id.bound_view_1).performClick();
+        Activity book = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
+        AppDriver.click(book, R.id.tv_add_address);
+        Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
+        AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
+        AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
+        AppDriver.click(edit, R.id.tv_save);
+        assertTrue(AppDriver.until(edit::isFinishing, 8000));
+        assertTrue(AppDriver.until(() -> shows(book, "Cold wallet 48"), 5000));
+        AppDriver.click(book, R.id.bound_view_1);
+        AppDriver.click(book, R.id.iv_delete);
+        AppDriver.click(book, R.id.tv_confirm_delete);
+        assertTrue(AppDriver.until(() -> !shows(book, "Cold wallet 48"), 5000));
+        ((com.melverex.exchange.wallet.activity.AddressManagementActivity) book).refreshList(false);
+        AppDriver.run(1500);
+        assertTrue(!shows(book, "Cold wallet 48"));
+    }
+
+    /** Job 51: a deposit the server credits lists in the Funding history, and its detail shows the deposit's transaction hash. */
+    @Test
+    public void historyListsDepositAndOpensItsDetail() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = walletTab(d);
+        String tx = com.google.gson.JsonParser.parseString(admin("deposit",
+                "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
+        AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
+        spotAssets(main).findViewById(R.id.bound_view_9).performClick();
+        Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(rec, "+0.0051"), 8000));
+        assertTrue(tap(rec, "+0.0051"));
+        Activity detail = front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
+        assertTrue(AppDriver.until(() -> shows(detail, tx), 8000));
+    }
+
+    /** Job 49: 12.5 USDT sent to the other user by email, confirmed with the fund password and the SMS code; the sender's balance drops on the server. */
+    @Test
+    public void sendToAnotherUserByEmail() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        double before = fundingUsdt(d);
+        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
+        Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
+        AppDriver.type(to, R.id.et_type, "trader@exchange.example");
+        AppDriver.click(to, R.id.tv_confirm);
+        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
+        assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
+        amount.findViewById(R.id.et_coin).requestFocus();
+        AppDriver.type(amount, R.id.et_coin, "12.5");
+        AppDriver.click(amount, R.id.tv_confirm);
+        dialogWith(R.id.bound_view_9).findViewById(R.id.bound_view_9).performClick();
+        Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
+        AppDriver.type(verify, R.id.et_pass1, "135790");
+        int sent = codes("5550100");
+        AppDriver.click(verify, R.id.tv_mobile_send_code);
+        assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
+        AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
+        AppDriver.click(verify, R.id.tv_next);
+        assertTrue(AppDriver.until(verify::isFinishing, 8000));
+        front(d, MainActivity.class);
+        assertTrue(Math.abs(before - 12.5 - fundingUsdt(d)) < 1e-6);
+    }
+
+    /** Job 52: a small LTC balance converts into SATS and lists in the conversion records; the blacklisted XRP stays out and shows among the hidden coins. */
+    @Test
+    public void smallBalancesConvertAndBlacklist() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        MainActivity main = (MainActivity) d.signIn("trader@exchange.example", "Trader-Pass-123");
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0123\"}");
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"XRP\",\"quantity\":\"1\"}");
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        assertTrue(AppDriver.until(() -> listed(spotAssets(main), "USDT"), 10_000));
+        spotAssets(main).findViewById(R.id.tv_exchange_small).performClick();
+        AppDriver.run(300);
+        assertTrue(tap(main, "Exchange AAB: SATS"));
+        Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
+        assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Has been hidden coins:  1"), 8000));
+        assertTrue(!shows(small, "XRP"));
+        AppDriver.click(small, R.id.cb_all);
+        AppDriver.click(small, R.id.tv_exchange_aab);
+        android.app.Dialog confirm = dialogWith(R.id.tv_confirm);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppDriver.until(() -> confirm.findViewById(R.id.cl_result).isShown(), 8000));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
+    }
+
+    private static com.melverex.exchange.wallet.fragment.WalletFragment wallet(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) return (com.melverex.exchange.wallet.fragment.WalletFragment) f;
+        }
+        throw new AssertionError("no wallet");
+    }
+
+    /** The Vault (savings and DeFi) account's page in the Wallet tab. */
+    private static View vault(MainActivity main) {
+        return wallet(main).getSavingFragment().getView();
+    }
+
+    /** The DeFi page of the Vault. */
+    private static View defi(MainActivity main) {
+        for (androidx.fragment.app.Fragment g : wallet(main).getSavingFragment().getChildFragmentManager().getFragments()) {
+            if (g instanceof com.melverex.exchange.wallet.fragment.DefiLiquidFragment) return g.getView();
+        }
+        throw new AssertionError("no DeFi page");
+    }
+
+    /**
+     * Job 53: a savings and a DeFi holding the server holds (subscribed 3 and 2 days ago) show in the Vault with what they
+     * earned; a holding opens the Saving module (where it is redeemed), and the DeFi earnings detail lists each day's interest.
+     */
+    @Test
+    public void vaultShowsHoldingsAndEarnings() throws Exception {
+        admin("savings", "{\"user\":\"trader@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"730\",\"sourceType\":\"Savings\","
+                + "\"kind\":\"flexible\",\"rate\":\"0.05\",\"startedDaysAgo\":\"3\"}");
+        admin("savings", "{\"user\":\"trader@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"365\",\"sourceType\":\"Defi\","
+                + "\"kind\":\"fix\",\"day\":\"30\",\"rate\":\"0.1\",\"startedDaysAgo\":\"2\"}");
+        AppDriver d = new AppDriver();
+        d.start();
+        MainActivity main = (MainActivity) d.signIn("trader@exchange.example", "Trader-Pass-123");
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(500);
+        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(4);
+        assertTrue(AppDriver.until(() -> listed(vault(main), "730.3"), 10_000));
+        assertTrue(tap(main, "730.3"));
+        Activity rn = front(d, com.melverex.exchange.activity.ReactNativeActivity.class);
+        assertTrue(String.valueOf(rn.getIntent().getExtras()).contains("Saving"));
+        rn.finish();
+        ((TabLayout) defi(main).findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(AppDriver.until(() -> listed(defi(main), "365"), 8000));
+        defi(main).findViewById(R.id.tv_earnings_details).performClick();
+        Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
+        assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
+    }
+
+    /** Job 49, the minimum: a receiver found by UID, but 0.5 USDT is under the coin's transfer minimum, so the app says so and asks nothing further. */
+    @Test
+    public void sendBelowTheMinimumIsRefused() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
+        Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
+        ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        AppDriver.type(to, R.id.et_type, "10000002");
+        AppDriver.click(to, R.id.tv_confirm);
+        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
+        assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
+        amount.findViewById(R.id.et_coin).requestFocus();
+        AppDriver.type(amount, R.id.et_coin, "0.5");
+        AppDriver.click(amount, R.id.tv_confirm);
+        assertTrue(AppDriver.until(() -> shows(amount, "Amount can not be less than: 1"), 3000));
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dlg == null || !dlg.isShowing() || dlg.findViewById(R.id.bound_view_9) == null);
     }
 }

@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.ReadableMap;
@@ -15,24 +23,37 @@ import com.melverex.exchange.activity.AboutActivity;
 import com.melverex.exchange.activity.ContactUsActivity;
 import com.melverex.exchange.activity.FusionWebActivity;
 import com.melverex.exchange.activity.HelpCenterActivity;
+import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.MaintainWebActivity;
 import com.melverex.exchange.activity.ReactNativeActivity;
+import com.melverex.exchange.activity.ScanActivity;
 import com.melverex.exchange.activity.SettingsActivity;
 import com.melverex.exchange.activity.SignInActivity;
+import com.melverex.exchange.activity.SignInAuthorizationActivity;
+import com.melverex.exchange.activity.TakePhotoAct;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.flutter.LiteFlutterActivity;
 import com.melverex.exchangern.RNActivity;
 import com.melverex.exchangern.RNBridge;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,11 +63,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Jobs 78-82: the in-app web page and its JS bridge, the maintenance page, a React Native module and
- * the lite Flutter app through their engine stand-ins, and the deep links; reached from the start
- * against the stand-in server.
+ * the lite Flutter app through their engine stand-ins, and the deep links; jobs 83 and 18: QR codes
+ * scanned by the camera or read from a picture (a web login, a withdrawal address); job 85: the
+ * IP restriction and a feature flag; job 86: the shared picker, toast, progress and result dialog
+ * through a transfer; job 87: what analytics, crash reporting and support chat receive; reached from
+ * the start against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebLinksJobsTest extends JobsTest {
@@ -208,5 +236,288 @@ public class WebLinksJobsTest extends JobsTest {
             AppDriver.run(200);
         }
         assertTrue(String.valueOf(wrong), wrong.isEmpty());
+    }
+
+    // ------------------------------------------------------------------ QR codes (jobs 83, 18)
+
+    /** The camera the scanner opened (the device: Robolectric's camera), or null before it opens. */
+    private static Camera camera(ScanActivity scan) {
+        try {
+            Field f = QRCodeView.class.getDeclaredField("mCamera");
+            f.setAccessible(true);
+            return (Camera) f.get(scan.findViewById(R.id.zxingview));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The QR code of a text, as zxing draws it (with its quiet zone), side x side pixels. */
+    private static BitMatrix qr(String text, int side) {
+        try {
+            return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the camera sees held over a QR code on a screen: an NV21 preview frame with the code in its middle. */
+    private static byte[] cameraFrame(Camera camera, String text) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height;
+        byte[] frame = new byte[w * h * 3 / 2];
+        Arrays.fill(frame, 0, w * h, (byte) 0xE0);
+        Arrays.fill(frame, w * h, frame.length, (byte) 0x80);
+        BitMatrix code = qr(text, Math.min(w, h) * 2 / 3);
+        int left = (w - code.getWidth()) / 2, top = (h - code.getHeight()) / 2;
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                if (code.get(x, y)) frame[(top + y) * w + left + x] = (byte) 0x10;
+            }
+        }
+        return frame;
+    }
+
+    /** What the web page that asked for a scan login sees of it. */
+    private static JsonObject webLogin(String loginId) {
+        try {
+            return JsonParser.parseString(admin("webLogin?loginId=" + loginId, null)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The phone has a back camera, and the app may use it. */
+    private static void backCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Home's scan icon, then the camera held over a QR code showing the text until the scanner reads it. */
+    private void scanOnHome(MainActivity main, String text) {
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        AppDriver.run(300);
+        AppDriver.click(main, R.id.iv_scan);
+        ScanActivity scan = front(d, ScanActivity.class);
+        // A web login is scanned live: no picking from the gallery here.
+        assertEquals(View.GONE, scan.findViewById(R.id.tv_photo_picker).getVisibility());
+        assertTrue(AppDriver.until(() -> {
+            Camera c = camera(scan);
+            if (c != null) shadowOf(c).invokePreviewCallback(cameraFrame(c, text));
+            return scan.isFinishing();
+        }, 10_000));
+        AppDriver.returnResult(scan, main);
+    }
+
+    private static String newWebLogin() throws Exception {
+        return JsonParser.parseString(admin("webLogin", "{\"deviceName\":\"Firefox on Linux\"}")).getAsJsonObject().get("loginId").getAsString();
+    }
+
+    @Test
+    public void job18_83_webLoginQrSeenByTheCameraIsApprovedOnTheServer() throws Exception {
+        String loginId = newWebLogin();
+        backCamera();
+        MainActivity main = d.start();
+        d.signIn();
+        scanOnHome(main, loginId);
+        SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
+        assertTrue(AppDriver.until(() -> shows(auth, "Firefox on Linux"), 5_000));
+        assertEquals("waiting for the answer", "scanned", webLogin(loginId).get("status").getAsString());
+        AppDriver.click(auth, R.id.tv_btn_right);
+        assertTrue(AppDriver.until(() -> "authorized".equals(webLogin(loginId).get("status").getAsString()), 5_000));
+        JsonObject login = webLogin(loginId);
+        assertEquals(AccountMk.getInstance().getUserId(), login.get("uid").getAsString());
+        assertTrue(login.get("token").getAsString().length() > 0);
+    }
+
+    @Test
+    public void job18_aRejectedWebLoginGetsNoSessionAndItsCodeCannotBeUsedAgain() throws Exception {
+        String loginId = newWebLogin();
+        backCamera();
+        MainActivity main = d.start();
+        d.signIn();
+        scanOnHome(main, loginId);
+        SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
+        AppDriver.click(auth, R.id.tv_btn_left);
+        assertTrue(AppDriver.until(() -> "rejected".equals(webLogin(loginId).get("status").getAsString()), 5_000));
+        assertTrue(!webLogin(loginId).has("token"));
+        assertTrue(AppDriver.until(auth::isFinishing, 3_000));
+        // The same code scanned again is refused: no authorization screen opens.
+        scanOnHome(main, loginId);
+        AppDriver.run(2_000);
+        d.followStarts();
+        assertTrue(String.valueOf(d.top()), d.top() instanceof MainActivity);
+        assertEquals("rejected", webLogin(loginId).get("status").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job83_withdrawalAddressReadFromAPictureOfItsQrCode() throws Exception {
+        String address = "0x5a1e0f3b27c94d8e6f10a2b3c4d5e6f708192a3b";
+        BitMatrix code = qr(address, 300);
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        File picture = new File(AppDriver.app().getCacheDir(), "address-qr.png");
+        javax.imageio.ImageIO.write(image, "png", picture);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.start();
+        d.signIn();
+        Activity withdraw = d.open("aax://walletWithdraw?code=USDT");
+        AppDriver.run(500);
+        AppDriver.click(withdraw, R.id.iv_scan);
+        ScanActivity scan = front(d, ScanActivity.class);
+        AppDriver.click(scan, R.id.tv_photo_picker);
+        TakePhotoAct pick = front(d, TakePhotoAct.class);
+        // The gallery hands back the picture the user chose.
+        shadowOf(pick).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(pick.isFinishing());
+        AppDriver.returnResult(pick, scan);
+        assertTrue(AppDriver.until(scan::isFinishing, 5_000));
+        AppDriver.returnResult(scan, withdraw);
+        assertEquals(address, ((TextView) withdraw.findViewById(R.id.et_address)).getText().toString());
+    }
+
+    // ------------------------------------------------------------------ IP restriction (job 85)
+
+    /** Whether a dialog on the screen shows the text. */
+    private static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            for (String t : AppDriver.texts(dialog.getWindow().getDecorView())) if (t.contains(text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void job85_fromMainlandChinaTheStartWarnsAndSignInAsksFirst() throws Exception {
+        admin("config", "{\"geo\":{\"countryISOCode\":\"CN\",\"country\":\"China\"},\"settings\":{\"restrictionChinaTrade\":true}}");
+        try {
+            MainActivity main = d.start();
+            String limit = main.getString(R.string.current_ip_restricted_content);
+            assertTrue(AppDriver.until(() -> dialogShows(limit), 10_000));
+            ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+            SignInActivity signIn = front(d, SignInActivity.class);
+            AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
+            AppDriver.type(signIn, R.id.et_pwd, "Demo-Pass-123");
+            AppDriver.click(signIn, R.id.tv_next);
+            // Signing in from there goes on only once the user has read the warning.
+            String title = main.getString(R.string.current_ip_restricted_title);
+            assertTrue(AppDriver.until(() -> dialogShows(title), 5_000));
+            assertTrue(!AccountMk.getInstance().isLogin());
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            assertTrue(AppDriver.until(signIn::isFinishing, 20_000));
+            assertTrue(AccountMk.getInstance().isLogin());
+        } finally {
+            admin("config", "{\"geo\":{\"countryISOCode\":\"US\",\"country\":\"United States\"},\"settings\":{\"restrictionChinaTrade\":false}}");
+        }
+    }
+
+    @Test
+    public void job85_theLiteSwitchFollowsTheServersFeatureFlag() throws Exception {
+        d.start();
+        d.signIn();
+        Activity off = d.open("aax://account");
+        AppDriver.run(2000);
+        assertEquals(View.GONE, off.findViewById(R.id.rl_version_switch).getVisibility());
+        off.finish();
+        admin("config", "{\"features\":{\"enableLite\":true}}");
+        try {
+            Activity on = d.open("aax://account");
+            assertTrue(AppDriver.until(() -> on.findViewById(R.id.rl_version_switch).getVisibility() == View.VISIBLE, 8_000));
+        } finally {
+            admin("config", "{\"features\":{\"enableLite\":false}}");
+        }
+    }
+
+    // ------------------------------------------------------------------ analytics, crash reports, support chat (job 87)
+
+    /** Whether the stand-in of a service (its log tag) has received a call containing the text. */
+    private static boolean received(String service, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(service)) if (item.msg.contains(text)) return true;
+        return false;
+    }
+
+    @Test
+    public void job87_analyticsCrashReportingAndSupportChatReceiveWhatTheAppSends() throws Exception {
+        MainActivity main = d.start();
+        assertTrue(received("Intercom", "registerUnidentifiedUser"));
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        SignInActivity signIn = front(d, SignInActivity.class);
+        AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
+        AppDriver.type(signIn, R.id.et_pwd, "Wrong-Pass-123");
+        AppDriver.click(signIn, R.id.tv_next);
+        // The refused sign-in is reported with the server's code.
+        assertTrue(AppDriver.until(() -> received("FirebaseCrashlytics", "setCustomKey code=42001"), 10_000));
+        AppDriver.type(signIn, R.id.et_pwd, "Demo-Pass-123");
+        AppDriver.click(signIn, R.id.tv_next);
+        assertTrue(AppDriver.until(signIn::isFinishing, 20_000));
+        AppDriver.returnResult(signIn, main);
+        d.followStarts();
+        String uid = AccountMk.getInstance().getUserId();
+        // Support chat knows the user now; a tab switch is an attribution event of that user.
+        assertTrue(AppDriver.until(() -> received("Intercom", "registerIdentifiedUser " + uid), 5_000));
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
+        AppDriver.run(300);
+        assertTrue(received("Kochava", "\"event\":\"tab_mkt\""));
+        assertTrue(received("Kochava", "\"user_id\":\"" + uid + "\""));
+    }
+
+    // ------------------------------------------------------------------ shared dialogs, pickers, toasts, progress (job 86)
+
+    /** The view showing exactly this text under root, or null. */
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job86_transferShowsThePickerTheToastTheProgressAndTheResultDialog() throws Exception {
+        d.start();
+        d.signIn();
+        Activity t = d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
+        assertTrue(AppDriver.until(() -> ((TextView) t.findViewById(R.id.tv_available_value)).getText().toString().matches("[0-9.]+ USDT"), 8_000));
+        // The picker of the receiving account: a bottom list with its title, the current choice marked.
+        AppDriver.click(t, R.id.tv_to);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        String margin = t.getString(R.string.margin_estimated_balance);
+        View row = find(picker.getWindow().getDecorView(), margin);
+        assertTrue(AppDriver.texts(picker.getWindow().getDecorView()).toString(), row != null);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        AppDriver.run(300);
+        assertTrue(!picker.isShowing());
+        assertEquals(margin, ((TextView) t.findViewById(R.id.tv_to)).getText().toString());
+        // More than there is: the toast says so and nothing is sent.
+        AppDriver.type(t, R.id.et_transfer, "99999999");
+        AppDriver.click(t, R.id.tv_sure);
+        assertTrue(AppDriver.until(() -> shows(t, t.getString(R.string.transfer_exceeds_tip)), 3_000));
+        // A right amount: the progress shows while the request runs, then the result dialog.
+        AppDriver.type(t, R.id.et_transfer, "2.5");
+        AppDriver.click(t, R.id.tv_sure);
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.dialog.TransferSuccessDialog, 8_000));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).toString(),
+                AppDriver.texts(done.getWindow().getDecorView()).toString().contains("2.5 USDT"));
+        boolean progressShown = false;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof com.melverex.exchange.pragress.Loading) {
+                progressShown = true;
+                assertTrue("the progress goes away", !shown.isShowing());
+            }
+        }
+        assertTrue(progressShown);
     }
 }

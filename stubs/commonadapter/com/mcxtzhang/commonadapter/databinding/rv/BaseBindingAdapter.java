@@ -70,8 +70,10 @@ public class BaseBindingAdapter<D, B extends ViewDataBinding> extends RecyclerVi
         return mDatas;
     }
 
+    /** The adapter shows datas from now on (its caller refills the same list in place and calls nothing else). */
     public void setDatas(List<D> datas) {
         mDatas = datas;
+        notifyDataSetChanged();
     }
 
     /** The adapter shows list from now on. */

@@ -12,4 +12,8 @@ public final class Registration {
         this.userId = userId;
         return this;
     }
+
+    public String getUserId() {
+        return userId;
+    }
 }

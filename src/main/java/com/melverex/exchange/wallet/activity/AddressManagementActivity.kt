@@ -25,7 +25,7 @@ class AddressManagementActivity : BaseMVVMProActivity<ActivityAddressManagementB
         refreshList(true)
 
         mViewModelPro?.apply {
-            setmHook(mHook)
+            setmHook(this@AddressManagementActivity.mHook)
             initListener()
             initData(intent)
         }

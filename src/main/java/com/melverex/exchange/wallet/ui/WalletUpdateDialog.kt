@@ -30,7 +30,7 @@ class WalletUpdateDialog(var entity: MigrateSnapshotEntity) : BaseMVVMDialog<Dia
     override fun initBase() {
         mViewModel?.apply {
             mEntity.set(entity)
-            setmHook(mHook)
+            setmHook(this@WalletUpdateDialog.mHook)
         }
         dialog?.apply {
             setCanceledOnTouchOutside(false)
