@@ -24,6 +24,7 @@ import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.AddPaymentMethodActivity;
 import com.melverex.exchange.activity.DisputeDetailActivity;
+import com.melverex.exchange.activity.ExchangeActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.MultipleOrderActivity;
 import com.melverex.exchange.activity.OtcIndexActivity;
@@ -373,5 +374,26 @@ public class FiatP2pJobsTest extends JobsTest {
         tabs.getTabAt(3).select();
         boolean listed = AppDriver.until(() -> shows(orders, "Market maker") && shows(orders, "44.55"), 10000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), listed);
+    }
+
+    /** Job 60: the demo user converts 0.01 of its 0.5 BTC at the quoted price through the convert link; the server then holds 0.49 BTC. */
+    @Test
+    public void convertCryptoAtQuotedPrice() {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn();
+        d.open("aax://exchange?isFiat=false&quote=BTC");
+        ExchangeActivity convert = front(d, ExchangeActivity.class);
+        assertTrue(AppDriver.until(() -> shows(convert, "0.50000000 BTC") && shows(convert, "USD"), 8000));
+        AppDriver.type(convert, R.id.et_source, "0.01");
+        AppDriver.click(convert, R.id.tv_confirm);
+        com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppDriver.run(3000);
+        convert.finish();
+        d.open("aax://exchange?isFiat=false&quote=BTC");
+        ExchangeActivity again = front(d, ExchangeActivity.class);
+        boolean taken = AppDriver.until(() -> shows(again, "0.49000000 BTC"), 8000);
+        assertTrue(AppDriver.texts(again.getWindow().getDecorView()).toString(), taken);
     }
 }

@@ -478,10 +478,6 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     private static View futuresTab(MainActivity main) {
         TabLayout tabs = main.findViewById(R.id.tab);
-        // The window gains focus as on a device (Robolectric gives none): the app's first-focus work
-        // fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).
-        main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-        assertTrue("no contract figures", AppDriver.until(() -> !"0".equals(com.melverex.exchange.common.Factors.getMultiplierString("BTCUSDTFP")), 20_000));
         tabs.getTabAt(3).select();
         AppDriver.run(1000);
         return main.getWindow().getDecorView();
@@ -560,6 +556,10 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** The Futures tab's page (FutureTradeFragment) once the contract's figures have come. */
     private static View futuresPage(MainActivity main) {
+        // The window gains focus as on a device (Robolectric gives none): the app's first-focus work
+        // fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).
+        main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        assertTrue("no contract figures", AppDriver.until(() -> !"0".equals(com.melverex.exchange.common.Factors.getMultiplierString("BTCUSDTFP")), 20_000));
         futuresTab(main);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof FutureTradeFragment) return f.getView();
