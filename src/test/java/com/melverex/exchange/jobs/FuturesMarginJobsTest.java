@@ -225,7 +225,15 @@ public class FuturesMarginJobsTest extends JobsTest {
         String mark = pref.getString(R.string.future_position_mark_price);
         RecyclerView choices = latestDialog().findViewById(R.id.rv_menu);
         row(choices, mark).performClick();
-        assertTrue(AppDriver.until(() -> toast().contains(pref.getString(R.string.pnl_seted_successfully)), 10_000));
+        // The server keeps the choice among the user's props ("2": the mark price).
+        String token = com.melverex.exchange.utils.AccountMk.getInstance().getToken();
+        assertTrue(AppDriver.until(() -> {
+            try {
+                return AccountJobsTest.call("GET", "common/v2/user/profile", token, null).toString().contains("{\"key\":\"priceType\",\"value\":\"2\"}");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10_000));
         assertTrue(AppDriver.texts(pref.findViewById(R.id.menu_price)).contains(mark));
     }
 

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 28-31 (issue 15): spot trading from the Trade tab, signed in as the demo user, against the
@@ -53,6 +54,9 @@ public class SpotJobsTest extends JobsTest {
         ViewGroup bids = spot[0].getView().findViewById(R.id.container_bid);
         assertTrue("the order book never filled", AppDriver.until(() -> bids.getChildCount() > 0
                 && price(spot[0].getView(), bids.getChildAt(0)) != null, 10_000));
+        // The order checks read the balances the app fetched after the sign-in.
+        assertTrue("no balances", AppDriver.until(() -> com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData() != null
+                && Double.parseDouble(com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData().getBalances("USDT", "SPTP").getAvb()) > 0, 10_000));
         return spot[0];
     }
 
@@ -77,9 +81,9 @@ public class SpotJobsTest extends JobsTest {
         ((EditText) spot.findViewById(R.id.met_quantity)).setText(quantity);
         AppDriver.run(300);
         spot.findViewById(R.id.tv_place_order).performClick();
-        AppDriver.run(500);
+        AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmOrderDialog && ShadowDialog.getLatestDialog().isShowing(), 5000);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue("no confirmation", confirm instanceof ConfirmOrderDialog && confirm.isShowing());
+        assertTrue("no confirmation: " + confirm + " " + ShadowToast.getTextOfLatestToast(), confirm instanceof ConfirmOrderDialog && confirm.isShowing());
         confirm.findViewById(R.id.tv_two).performClick();
         AppDriver.run(300);
     }

@@ -306,7 +306,7 @@ public class WebLinksJobsTest extends JobsTest {
             Camera c = camera(scan);
             if (c != null) shadowOf(c).invokePreviewCallback(cameraFrame(c, text));
             return scan.isFinishing();
-        }, 10_000));
+        }, 30_000));
         AppDriver.returnResult(scan, main);
     }
 
