@@ -230,10 +230,10 @@ final class Routes {
     /** A deposit credited by the server: the record, the SPTP balance, the journal, the push. */
     JsonObject deposit(User u, String cur, BigDecimal qty, String txHash) {
         JsonObject c = st.currencies.get(cur);
-        if (c == null) throw new Fail(BAD, "unknown currency " + cur);
+        if (c == null && !st.fiatRates.containsKey(cur)) throw new Fail(BAD, "unknown currency " + cur);
         String id = st.newId();
         JsonObject d = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
-                "currencyGroup", cur, "protocolName", str(c, "protocol"), "quantity", plain(qty), "confirmations", 12,
+                "currencyGroup", cur, "protocolName", c == null ? "" : str(c, "protocol"), "quantity", plain(qty), "confirmations", 12,
                 "defaultConfirmations", 12, "txHash", txHash == null ? State.randomHex(32) : txHash, "txUrl", "",
                 "from", "", "to", depositAddress(u, cur), "status", "completed", "createdTime", iso(System.currentTimeMillis()),
                 "updatedTime", iso(System.currentTimeMillis()), "ltRate", plain(st.usd(cur, mk)), "ltAmount",
@@ -1207,8 +1207,12 @@ final class Routes {
     private JsonObject balances(User u, String purse) {
         JsonArray rows = new JsonArray();
         BigDecimal usd = BigDecimal.ZERO;
-        for (String each : purse == null || purse.isEmpty() ? State.PURSES : new String[] {purse}) {
-            for (String cur : st.currencies.keySet()) {
+        boolean all = purse == null || purse.isEmpty();
+        for (String each : all ? State.PURSES : new String[] {purse}) {
+            // The shared fetch (no purse type, as the convert screen asks) also carries the fiat held in SPTP.
+            List<String> curs = new ArrayList<>(st.currencies.keySet());
+            if (all && each.equals("SPTP")) curs.addAll(st.fiatRates.keySet());
+            for (String cur : curs) {
                 JsonObject row = balanceRow(u, each, cur);
                 rows.add(row);
                 usd = usd.add(dec(str(row, "vUSDT")));
@@ -1638,9 +1642,11 @@ final class Routes {
             if (snap == null || System.currentTimeMillis() - snap.get("time").getAsLong() > 60_000) throw new Fail(BAD, "The quote has expired");
             String base = str(snap, "base"), quote = str(snap, "quote");
             boolean buy = "BUY".equalsIgnoreCase(need(r, "side"));
-            BigDecimal qty = dec(need(r, "quantity"));
             BigDecimal px = dec(str(snap, buy ? "buyRate" : "sellRate"));
-            BigDecimal quoteQty = qty.multiply(px).setScale(8, RoundingMode.HALF_UP);
+            // baseOn names the field typed: "fiat" sends the quote (fiat) amount, otherwise the coin quantity.
+            boolean onFiat = "fiat".equals(r.p("baseOn"));
+            BigDecimal qty = onFiat ? dec(need(r, "quantity")).divide(px, 8, RoundingMode.DOWN) : dec(need(r, "quantity"));
+            BigDecimal quoteQty = onFiat ? dec(need(r, "quantity")) : qty.multiply(px).setScale(8, RoundingMode.HALF_UP);
             if (buy ? !st.debit(u.id, "SPTP", quote, quoteQty) : !st.debit(u.id, "SPTP", base, qty)) throw new Fail(BAD, "Insufficient balance");
             st.credit(u.id, "SPTP", buy ? base : quote, buy ? qty : quoteQty);
             String id = st.newId();

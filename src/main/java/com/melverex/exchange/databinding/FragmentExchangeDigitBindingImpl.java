@@ -279,14 +279,14 @@ public class FragmentExchangeDigitBindingImpl extends FragmentExchangeDigitBindi
         com.melverex.exchange.fragment.AbstractExchangeFragment.Hook hook = mHook;
         com.melverex.exchange.viewmodel.ExchangeViewModel viewModel = mViewModel;
         java.lang.String viewModelTargetCurrencyGetSpace = null;
-        java.lang.String viewModelTargetUnitValuePriceUnitPrefix = null;
+        java.lang.String viewModelSourceCurrencyGetSpace = null;
         boolean viewModelIsShowBalanceOptionGet = false;
         boolean viewModelChangeDigitLimitGetDouble00 = false;
 
         if ((dirtyFlags & 0x6ffL) != 0) {
 
 
-            // sourceCurrency feeds tvCurrency and the price-unit prefix.
+            // sourceCurrency feeds tvCurrency and the price-unit suffix: the unit value is what one target coin costs.
             if ((dirtyFlags & 0x645L) != 0) {
 
                     if (viewModel != null) {
@@ -300,11 +300,11 @@ public class FragmentExchangeDigitBindingImpl extends FragmentExchangeDigitBindi
                         viewModelSourceCurrencyGet = viewModelSourceCurrency.get();
                     }
 
-                    // read ((("1 ") + (viewModel.sourceCurrency.get())) + (" ≈ "))
-                    viewModelTargetUnitValuePriceUnitPrefix = ((("1 ") + (viewModelSourceCurrencyGet)) + (" ≈ "));
+                    // read (" ") + (viewModel.sourceCurrency.get())
+                    viewModelSourceCurrencyGetSpace = (" ") + (viewModelSourceCurrencyGet);
             }
-            // targetCurrency feeds tvCoin and the " " + currency suffix of the per-limit,
-            // remaining-amount and price-unit texts.
+            // targetCurrency feeds tvCoin, the " " + currency suffix of the per-limit
+            // and remaining-amount texts, and the price-unit prefix.
             if ((dirtyFlags & 0x6e7L) != 0) {
 
                     if (viewModel != null) {
@@ -449,7 +449,7 @@ public class FragmentExchangeDigitBindingImpl extends FragmentExchangeDigitBindi
         }
         if ((dirtyFlags & 0x645L) != 0) {
 
-            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPriceUnit, viewModelTargetUnitValueGet, viewModelTargetUnitValuePriceUnitPrefix, viewModelTargetCurrencyGetSpace);
+            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPriceUnit, viewModelTargetUnitValueGet, ((("1 ") + (viewModelTargetCurrencyGet)) + (" ≈ ")), viewModelSourceCurrencyGetSpace);
         }
         if ((dirtyFlags & 0x624L) != 0) {
 

@@ -396,4 +396,25 @@ public class FiatP2pJobsTest extends JobsTest {
         boolean taken = AppDriver.until(() -> shows(again, "0.49000000 BTC"), 8000);
         assertTrue(AppDriver.texts(again.getWindow().getDecorView()).toString(), taken);
     }
+
+    /** Job 60: the trader converts 100 of its 1000 USD to BTC at the quoted price through the convert link; the server then holds 900 USD. */
+    @Test
+    public void convertFiatAtQuotedPrice() throws Exception {
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"USD\",\"quantity\":\"1000\"}");
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        d.open("aax://exchange?isFiat=true&quote=USD");
+        ExchangeActivity convert = front(d, ExchangeActivity.class);
+        assertTrue(AppDriver.until(() -> shows(convert, "1,000.00 USD") && shows(convert, "BTC"), 8000));
+        AppDriver.type(convert, R.id.et_source, "100");
+        AppDriver.click(convert, R.id.tv_confirm);
+        shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm).performClick();
+        shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
+        convert.finish();
+        d.open("aax://exchange?isFiat=true&quote=USD");
+        ExchangeActivity again = front(d, ExchangeActivity.class);
+        boolean taken = AppDriver.until(() -> shows(again, "900.00 USD"), 8000);
+        assertTrue(AppDriver.texts(again.getWindow().getDecorView()).toString(), taken);
+    }
 }
