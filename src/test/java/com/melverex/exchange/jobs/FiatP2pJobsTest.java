@@ -99,9 +99,12 @@ public class FiatP2pJobsTest extends JobsTest {
     /** Places a buy order of this fiat amount on the market maker's sell ad; returns the order screen. */
     private static OtcOrderDetailActivity buy(AppDriver d, OtcIndexActivity otc, String amount) {
         RecyclerView list = otc.findViewById(R.id.recycler_view);
+        java.util.function.BooleanSupplier shown = () -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog
+                && ShadowDialog.getLatestDialog().isShowing();
         list.getChildAt(0).findViewById(R.id.tv_action).performClick();
-        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        // When the first tap opens nothing (seen once after other classes ran in the same JVM), the user taps again.
+        if (!AppDriver.until(shown, 5000)) list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        assertTrue(AppDriver.until(shown, 10_000));
         Dialog buy = ShadowDialog.getLatestDialog();
         ((EditText) buy.findViewById(R.id.et_count)).setText(amount);
         AppDriver.run(300);
