@@ -535,18 +535,6 @@ public class FuturesMarginJobsTest extends JobsTest {
         return null;
     }
 
-    /** The first list in this view. */
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
     /** The text of the last toast (the app's toasts carry their own view). */
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();

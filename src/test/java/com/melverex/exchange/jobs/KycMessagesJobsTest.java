@@ -272,7 +272,8 @@ public class KycMessagesJobsTest extends JobsTest {
         AppDriver.run(200);
     }
 
-    private static View find(View v, String text) {
+    /** The view whose text is exactly this one, shown or not (JobsTest.find takes shown views only). */
+    static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -468,20 +468,6 @@ public class WebLinksJobsTest extends JobsTest {
 
     // ------------------------------------------------------------------ shared dialogs, pickers, toasts, progress (job 86)
 
-    /** The view showing exactly this text under root, or null. */
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void job86_transferShowsThePickerTheToastTheProgressAndTheResultDialog() throws Exception {
         d.start();
