@@ -78,7 +78,7 @@ final class Market {
         int leverage = 10, riskLimit = 1;
         boolean autoMarginCall;
         long opened = System.currentTimeMillis();
-        String id;
+        String id, bonusID;
         JsonObject sltp = new JsonObject();
     }
 
@@ -397,6 +397,8 @@ final class Market {
             pos.entry = pos.entry.multiply(pos.qty.abs()).add(price.multiply(opening)).divide(newQty, 8, RoundingMode.HALF_UP);
             pos.qty = o.side == BUY ? pos.qty.add(opening) : pos.qty.subtract(opening);
             pos.leverage = o.leverage;
+            // A position opened by a bonus order (exchange/v1/grants/orders) is that bonus's position.
+            if (o.extra.has("bonusID")) pos.bonusID = o.extra.get("bonusID").getAsString();
             BigDecimal part = o.locked.signum() > 0 && o.left().add(opening).signum() > 0
                     ? o.locked.multiply(opening).divide(o.left().add(opening), 8, RoundingMode.DOWN) : BigDecimal.ZERO;
             st.spendLocked(o.uid, "FUTP", p.quote, part);
@@ -409,6 +411,11 @@ final class Market {
         }
         st.pushBalance(o.uid, "FUTP", p.quote);
         if (sockets != null) sockets.toUser(o.uid, o("event", "FUTURES", "data", o("type", "position", "position", position(positions.get(key) != null ? positions.get(key) : pos))));
+    }
+
+    /** Tells the user's app that this position changed (it then reads its positions again). */
+    void pushPosition(Position pos) {
+        if (sockets != null) sockets.toUser(pos.uid, o("event", "FUTURES", "data", o("type", "position", "position", position(pos))));
     }
 
     void cancelRest(Order o) {
@@ -522,6 +529,7 @@ final class Market {
                 "riskLimit", String.valueOf(pos.riskLimit), "autoMarginCall", pos.autoMarginCall, "posState", "open",
                 "digit", p.priceDigits, "funding", "0", "closedQty", "0");
         for (Map.Entry<String, JsonElement> e : pos.sltp.entrySet()) j.add(e.getKey(), e.getValue());
+        if (pos.bonusID != null) j.addProperty("bonusID", pos.bonusID);
         return j;
     }
 

@@ -216,6 +216,12 @@ final class Routes {
             }
             return StandInServer.json(200, o("geo", st.seed.get("geo"), "settings", st.seed.get("settings"), "features", st.seed.get("features")));
         }
+        if (is(r, "POST", "__standin/claimRedBag")) {
+            // The red packet's share page (outside the app): a user opens the link and takes one share.
+            User u = st.findUser(need(r, "user"), null);
+            if (u == null) throw new Fail(NOT_FOUND, "no such user");
+            return StandInServer.json(200, claimRedBag(u, need(r, "id")));
+        }
         if (is(r, "POST", "__standin/upgrade")) {
             // Publishes a release: what common/v2/app/upgrade answers from now on.
             JsonObject up = st.seed.getAsJsonObject("upgrade");
@@ -746,7 +752,9 @@ final class Routes {
         Market.Position pos = mk.positions.get(u.id + "|" + p.symbol);
         int lev = r.p("leverage") != null ? Integer.parseInt(r.p("leverage")) : pos != null ? pos.leverage : 10;
         String q = r.p("quantity") != null ? r.p("quantity") : r.p("orderQty");
-        Object res = mk.place(u.id, p, side(need(r, "side")), type(r.p("type")), dec(r.p("price")), dec(r.p("stopPrice")),
+        // A bonus order (exchange/v1/grants/orders) names no type: it is a market order.
+        String type = r.p("type") == null && r.p("bonusID") != null ? "MARKET" : r.p("type");
+        Object res = mk.place(u.id, p, side(need(r, "side")), type(type), dec(r.p("price")), dec(r.p("stopPrice")),
                 dec(q), lev, false, extra);
         if (res instanceof String) throw new Fail(BAD, (String) res);
         return mk.order((Market.Order) res);
@@ -899,11 +907,19 @@ final class Routes {
             JsonObject coupon = null;
             for (JsonObject c : u.coupons) if (bonus.equals(str(c, "_id"))) coupon = c;
             if (coupon == null || !"Available".equals(str(coupon, "status"))) throw new Fail(BAD, "This bonus can not be used");
-            coupon.addProperty("status", "Used");
             BigDecimal value = dec(str(coupon.getAsJsonObject("value"), "quantity"));
             st.credit(u.id, "FUTP", "USDT", value);
+            Object order;
+            try {
+                order = placeFutures(u, r);
+            } catch (Fail f) {
+                // A refused order leaves the bonus unused.
+                st.debit(u.id, "FUTP", "USDT", value);
+                throw f;
+            }
+            coupon.addProperty("status", "Used");
             st.journal(u.id, "FUTP", "USDT", value, "bonus", bonus);
-            return placeFutures(u, r);
+            return order;
         }
         if (is(r, "GET", "exchange/v1/futures/orders/stat/{symbol}")) {
             User u = user(r);
@@ -919,8 +935,9 @@ final class Routes {
             User u = user(r);
             String sym = r.p("symbol");
             JsonArray arr = new JsonArray();
+            // Positions without quantity are listed too: they hold the contract's leverage and risk limit (the app skips them as rows).
             for (Market.Position p : mk.positions.values()) {
-                if (p.uid == u.id && p.qty.signum() != 0 && (sym == null || sym.equals(p.symbol))) arr.add(mk.position(p));
+                if (p.uid == u.id && (sym == null || sym.equals(p.symbol))) arr.add(mk.position(p));
             }
             int size = page(r, "pageSize", 100);
             return o("list", arr, "total", arr.size(), "pageNum", page(r, "pageNo", 1), "lastPage", Math.max(1, (arr.size() + size - 1) / size));
@@ -954,6 +971,7 @@ final class Routes {
             pos.margin = needed;
             pos.leverage = lev;
             st.pushBalance(u.id, "FUTP", p.quote);
+            mk.pushPosition(pos);
             return mk.position(pos);
         }
         if (is(r, "POST", "exchange/v1/futures/position/margin")) {
@@ -2342,13 +2360,15 @@ final class Routes {
             List<JsonObject> list = newestFirst(st.redBags, b -> b.get("userId").getAsInt() == u.id);
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject b : list) total = total.add(dec(str(b, "quantityUsdt")));
-            return o("redBags", a(slice(list, page(r, "page", 1) - 1, page(r, "limit", 20))), "count", list.size(),
-                    "pageNum", page(r, "page", 1), "total", plain(total));
+            return o("redBags", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
+                    "pageNum", page(r, "page", 0), "total", plain(total));
         }
         if (is(r, "GET", "common/v2/redPacket")) {
             List<JsonObject> list = newestFirst(st.redPackets, p -> p.get("userId").getAsInt() == u.id);
-            return o("redPackets", a(slice(list, page(r, "page", 1) - 1, page(r, "limit", 20))), "count", list.size(),
-                    "pageNum", page(r, "page", 1), "total", "0");
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject p : list) total = total.add(dec(str(p, "quantityUSDT")));
+            return o("redPackets", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
+                    "pageNum", page(r, "page", 0), "total", plain(total));
         }
         if (is(r, "GET", "common/v2/redBag/{id}")) {
             for (JsonObject b : st.redBags) {
@@ -2366,6 +2386,54 @@ final class Routes {
         return null;
     }
 
+    /** One share of a red packet for this user: identical shares, or random ones (the last takes what is left). */
+    private JsonObject claimRedBag(User u, String id) {
+        JsonObject bag = null;
+        for (JsonObject b : st.redBags) if (id.equals(str(b, "id"))) bag = b;
+        if (bag == null) throw new Fail(NOT_FOUND, "No such red packet");
+        int total = bag.get("totalNum").getAsInt(), taken = bag.get("takeNum").getAsInt();
+        if (taken >= total) throw new Fail(BAD, "This red packet has been taken");
+        for (JsonObject p : st.redPackets) {
+            if (id.equals(str(p, "redBagId")) && p.get("userId").getAsInt() == u.id) throw new Fail(BAD, "You have taken this red packet");
+        }
+        String cur = str(bag, "currencyCode");
+        int digits = dec(str(st.currencies.get(cur), "scale")).stripTrailingZeros().scale();
+        BigDecimal left = dec(str(bag, "quantity")), q;
+        if (taken == total - 1) q = left;
+        else if (!bag.get("random").getAsBoolean()) q = dec(str(bag, "originQuantity")).divide(BigDecimal.valueOf(total), digits, RoundingMode.DOWN);
+        else {
+            // Up to twice the mean of what is left, leaving at least the smallest unit for each share after this one.
+            BigDecimal unit = BigDecimal.ONE.movePointLeft(digits);
+            BigDecimal max = left.multiply(BigDecimal.valueOf(2)).divide(BigDecimal.valueOf(total - taken), digits, RoundingMode.DOWN)
+                    .min(left.subtract(unit.multiply(BigDecimal.valueOf(total - taken - 1))));
+            q = max.multiply(BigDecimal.valueOf(State.RANDOM.nextDouble())).setScale(digits, RoundingMode.DOWN).max(unit);
+        }
+        bag.addProperty("quantity", left.subtract(q).doubleValue());
+        bag.addProperty("takeNum", taken + 1);
+        if (taken + 1 == total) bag.addProperty("status", 1);
+        st.credit(u.id, "SPTP", cur, q);
+        String claimId = st.newId();
+        st.journal(u.id, "SPTP", cur, q, "redBag", claimId);
+        JsonObject owner = o("id", id, "nickname", str(bag, "nickname"), "random", bag.get("random").getAsBoolean(),
+                "currencyCode", cur, "content", str(bag, "content"));
+        JsonObject claim = o("id", Integer.parseInt(claimId), "redBagId", id, "redBag", owner, "userId", u.id,
+                "email", u.email, "mobile", u.mobile, "countryCode", u.countryCode, "currencyCode", cur, "quantity", plain(q),
+                "originQuantity", plain(q), "status", 0, "lucky", false, "content", str(bag, "content"), "nickname", str(bag, "nickname"),
+                "random", bag.get("random").getAsBoolean(), "totalNum", total, "takeNum", taken + 1,
+                "quantityBTC", plain(q.multiply(st.usd(cur, mk)).divide(st.usd("BTC", mk), 8, RoundingMode.HALF_UP)),
+                "quantityUSDT", plain(q.multiply(st.usd(cur, mk))), "createdTime", iso(System.currentTimeMillis()));
+        st.redPackets.add(claim);
+        if (taken + 1 == total && bag.get("random").getAsBoolean()) {
+            // The largest share of a random packet is the lucky one, once all are taken.
+            JsonObject best = null;
+            for (JsonObject p : st.redPackets) {
+                if (id.equals(str(p, "redBagId")) && (best == null || dec(str(p, "quantity")).compareTo(dec(str(best, "quantity"))) > 0)) best = p;
+            }
+            best.addProperty("lucky", true);
+        }
+        return claim;
+    }
+
     private Object coupons(Req r) {
         if (is(r, "GET", "common/v2/couponGroup/tag")) {
             return o("couponGroupWithCouponList", new JsonArray());
@@ -2375,6 +2443,17 @@ final class Routes {
             String type = r.q.get("type");
             JsonArray arr = new JsonArray();
             for (JsonObject c : u.coupons) if (type == null || type.equals(str(c, "type"))) arr.add(c);
+            if (r.path.endsWith("/list")) {
+                // The futures bonus list (entity Coupon) names the states in its own words: avilable, used, expired, unavailable.
+                JsonArray old = new JsonArray();
+                for (JsonElement e : arr) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    String s = str(c, "status");
+                    c.addProperty("status", "Available".equals(s) ? "avilable" : "Used".equals(s) ? "used" : "Expired".equals(s) ? "expired" : "unavailable");
+                    old.add(c);
+                }
+                arr = old;
+            }
             return o("list", arr, "useByType", "");
         }
         if (is(r, "PUT", "common/v2/releaseCoupon/exchangeCode")) {
@@ -2399,7 +2478,7 @@ final class Routes {
             throw new Fail(NOT_FOUND, "Invalid code");
         }
         if (is(r, "PUT", "common/v2/userCoupon/settingFuturesRebateCoupon") || is(r, "PUT", "common/v2/userCoupon/settingSpotRebateCoupon")) {
-            String id = need(r, "id");
+            String id = need(r, "userCouponId");
             for (JsonObject c : u.coupons) {
                 if (id.equals(str(c, "_id"))) {
                     c.addProperty("status", "UseIng");

@@ -161,10 +161,11 @@ public final class AppDriver {
 
     /** Signs a user in by email through the real sign-in screen; returns MainActivity once signed in. */
     public Activity signIn(String email, String password) {
-        MainActivity main = null;
+        ActivityController<? extends Activity> shell = null;
         for (ActivityController<? extends Activity> c : started) {
-            if (c.get() instanceof MainActivity && !c.get().isFinishing()) main = (MainActivity) c.get();
+            if (c.get() instanceof MainActivity && !c.get().isFinishing()) shell = c;
         }
+        MainActivity main = (MainActivity) shell.get();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
         Activity[] shown = new Activity[1];
         until(() -> (shown[0] = followStarts()) instanceof com.melverex.exchange.activity.SignInActivity
@@ -176,6 +177,9 @@ public final class AppDriver {
         click(signIn, R.id.tv_next);
         if (!until(signIn::isFinishing, 20_000)) throw new AssertionError("sign-in did not finish: " + texts(signIn.getWindow().getDecorView()));
         returnResult(signIn, main);
+        // back in front, as on a device: its onResume signs the user's socket in
+        shell.pause().resume();
+        run(300);
         followStarts();
         return main;
     }

@@ -334,7 +334,7 @@ class RedPacketCoverActivity : BaseMVVMProActivity<ActivityRedPacketCoverBinding
         val bitmapDir = Environment.DIRECTORY_PICTURES
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             // On Q and later the row is inserted as pending, which keeps it hidden from other apps
             // until the finally block clears the flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -1,6 +1,7 @@
 package com.melverex.exchange.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,8 +14,9 @@ import androidx.databinding.BindingAdapter;
 import com.melverex.exchange.R;
 
 /**
- * A two-part action button: a left and a right half side by side ("buy" and "sell" until texts
- * are set), each with its own click listener. The right half can be disabled.
+ * A two-part action button: a left and a right half side by side ("buy" and "sell" unless the
+ * layout's wink_left_text / wink_right_text or a setter names them), each with its own click
+ * listener. The right half can be disabled.
  */
 public class WinkButton extends LinearLayout {
     private final TextView tvLeft;
@@ -35,6 +37,11 @@ public class WinkButton extends LinearLayout {
         setOrientation(HORIZONTAL);
         tvLeft = createHalf(context, R.color.base_color_02cc99, R.string.buy);
         tvRight = createHalf(context, R.color.base_color_ec4f2e, R.string.sell);
+        // A layout may name the halves (e.g. an update dialog's "later" and "update now").
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WinkButton);
+        if (a.hasValue(R.styleable.WinkButton_wink_left_text)) tvLeft.setText(a.getString(R.styleable.WinkButton_wink_left_text));
+        if (a.hasValue(R.styleable.WinkButton_wink_right_text)) tvRight.setText(a.getString(R.styleable.WinkButton_wink_right_text));
+        a.recycle();
         tvLeft.setOnClickListener(v -> {
             if (onLeftClick != null) onLeftClick.onButtonClick();
         });

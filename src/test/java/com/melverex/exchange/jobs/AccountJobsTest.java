@@ -88,10 +88,7 @@ public class AccountJobsTest extends JobsTest {
     public void forgottenPasswordIsReset() throws Exception {
         String email = newUser("First-Pass-1");
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
-        AppDriver.run(300);
-        Activity signIn = d.followStarts();
+        Activity signIn = openSignIn(d, d.start());
         AppDriver.type(signIn, R.id.et_email, email);
         AppDriver.click(signIn, R.id.tv_forget_password);
         Activity forget = d.followStarts();
@@ -112,9 +109,7 @@ public class AccountJobsTest extends JobsTest {
     public void bindGoogleAuthenticator() throws Exception {
         String email = newUser("Totp-Pass-1");
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn(email, "Totp-Pass-1");
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        Activity security = securityCentreOf(d, email, "Totp-Pass-1");
         ((MenuItemSwitcher) security.findViewById(R.id.menu_google)).setChecked(true);
         AppDriver.run(300);
         Activity google = d.followStarts();
@@ -126,8 +121,8 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(google, R.id.et_verify2, lastCode(email));
         AppDriver.click(google, R.id.tv_next);
         AppDriver.run(1000);
-        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
-        assertTrue(profile.toString(), profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("enableTOTP").getAsBoolean());
+        JsonObject user = userInfo();
+        assertTrue(user.toString(), user.get("enableTOTP").getAsBoolean());
     }
 
     /** Job 13: the fund password is set from the security centre with the mailed code. */
@@ -135,9 +130,7 @@ public class AccountJobsTest extends JobsTest {
     public void setFundPassword() throws Exception {
         String email = newUser("Fund-Pass-1");
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn(email, "Fund-Pass-1");
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        Activity security = securityCentreOf(d, email, "Fund-Pass-1");
         AppDriver.click(security, R.id.menu_payment);
         Activity reset = d.followStarts();
         AppDriver.type(reset, R.id.et_pass1, "802468");
@@ -147,8 +140,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(reset, R.id.et_vcode, lastCode(email));
         AppDriver.click(reset, R.id.tv_next);
         AppDriver.run(1000);
-        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
-        assertEquals("set", profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("fundsHash").getAsString());
+        assertEquals("set", userInfo().get("fundsHash").getAsString());
     }
 
     /** Job 9: the account hub's edit dialog saves a new nickname on the server and shows it. */
@@ -157,10 +149,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
-        AppDriver.run(300);
-        AppDriver.click(main, R.id.iv_avatar);
-        Activity account = d.followStarts();
+        Activity account = openAccount(d, main);
         AppDriver.click(account, R.id.iv_edit);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((TextView) edit.findViewById(R.id.et_nickname)).setText("Trader Jo");
@@ -174,9 +163,7 @@ public class AccountJobsTest extends JobsTest {
     @Test
     public void securityCentreShowsAccount() {
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn();
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
         List<String> texts = AppDriver.texts(security.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(security.getString(R.string.menu_reset)));
         assertFalse(((MenuItemSwitcher) security.findViewById(R.id.menu_google)).isChecked());
@@ -203,8 +190,8 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(delete, R.id.et_vcode, lastCode(email));
         AppDriver.click(delete, R.id.tv_next);
         AppDriver.run(1000);
-        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
-        assertFalse(profile.toString(), profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("enableTOTP").getAsBoolean());
+        JsonObject user = userInfo();
+        assertFalse(user.toString(), user.get("enableTOTP").getAsBoolean());
     }
 
     /** Job 3, second factor: with 2FA on, sign-in asks for the authenticator code; the right one signs in. */
@@ -213,10 +200,7 @@ public class AccountJobsTest extends JobsTest {
         String email = newUser("Twofa-Pass-1");
         String key = bindTotp(signInCall(email, "Twofa-Pass-1").getAsJsonObject("data").get("token").getAsString(), email);
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
-        AppDriver.run(300);
-        Activity signIn = d.followStarts();
+        Activity signIn = openSignIn(d, d.start());
         AppDriver.type(signIn, R.id.et_email, email);
         AppDriver.type(signIn, R.id.et_pwd, "Twofa-Pass-1");
         AppDriver.click(signIn, R.id.tv_next);
@@ -251,9 +235,7 @@ public class AccountJobsTest extends JobsTest {
         String email = newUser("Bind-Pass-1");
         String mobile = String.valueOf(5_000_000 + System.nanoTime() % 999_999);
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn(email, "Bind-Pass-1");
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        Activity security = securityCentreOf(d, email, "Bind-Pass-1");
         AppDriver.click(security, R.id.menu_mobile);
         Activity bind = d.followStarts();
         AppDriver.type(bind, R.id.et_account, mobile);
@@ -265,27 +247,20 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(bind, R.id.et_verify2_vcode, lastCode(email));
         AppDriver.click(bind, R.id.tv_next);
         AppDriver.run(1000);
-        JsonObject profile = call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null);
-        assertEquals(mobile, profile.getAsJsonObject("data").getAsJsonObject("userInfo").get("mobile").getAsString());
+        assertEquals(mobile, userInfo().get("mobile").getAsString());
     }
 
     /** Job 15: security centre -> app lock -> gesture: the pattern drawn twice becomes the app lock. */
     @Test
     public void setGestureLock() {
-        AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn();
-        setGesture(d, main);
+        setGesture(new AppDriver());
         assertEquals(SecureUtil.MODE_GESTURE, SecureUtil.getSecureMode());
     }
 
     /** Job 16: with a gesture lock the next start asks for it; a wrong pattern is refused, the right one opens the app. */
     @Test
     public void gestureUnlocksAtStart() {
-        AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn();
-        setGesture(d, main);
+        setGesture(new AppDriver());
         AppDriver again = new AppDriver();
         Activity splash = again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
@@ -298,24 +273,16 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof MainActivity || again.top() instanceof MainActivity, 20_000));
     }
 
-    /** Job 8: a token whose lifetime has run out is dropped at the next start: the app is signed out. */
+    /**
+     * Job 8: a token close to its end is renewed at the next start (the main screen's resume): a later expiry from the
+     * server, the same token still signed in; one whose lifetime has run out is dropped at the next start: signed out.
+     */
     @Test
-    public void expiredTokenSignsOutAtStart() {
+    public void tokenIsRenewedAtStartAndDroppedOnceExpired() throws Exception {
         AppDriver d = new AppDriver();
         d.start();
         d.signIn();
         assertTrue(AccountMk.getInstance().getTokenExpired() > System.currentTimeMillis() / 1000);
-        AccountMk.getInstance().setTokenExpiredTime(System.currentTimeMillis() / 1000 - 1);
-        new AppDriver().start();
-        assertFalse(AccountMk.getInstance().isLogin());
-    }
-
-    /** Job 8: a token close to its end is renewed at the next start (the main screen's resume): a later expiry from the server, the same token still signed in. */
-    @Test
-    public void tokenIsRenewedAtStart() throws Exception {
-        AppDriver d = new AppDriver();
-        d.start();
-        d.signIn();
         String token = AccountMk.getInstance().getToken();
         long soon = System.currentTimeMillis() / 1000 + 60;
         AccountMk.getInstance().setTokenExpiredTime(soon);
@@ -324,6 +291,9 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AccountMk.getInstance().isLogin());
         assertEquals(1, call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null).get("code").getAsInt());
         assertEquals(token, AccountMk.getInstance().getToken());
+        AccountMk.getInstance().setTokenExpiredTime(System.currentTimeMillis() / 1000 - 1);
+        new AppDriver().start();
+        assertFalse(AccountMk.getInstance().isLogin());
     }
 
     /** Job 17: the password check screen (its route) refuses a wrong password and answers OK for the right one. */
@@ -349,9 +319,9 @@ public class AccountJobsTest extends JobsTest {
 
     private static final int[] PATTERN = {0, 1, 2, 5, 8};
 
-    /** Security centre -> app lock -> gesture, the pattern drawn twice; back at the app-lock screen. */
-    private static void setGesture(AppDriver d, MainActivity main) {
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+    /** The start, the demo user's sign-in, security centre -> app lock -> gesture, the pattern drawn twice; back at the app-lock screen. */
+    private static void setGesture(AppDriver d) {
+        Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
         AppDriver.click(security, R.id.menu_auto_login);
         Activity lockModes = d.followStarts();
         AppDriver.click(lockModes, R.id.ll_gesture);
@@ -376,23 +346,40 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.run(500);
     }
 
+    /** The start, this user's sign-in, then the security centre from the account hub. */
+    private static Activity securityCentreOf(AppDriver d, String email, String password) {
+        MainActivity main = d.start();
+        d.signIn(email, password);
+        return openFromAccount(d, main, R.id.tv_menu_security);
+    }
+
     /** Home avatar -> account hub, then the menu entry with this id; returns the screen it opens. */
     private static Activity openFromAccount(AppDriver d, MainActivity main, int menuId) {
+        Activity account = openAccount(d, main);
+        AppDriver.click(account, menuId);
+        AppDriver.run(500);
+        return d.followStarts();
+    }
+
+    /** Home tab, then its avatar: the account hub. */
+    private static Activity openAccount(AppDriver d, MainActivity main) {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
         AppDriver.run(300);
         AppDriver.click(main, R.id.iv_avatar);
-        Activity account = d.followStarts();
-        AppDriver.click(account, menuId);
-        AppDriver.run(500);
+        return d.followStarts();
+    }
+
+    /** The Wallet tab, signed out: the sign-in screen it opens. */
+    private static Activity openSignIn(AppDriver d, MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(300);
         return d.followStarts();
     }
 
     /** Signs a new user up by email from the sign-in screen's "Sign up"; returns when signed in. */
     private static void signUp(AppDriver d, String email, String password) throws Exception {
         MainActivity main = (MainActivity) d.top();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
-        AppDriver.run(300);
-        Activity signIn = d.followStarts();
+        Activity signIn = openSignIn(d, main);
         AppDriver.click(signIn, R.id.tv_right);
         Activity signUp = d.followStarts();
         assertTrue(String.valueOf(signUp), signUp instanceof SignUpActivity);
@@ -446,6 +433,11 @@ public class AccountJobsTest extends JobsTest {
         try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject();
         }
+    }
+
+    /** The signed-in user as the server's profile holds it. */
+    static JsonObject userInfo() throws Exception {
+        return call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null).getAsJsonObject("data").getAsJsonObject("userInfo");
     }
 
     /** The scene of the last code sent to this address. */

@@ -304,7 +304,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
         AppDriver.click(verify, R.id.tv_complete);
         AppDriver.returnResult(verify, edited);
-        AppDriver.run(2000);
+        assertTrue(AppDriver.until(() -> !shows(edited, "DE44 5001"), 8000));
         edited.finish();
         d.open("aax://paymentMethod");
         PaymentMethodActivity after = front(d, PaymentMethodActivity.class);
@@ -356,6 +356,37 @@ public class FiatP2pJobsTest extends JobsTest {
         changed.finish();
         OtcOrderDetailActivity after = reopen(d, paid);
         assertTrue(AppDriver.until(() -> ((TextView) after.findViewById(R.id.tv_btn_right)).getText().toString().startsWith(dispute), 8000));
+    }
+
+    /** Job 58: the trader (on its own phone) buys 20 USD on the market maker's ad, pays and disputes; the market maker answers with a picture. */
+    @Test
+    public void p2pDisputeReplyBySeller() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        String buyer = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("orderId", AccountJobsTest.call("GET", "otc/v2/order/all?currencyCode=USDT&unit=USD&orderType=sell", buyer, null)
+                .getAsJsonObject("data").getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString());
+        body.addProperty("amount", "20");
+        String trade = AccountJobsTest.call("POST", "otc/v2/trade", buyer, body).getAsJsonObject("data").getAsJsonObject("trade").get("id").getAsString();
+        AccountJobsTest.call("PATCH", "otc/v2/trade/paid/" + trade, buyer, new com.google.gson.JsonObject());
+        body = new com.google.gson.JsonObject();
+        body.addProperty("tradeId", trade);
+        body.addProperty("requestReason", "Paid 20 USD, no coin yet");
+        body.add("requestAttachments", new com.google.gson.JsonArray());
+        AccountJobsTest.call("POST", "otc/v2/appeal", buyer, body);
+
+        d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
+        d.open("aax://otcOrderDetail?tradeId=" + trade);
+        OtcOrderDetailActivity order = front(d, OtcOrderDetailActivity.class);
+        TextView left = order.findViewById(R.id.tv_btn_left);
+        assertTrue(AppDriver.until(() -> order.getString(R.string.appeal_detail).contentEquals(left.getText()), 8000));
+        left.performClick();
+        DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 20 USD, no coin yet");
+        AppDriver.click(detail, R.id.tv_complete);
+        SubmitDisputeActivity reply = front(d, SubmitDisputeActivity.class);
+        submitDispute(d, reply, "No 20 USD reached my bank", true);
+        frontShowing(d, DisputeDetailActivity.class, "No 20 USD reached my bank");
     }
 
     /** Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon. */

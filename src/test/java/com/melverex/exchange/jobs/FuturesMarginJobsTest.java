@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.melverex.exchange.ui.ConfirmOrderDialog;
 import com.evleza.klinelib.chart.FutureMainSubTimeLineView;
 import com.melverex.exchange.utils.FutureCalculator;
 import com.melverex.exchange.activity.OrdersDetailActivity;
+import com.melverex.exchange.activity.StopLimitDetailActivity;
 import com.melverex.exchange.entity.PositionInfo;
 import com.melverex.exchange.fragment.FutureTradeFragment;
 import com.melverex.exchange.ui.FusionOrderListView;
@@ -42,6 +44,7 @@ import com.melverex.exchange.viewmodel.QuantitySelectViewModel;
 import com.melverex.exchange.trade.activity.FuturePreferenceActivity;
 import com.melverex.exchange.trade.fragment.MarginTradeFragment;
 import com.melverex.exchange.ui.ConfirmFutureOrderDialog;
+import com.melverex.exchange.ui.SelectBonusDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,89 @@ public class FuturesMarginJobsTest extends JobsTest {
         Map<String, Object> query = new HashMap<>();
         query.put("searchType", "0");
         assertTrue(Api.getApiService().getFutureOrders(query).blockingFirst().getData().getList().stream().noneMatch(o -> "35500".equals(o.getPrice())));
+    }
+
+    /** Job 32: a stop-market buy chosen and typed in the futures panel rests untriggered among the open orders, with its trigger price. */
+    @Test
+    public void stopMarketOrderWaitsForItsTrigger() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        View page = futuresPage(main);
+        assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
+        orderType(page, 3);
+        // Far above the last price (about 42500): a buy stop triggers only once the price rises to it.
+        ((EditText) page.findViewById(R.id.met_trigger_price)).setText("61000");
+        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.019" : "19");
+        AppDriver.run(300);
+        page.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation: " + toast() + AppDriver.texts(page.findViewById(R.id.future_panel)), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_two).performClick();
+        RecyclerView open = list(page, FusionOrderListView.class);
+        assertTrue(toast() + AppDriver.texts(open), AppDriver.until(() -> row(open, "61000") != null, 10_000));
+        Map<String, Object> query = new HashMap<>();
+        query.put("searchType", "0");
+        assertTrue(Api.getApiService().getFutureOrders(query).blockingFirst().getData().getList().stream()
+                .anyMatch(o -> "61000".equals(o.getStopPrice()) && !o.isTriggered() && "19".equals(o.getOrderQty())));
+    }
+
+    /** Job 32, rule: a stop order without its trigger price is refused with the app's message; nothing is sent. */
+    @Test
+    public void stopOrderWithoutTriggerPriceIsRefused() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        View page = futuresPage(main);
+        assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
+        orderType(page, 3);
+        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.021" : "21");
+        AppDriver.run(300);
+        page.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        assertEquals(main.getString(R.string.please_input_trigger_price), toast().trim());
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof ConfirmFutureOrderDialog && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /**
+     * Job 32, bonus: with the bonus account chosen and a redeemed bonus selected, a market long
+     * opens a position of that bonus; the server then offers the bonus no more.
+     */
+    @Test
+    public void bonusOrderOpensAPosition() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        // Another user than the demo's: a bonus is refused while the pair has a position or an open order.
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        Map<String, String> code = new HashMap<>();
+        code.put("code", "WELCOME10");
+        Api.getApiService().exchangeCode(code).blockingGet();
+        View page = futuresPage(main);
+        page.findViewById(R.id.rl_account).performClick();
+        AppDriver.run(500);
+        row(recycler(latestDialog()), main.getString(R.string.bonus_order_type_1)).performClick();
+        page.findViewById(R.id.cb_bonus).performClick();
+        assertTrue(toast(), AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof SelectBonusDialog, 10_000));
+        View bonuses = latestDialog();
+        RecyclerView list = bonuses.findViewById(R.id.rv_bonus);
+        assertTrue(AppDriver.until(() -> row(list, "10") != null, 5_000));
+        row(list, "10").findViewById(R.id.cl_item).performClick();
+        bonuses.findViewById(R.id.tv_next).performClick();
+        // The bonus sets the contract's leverage to its own maximum (20x); the order's cost follows once the server's push is in.
+        assertTrue(AppDriver.until(() -> futuresTrade(main).getmViewModel().orderLeverage.get() == 20, 10_000));
+        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.003" : "3");
+        AppDriver.run(300);
+        page.findViewById(R.id.tv_place_order).performClick();
+        AppDriver.run(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_two).performClick();
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(toast(), AppDriver.until(() -> row(positions, "BTCUSDT") != null && serverQty() == 3, 10_000));
+        String bonus = serverPosition().getBonusID();
+        assertTrue(bonus != null && Api.getApiService().getCouponList().blockingGet().getData().getList().stream()
+                .noneMatch(c -> bonus.equals(c.get_id()) && c.isAvailable()));
     }
 
     /** Job 33: the leverage of a position, changed from its row, is what the server then holds and the row shows. */
@@ -159,6 +245,35 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") == null && serverPosition() == null, 10_000));
     }
 
+    /**
+     * Job 35, share: the share button of a position's row shows its PnL picture; Save & share
+     * (storage allowed) writes the picture and hands it to the share sheet.
+     */
+    @Test
+    public void pnlPictureIsSavedAndShared() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "MARKET", "10", null);
+        View page = futuresPage(main);
+        RecyclerView positions = list(page, FusionPositionListView.class);
+        assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        row(positions, "BTCUSDT").findViewById(R.id.bound_view_4).performClick();
+        AppDriver.run(500);
+        androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().findFragmentByTag("sharePosition");
+        assertTrue("no PnL picture", share != null && share.getDialog() != null && share.getDialog().isShowing());
+        View picture = share.getDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(picture).toString(), AppDriver.texts(picture).contains("BTCUSDT"));
+        org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        picture.findViewById(R.id.tv_save_share).performClick();
+        Intent[] sent = new Intent[1];
+        assertTrue(toast(), AppDriver.until(() -> (sent[0] = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10_000));
+        assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
+        Intent send = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(image), image != null && new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "aax/poster/" + image.getLastPathSegment()).length() > 0);
+    }
+
     /** Job 35: a take-profit price set from a position's row (after its explanation) is what the server then holds. */
     @Test
     public void takeProfitIsSetOnAPosition() {
@@ -177,9 +292,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         row(positions, "BTCUSDT").findViewById(R.id.tv2).performClick();
         AppDriver.run(500);
-        FutureTradeFragment trade = (FutureTradeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FutureTradeFragment).findFirst().get();
-        androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) trade.getChildFragmentManager().getFragments().stream()
+        androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).reduce((a, b) -> b).get();
         explain.getDialog().findViewById(R.id.tv_two).performClick();
         AppDriver.run(500);
@@ -206,6 +319,25 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shows(detail, "0.037"), 10_000));
     }
 
+    /**
+     * Job 37, stop-limit detail: an open order placed with a take-profit and a stop-loss offers
+     * them from its row ("Check"); that opens the order's stop-limit detail with both trigger prices.
+     */
+    @Test
+    public void stopLimitDetailShowsBothTriggers() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "LIMIT", "23", "35700", "takeProfitPrice", "47000", "takeProfitSource", "1", "stopLossPrice", "33000", "stopLossSource", "1");
+        View page = futuresPage(main);
+        RecyclerView open = list(page, FusionOrderListView.class);
+        assertTrue(AppDriver.until(() -> row(open, "35700") != null, 10_000));
+        row(open, "35700").findViewById(R.id.tv_take_profit_or_stop_loss).performClick();
+        StopLimitDetailActivity detail = front(d, StopLimitDetailActivity.class);
+        java.util.function.Predicate<String> shown = price -> AppDriver.texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.replace(",", "").contains(price));
+        assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shown.test("47000") && shown.test("33000"), 5_000));
+    }
+
     /** Job 41: futures preferences from the More menu: the order price base set to the mark price is saved. */
     @Test
     public void preferenceOrderPriceBaseIsSaved() {
@@ -213,10 +345,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         MainActivity main = d.start();
         // Another user than the demo's, whose futures tests would otherwise take the mark price as their base.
         d.signIn("trader@exchange.example", "Trader-Pass-123");
-        futuresTab(main).findViewById(R.id.iv_more).performClick();
-        AppDriver.run(300);
-        PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.menu_order_setting).performClick();
+        moreMenu(main, R.id.menu_order_setting);
         AppDriver.run(300);
         Activity pref = d.followStarts();
         assertTrue("no preferences: " + pref, pref instanceof FuturePreferenceActivity);
@@ -237,17 +366,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(pref.findViewById(R.id.menu_price)).contains(mark));
     }
 
-    /** Job 39: the risk limit from the futures More menu: choosing the other level shows its maximum leverage. */
+    /** Job 39: the risk limit from the futures More menu: choosing the other level shows its maximum leverage; the server holds it. */
     @Test
     public void riskLimitSwitchesLevel() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         // Another user than the demo's, whose leverage the level would otherwise cap.
         d.signIn("trader@exchange.example", "Trader-Pass-123");
-        futuresTab(main).findViewById(R.id.iv_more).performClick();
-        AppDriver.run(300);
-        PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
-        more.getContentView().findViewById(R.id.menu_risk_limit_setting).performClick();
+        moreMenu(main, R.id.menu_risk_limit_setting);
         RiskLimitActivity page = front(d, RiskLimitActivity.class);
         TextView max = page.findViewById(R.id.tv_max_leverage);
         // The server's two levels allow 100x and 50x; the page starts on the position's level (the first without a position).
@@ -257,8 +383,10 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(500);
         RecyclerView levels = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog().findViewById(R.id.rv_risk);
         assertTrue(AppDriver.until(() -> row(levels, other) != null, 5_000));
+        String before = serverContract() == null ? "1" : serverContract().getRiskLimit();
         row(levels, other).performClick();
         assertTrue(max.getText().toString(), AppDriver.until(() -> max.getText().toString().equals(other), 10_000));
+        assertTrue(!before.equals(serverContract().getRiskLimit()));
     }
 
     /** Job 38: a futures pair's detail from the Markets tab shows its candles and cancels its open order. */
@@ -267,13 +395,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        Map<String, String> order = new HashMap<>();
-        order.put("type", "LIMIT");
-        order.put("symbol", "BTCUSDTFP");
-        order.put("price", "35300");
-        order.put("quantity", "29");
-        order.put("side", "BUY");
-        Api.getApiService().placeFutureOrder(order).blockingFirst();
+        placeFutures("BUY", "LIMIT", "29", "35300");
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(1).select();
         AppDriver.run(500);
         MarketFragment market = null;
@@ -449,10 +571,7 @@ public class FuturesMarginJobsTest extends JobsTest {
     public void calculatorShortGainsWhenPriceFalls() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
-        // futuresPage: the contract's multiplier, which sets the amount field's decimals, comes before the calculator opens.
-        futuresPage(main).findViewById(R.id.iv_cal).performClick();
-        AppDriver.run(500);
-        View dialog = latestDialog();
+        View dialog = calculator(main);
         dialog.findViewById(R.id.rb_liq).performClick();
         ((EditText) dialog.findViewById(R.id.et_open_price_1)).setText("40000");
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");
@@ -461,6 +580,50 @@ public class FuturesMarginJobsTest extends JobsTest {
         dialog.findViewById(R.id.tv_calculate1).performClick();
         AppDriver.run(300);
         assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("200.0000 USDT"));
+    }
+
+    /**
+     * Job 40, target price tab: a long at 10x reaches 50% ROE at entry * (1 + 0.5 / 10); a short
+     * asked for 1000% (its price would fall to zero) gets no price ("--").
+     */
+    @Test
+    public void calculatorTargetPriceFollowsTheRoe() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        View dialog = calculator(main);
+        ((TabLayout) dialog.findViewById(R.id.tab)).getTabAt(1).select();
+        ((EditText) dialog.findViewById(R.id.et_leverage)).setText("10");
+        ((EditText) dialog.findViewById(R.id.et_open_price_2)).setText("40000");
+        ((EditText) dialog.findViewById(R.id.et_roe)).setText("50");
+        dialog.findViewById(R.id.tv_calculate2).performClick();
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("42000.0 USDT"));
+        // Short (the side buttons are rb_close: long, rb_liq: short).
+        dialog.findViewById(R.id.rb_liq).performClick();
+        ((EditText) dialog.findViewById(R.id.et_roe)).setText("1000");
+        dialog.findViewById(R.id.tv_calculate2).performClick();
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("-- USDT"));
+    }
+
+    /**
+     * Job 40, liquidation price tab: a long of 100 contracts (0.001 BTC each) at 40000 with 10x
+     * holds 402.4 USDT of margin (taker fee 0.0006 included); with the contract's maintenance rate
+     * 0.005 it is liquidated at ((1 + 0.005) * 40000 - 402.4 / 0.1) / (1 - 0.0006) = 36197.7,
+     * down to the price step: 36197.5.
+     */
+    @Test
+    public void calculatorLiquidationPriceOfALong() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        View dialog = calculator(main);
+        ((TabLayout) dialog.findViewById(R.id.tab)).getTabAt(2).select();
+        ((EditText) dialog.findViewById(R.id.et_leverage)).setText("10");
+        ((EditText) dialog.findViewById(R.id.et_open_price_3)).setText("40000");
+        ((EditText) dialog.findViewById(R.id.et_open_amount_2)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
+        dialog.findViewById(R.id.tv_calculate3).performClick();
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("36197.5 USDT"));
     }
 
     /**
@@ -489,6 +652,31 @@ public class FuturesMarginJobsTest extends JobsTest {
         tabs.getTabAt(3).select();
         AppDriver.run(1000);
         return main.getWindow().getDecorView();
+    }
+
+    /** The calculator of the Futures tab (after the contract's multiplier, which sets the amount field's decimals, has come). */
+    private static View calculator(MainActivity main) {
+        futuresPage(main).findViewById(R.id.iv_cal).performClick();
+        AppDriver.run(500);
+        return latestDialog();
+    }
+
+    /** Chooses the order type of the futures panel by its place in the list (0 limit, 1 market, 2 stop limit, 3 stop market). */
+    private static void orderType(View page, int index) {
+        page.findViewById(R.id.cb_price_type).performClick();
+        AppDriver.run(300);
+        PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        String name = page.getResources().getStringArray(R.array.future_style)[index];
+        row(types.getContentView().findViewById(R.id.recycler_order_type), name).performClick();
+        AppDriver.run(300);
+    }
+
+    /** Opens the More menu of the Futures tab and taps this item of it. */
+    private static void moreMenu(MainActivity main, int item) {
+        futuresTab(main).findViewById(R.id.iv_more).performClick();
+        AppDriver.run(300);
+        PopupWindow more = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        more.getContentView().findViewById(item).performClick();
     }
 
     /** The margin page of the Trade tab, after the signed-in user moved this much USDT from spot into the margin account. */
@@ -550,6 +738,18 @@ public class FuturesMarginJobsTest extends JobsTest {
         return out.toString();
     }
 
+    /** The Futures tab's fragment. */
+    private static FutureTradeFragment futuresTrade(MainActivity main) {
+        return (FutureTradeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FutureTradeFragment).findFirst().get();
+    }
+
+    /**
+     * The main screen comes back to the front, as on a device once the sign-in screen has closed
+     * (the driver leaves it resumed throughout): its onResume signs the socket in with the user's
+     * token, so that the user's pushes (FUTURES) arrive.
+     */
+
     /** The Futures tab's page (FutureTradeFragment) once the contract's figures have come. */
     private static View futuresPage(MainActivity main) {
         // The window gains focus as on a device (Robolectric gives none): the app's first-focus work
@@ -581,23 +781,30 @@ public class FuturesMarginJobsTest extends JobsTest {
         return null;
     }
 
-    /** Places a BTCUSDTFP order for the signed-in user through the app's own API service. */
-    private static void placeFutures(String side, String type, String quantity, String price) {
+    /** Places a BTCUSDTFP order for the signed-in user through the app's own API service (more fields as name, value pairs). */
+    private static void placeFutures(String side, String type, String quantity, String price, String... more) {
         Map<String, String> order = new HashMap<>();
         order.put("symbol", "BTCUSDTFP");
         order.put("side", side);
         order.put("type", type);
         order.put("quantity", quantity);
         if (price != null) order.put("price", price);
+        for (int i = 0; i < more.length; i += 2) order.put(more[i], more[i + 1]);
         assertEquals(1, Api.getApiService().placeFutureOrder(order).blockingFirst().getCode());
     }
 
-    /** The signed-in user's BTCUSDTFP position as the server holds it; null when there is none. */
-    private static PositionInfo serverPosition() {
+    /** The signed-in user's BTCUSDTFP contract as the server lists it (its leverage and risk limit, also without quantity); null when untouched. */
+    private static PositionInfo serverContract() {
         Map<String, String> query = new HashMap<>();
         query.put("symbol", "BTCUSDTFP");
         java.util.List<PositionInfo> list = Api.getApiService().getPosition(query).blockingFirst().getData().getList();
         return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The signed-in user's BTCUSDTFP position as the server holds it; null when there is none. */
+    private static PositionInfo serverPosition() {
+        PositionInfo p = serverContract();
+        return p == null || Double.parseDouble(p.getCurrentQty()) == 0 ? null : p;
     }
 
     private static double serverQty() {

@@ -28,9 +28,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 19-27: the home screen, the market lists, favourites, search, pair detail, K-line, news, price alerts. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeMarketsJobsTest extends JobsTest {
 
     private static List<String> texts(Activity a) {
@@ -193,6 +195,34 @@ public class HomeMarketsJobsTest extends JobsTest {
         // the last candle closes at the pair's last price on the server; the coin introduction is the server's
         assertTrue(AppDriver.until(() -> kline.getLastData().getClose() == 2288.40, 3000));
         assertTrue(texts(detail).toString(), shows(detail, "A programmable blockchain."));
+        // a day's candles hold several of the server's trades: the price chart draws their bodies in the app's rise or fall colour
+        detail.findViewById(R.id.rb_5).performClick();
+        com.github.mikephil.charting.charts.CombinedChart chart = candleChart(kline);
+        assertTrue(AppDriver.until(() -> chart.getCandleData() != null && chart.getCandleData().getEntryCount() > 0 && chart.getCandleData().getEntryCount() < 3, 8000));
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chart.draw(new android.graphics.Canvas(shot));
+        com.melverex.exchange.utils.ThemePref theme = com.melverex.exchange.utils.ThemePref.getInstance();
+        assertTrue(drawn(shot, theme.getIncreaseColor("order_book_list_text")) || drawn(shot, theme.getDecreaseColor("order_book_list_text")));
+    }
+
+    /** The chart under v that holds the candles. */
+    private static com.github.mikephil.charting.charts.CombinedChart candleChart(View v) {
+        if (v instanceof com.github.mikephil.charting.charts.CombinedChart && ((com.github.mikephil.charting.charts.CombinedChart) v).getCandleData() != null) {
+            return (com.github.mikephil.charting.charts.CombinedChart) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            com.github.mikephil.charting.charts.CombinedChart c = candleChart(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** Whether the picture has pixels of this colour. */
+    private static boolean drawn(android.graphics.Bitmap shot, int color) {
+        for (int y = 0; y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x++) if (shot.getPixel(x, y) == color) return true;
+        }
+        return false;
     }
 
     @Test

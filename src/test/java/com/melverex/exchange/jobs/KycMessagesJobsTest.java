@@ -73,6 +73,45 @@ public class KycMessagesJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(list, "Deposit received"), 8000));
     }
 
+    /** Job 64: a category list shows the server's newest page; pulled up at its end, it loads the next page. */
+    @Test
+    public void messageListLoadsMoreAtItsEnd() throws Exception {
+        String email = AccountJobsTest.newUser("Page-Pass-1");
+        for (int i = 1; i <= 23; i++) admin("deposit", "{\"user\":\"" + email + "\",\"currency\":\"ETH\",\"quantity\":\"" + i + "\"}");
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn(email, "Page-Pass-1");
+        main.findViewById(R.id.iv_message).performClick();
+        MessageCenterActivity centre = front(d, MessageCenterActivity.class);
+        assertTrue(AppDriver.until(() -> shows(centre, "23 ETH arrived"), 8000));
+        RecyclerView categories = centre.findViewById(R.id.rv_message);
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            if (AppDriver.texts(categories.getChildAt(i)).toString().contains("23 ETH")) categories.getChildAt(i).performClick();
+        }
+        MessageListActivity list = front(d, MessageListActivity.class);
+        RecyclerView rv = recycler(list.findViewById(R.id.recycler_view));
+        // a page holds 20: the 23rd to the 4th deposit
+        assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() == 20, 8000));
+        rv.scrollToPosition(19);
+        AppDriver.run(300);
+        pullUp(list.findViewById(R.id.refreshLayout));
+        assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() == 23, 8000));
+        rv.scrollToPosition(22);
+        assertTrue(AppDriver.texts(rv).toString(), AppDriver.until(() -> find(rv, "1 ETH arrived in your account") != null, 3000));
+    }
+
+    /** A finger drags the view up from its bottom and lets go. */
+    private static void pullUp(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int bottom = v.getHeight() - 20;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, bottom, 0));
+        for (int y = 20; y <= 600; y += 60) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, bottom - y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, bottom - 600, 0));
+        AppDriver.run(500);
+    }
+
     /** The switch of the settings row with this title (the list lays out its rows first). */
     private static CompoundButton switchOf(Activity settings, String title) {
         RecyclerView rv = settings.findViewById(R.id.rv_message_setting);

@@ -1,14 +1,31 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
@@ -19,17 +36,25 @@ import com.melverex.exchange.activity.RedPacketCoverActivity;
 import com.melverex.exchange.activity.RedPacketDetailsActivity;
 import com.melverex.exchange.activity.RedPacketSendActivity;
 import com.melverex.exchange.activity.RedPacketStatisticsActivity;
+import com.melverex.exchange.basiclib.utils.EncryptManager;
+import com.melverex.exchange.entity.RedBag;
 import com.melverex.exchange.fragment.AccountActivity;
 import com.melverex.exchange.fragment.HomeNativeFragment;
 import com.melverex.exchange.ui.PayPasswordDialog;
 import com.melverex.exchange.ui.pincodeview.EditCodeView;
+import com.melverex.exchange.wallet.fragment.WalletFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 74-77 (issue 21): red packets, coupons and referrals, signed in as the demo user. */
+import java.io.InputStream;
+import java.util.Map;
+
+/** Jobs 74-77 (issue 21): red packets, coupons and referrals, signed in as the demo user (red packets are sent by the verified trader). */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest extends JobsTest {
 
@@ -101,15 +126,21 @@ public class RewardsJobsTest extends JobsTest {
         return (RedPacketSendActivity) send;
     }
 
-    /** Picks USDT, types the total and count, confirms and enters the fund password. */
-    private static void send(Activity send, String total, String count) {
+    /** Picks USDT on the send screen. */
+    private static void pickUsdt(Activity send) {
         send.findViewById(R.id.holder_coin).performClick();
         AppDriver.run(1000);
         assertTrue("no USDT in the coin list", tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "USDT"));
         AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), "USDT"), 5_000);
         AppDriver.run(500);
+    }
+
+    /** Picks USDT, types the total, count and message, confirms and enters the fund password. */
+    private static void send(Activity send, String total, String count, String message) {
+        pickUsdt(send);
         ((EditText) send.findViewById(R.id.et_amount)).setText(total);
         ((EditText) send.findViewById(R.id.et_count)).setText(count);
+        ((EditText) send.findViewById(R.id.et_comment)).setText(message);
         send.findViewById(R.id.tv_confirm).performClick();
         AppDriver.run(300);
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -117,35 +148,127 @@ public class RewardsJobsTest extends JobsTest {
         find(pay.getWindow().getDecorView(), EditCodeView.class).setText("135790");
     }
 
-    /** Job 74: 3 USDT in 2 packets, fund password: the packet is made and its cover opens to share. */
-    @Test
-    public void sendRedPacketOpensCover() {
-        RedPacketSendActivity send = sendScreen();
-        send(send, "3", "2");
-        assertTrue(AppDriver.until(() -> d.followStarts() instanceof RedPacketCoverActivity
-                || d.top() instanceof RedPacketCoverActivity, 10_000));
+    /** The text a QR code in this picture holds. */
+    private static String qrText(Bitmap picture) throws Exception {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels))),
+                Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
     }
 
-    /** Job 75: a sent packet is listed among the sent ones, and its detail opens. */
+    /**
+     * Job 74: 3 USDT in 2 packets with a message, fund password: the cover opens with the message, and sharing it shares a
+     * picture whose QR code links to the packet.
+     */
     @Test
-    public void sentPacketListedWithDetail() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi") // a QR code of some pixels a module, as on a phone
+    public void sendRedPacketAndShareCover() throws Exception {
         RedPacketSendActivity send = sendScreen();
-        send(send, "4.5", "3");
-        AppDriver.until(() -> d.followStarts() instanceof RedPacketCoverActivity, 10_000);
+        send(send, "3", "2", "Happy new year");
+        RedPacketCoverActivity cover = front(d, RedPacketCoverActivity.class);
+        String id = ((RedBag) cover.getIntent().getSerializableExtra("bundle_key_date")).getId();
+        ViewPager pager = cover.findViewById(R.id.view_pager);
+        assertTrue("no covers", AppDriver.until(() -> pager.getChildCount() > 0 && pager.getChildAt(0).getWidth() > 0, 10_000));
+        assertTrue(AppDriver.texts(screen(cover)).toString(), shows(screen(cover), "Happy new year"));
+        AppDriver.run(1000);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cover.findViewById(R.id.tv_share_photo).performClick();
+        AppDriver.run(500);
+        Intent chooser = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertTrue("no share: " + chooser, chooser != null && Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = AppDriver.app().getContentResolver().openInputStream(picture)) {
+            assertEquals(RedPacketCoverActivity.getRedPacketShareLink(cover, id), qrText(BitmapFactory.decodeStream(in)));
+        }
+    }
+
+    /** Job 74, the send screen's own checks: each wrong entry shows its message and opens no fund password dialog. */
+    @Test
+    public void sendChecksShowTheirMessages() {
+        RedPacketSendActivity send = sendScreen();
+        pickUsdt(send);
+        android.widget.TextView alert = send.findViewById(R.id.tv_alert);
+        // The coin's precision is what the amount's hint shows ("0.00" for two decimals): the server's
+        // limit is written with it, and the smallest share is one unit of its last decimal.
+        String zero = ((EditText) send.findViewById(R.id.et_amount)).getHint().toString();
+        String unit = zero.substring(0, zero.length() - 1);
+        String[][] cases = {
+                {"", "2", send.getString(R.string.input_value)},
+                {"3", "", send.getString(R.string.input_amount)},
+                {"3", "301", send.getString(R.string.send_up_to_500)},
+                {"1000000", "2", send.getString(R.string.the_total_of_red_packet_exceeds)},
+                {"2000", "2", String.format(send.getString(R.string.the_total_of_red_packet_exceed_s_coin), "1000" + zero.substring(1), "USDT")},
+                {unit + "2", "3", String.format(send.getString(R.string.minimum_single_red_packet), unit + "1", "USDT")},
+        };
+        for (String[] c : cases) {
+            ((EditText) send.findViewById(R.id.et_amount)).setText(c[0]);
+            ((EditText) send.findViewById(R.id.et_count)).setText(c[1]);
+            send.findViewById(R.id.tv_confirm).performClick();
+            assertEquals(c[0] + " in " + c[1], c[2], alert.getText().toString());
+            assertTrue(!(ShadowDialog.getLatestDialog() instanceof PayPasswordDialog));
+            // The alert fades out and clears itself; a new one shows only after that.
+            AppDriver.until(() -> alert.getText().length() == 0, 5_000);
+        }
+    }
+
+    /** The trader's red packet of identical shares, made through the server's API as the app makes it; returns its id. */
+    private static String tradersPacket(String total, int count, String message) throws Exception {
+        String token = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        JsonObject body = new JsonObject();
+        body.addProperty("random", false);
+        body.addProperty("currencyCode", "USDT");
+        body.addProperty("totalNum", count);
+        body.addProperty("quantity", total);
+        body.addProperty("content", message);
+        body.addProperty("payPassword", EncryptManager.encryptRsa("135790"));
+        JsonObject res = AccountJobsTest.call("POST", "common/v2/redBag", token, body);
+        assertEquals(res.toString(), 1, res.get("code").getAsInt());
+        return res.getAsJsonObject("data").getAsJsonObject("redBag").get("id").getAsString();
+    }
+
+    /** A user takes one share on the packet's share page; returns the share. */
+    private static JsonObject claim(String user, String id) throws Exception {
+        return JsonParser.parseString(admin("claimRedBag", "{\"user\":\"" + user + "\",\"id\":\"" + id + "\"}")).getAsJsonObject();
+    }
+
+    /** From the start, signed in as this user: the send screen's records button opens the records (received packets first). */
+    private RedPacketStatisticsActivity records(String email, String password) {
+        d.start();
+        d.signIn(email, password);
+        Activity send = d.open("aax://redPacket");
+        assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
         send.findViewById(R.id.bound_view_2).performClick();
         AppDriver.run(300);
-        Activity records = d.followStarts();
-        assertTrue("no records: " + records, records instanceof RedPacketStatisticsActivity);
-        AppDriver.run(500);
+        return front(d, RedPacketStatisticsActivity.class);
+    }
+
+    /** Job 75: a sent packet is listed among the sent ones, and its details list the share another user took. */
+    @Test
+    public void sentPacketListedWithClaims() throws Exception {
+        String id = tradersPacket("7.5", 3, "sent list");
+        String share = claim("demo@exchange.example", id).get("quantity").getAsString();
+        RedPacketStatisticsActivity records = records("trader@exchange.example", "Trader-Pass-123");
         records.findViewById(R.id.iv_menu).performClick();
         AppDriver.run(300);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
+        assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "7.5"), 10_000));
+        assertTrue(tapRow(screen(records), "7.5"));
+        RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
+        assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), share + " USDT"), 10_000));
+    }
+
+    /** Job 75, the other side: the share a user took is in that user's received packets, and opens the packet's details. */
+    @Test
+    public void claimedPacketListedAsReceived() throws Exception {
+        String id = tradersPacket("9", 2, "received list");
+        claim("demo@exchange.example", id);
+        RedPacketStatisticsActivity records = records("demo@exchange.example", "Demo-Pass-123");
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "4.5"), 10_000));
         assertTrue(tapRow(screen(records), "4.5"));
-        Activity detail = d.followStarts();
-        assertTrue(detail instanceof RedPacketDetailsActivity);
-        assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), "4.5"), 10_000));
+        RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
+        assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), "received list"), 10_000));
     }
 
     /** Opens the account page from the avatar on the Home tab. */
@@ -162,26 +285,91 @@ public class RewardsJobsTest extends JobsTest {
         return (AccountActivity) a;
     }
 
-    /** Job 76: My bonus -> coupon centre; redeeming a code lists the new futures bonus. */
-    @Test
-    public void redeemCodeListsCoupon() {
-        MainActivity main = d.start();
-        d.signIn();
+    /** Account, My bonus opens the coupon centre. */
+    private CouponCenterActivity couponCentre(MainActivity main) {
         AccountActivity account = account(main);
         account.findViewById(R.id.tv_my_bonus).performClick();
         AppDriver.run(300);
-        Activity coupons = d.followStarts();
-        assertTrue("no coupon centre: " + coupons, coupons instanceof CouponCenterActivity);
+        CouponCenterActivity coupons = front(d, CouponCenterActivity.class);
         AppDriver.run(1000);
-        ((EditText) coupons.findViewById(R.id.et_search_key)).setText("WELCOME10");
-        coupons.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppDriver.texts(screen(coupons)).toString(),
-                AppDriver.until(() -> shows(screen(coupons), "10 USDT futures bonus"), 10_000));
+        return coupons;
     }
 
-    /** Job 77: Referral on the account page opens the campaign's referral page. */
+    /** Types a code into the coupon centre and redeems it. */
+    private static void redeem(Activity coupons, String code) {
+        ((EditText) coupons.findViewById(R.id.et_search_key)).setText(code);
+        coupons.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** The shown coupon row (in the page in front) with this title. */
+    private static View couponRow(Activity coupons, String title) {
+        View t = find(screen(coupons), title);
+        while (t != null && !(t.getParent() instanceof RecyclerView)) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        return t;
+    }
+
+    /**
+     * Job 76: redeeming a code lists the new futures bonus; using it brings the main screen back on the Futures tab (opened
+     * once before), trading with the bonus.
+     */
     @Test
-    public void referralOpensCampaignPage() {
+    public void redeemCodeAndUseFuturesBonus() {
+        MainActivity main = d.start();
+        TabLayout tabs = main.findViewById(R.id.tab);
+        d.signIn();
+        tabs.getTabAt(3).select();
+        AppDriver.run(1000);
+        CouponCenterActivity coupons = couponCentre(main);
+        redeem(coupons, "WELCOME10");
+        assertTrue(AppDriver.texts(screen(coupons)).toString(),
+                AppDriver.until(() -> couponRow(coupons, "10 USDT futures bonus") != null, 10_000));
+        couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_next).performClick();
+        AppDriver.run(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm != null && confirm.isShowing()) tapText(confirm.getWindow().getDecorView(), coupons.getString(R.string.confirm));
+        // The main screen is single-task: the running one comes back (the driver would start another), and the coupon centre closes.
+        Intent back = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(coupons.isFinishing());
+        assertTrue(AppDriver.texts(screen(main)).toString(), AppDriver.until(() -> tabs.getSelectedTabPosition() == 3
+                && shows(main, main.getString(R.string.bonus_order_type_1)), 10_000));
+    }
+
+    /** Job 76, rebate coupons: activating a spot and a futures cash coupon moves each to the coupons in use. */
+    @Test
+    public void rebateCouponsActivated() {
+        MainActivity main = d.start();
+        d.signIn();
+        CouponCenterActivity coupons = couponCentre(main);
+        ViewPager pages = coupons.findViewById(R.id.view_pager);
+        for (String[] c : new String[][] {{"SPOTCASH5", "5 USDT spot cash coupon"}, {"FUTURESCASH8", "8 USDT futures cash coupon"}}) {
+            pages.setCurrentItem(0);
+            AppDriver.run(500);
+            redeem(coupons, c[0]);
+            assertTrue(AppDriver.texts(screen(coupons)).toString(), AppDriver.until(() -> couponRow(coupons, c[1]) != null, 10_000));
+            couponRow(coupons, c[1]).findViewById(R.id.tv_next).performClick();
+            assertTrue(AppDriver.until(() -> pages.getCurrentItem() == 1 && couponRow(coupons, c[1]) != null, 10_000));
+        }
+    }
+
+    /** Job 76: a wrong code shows the server's message. */
+    @Test
+    public void wrongCodeShowsServersMessage() {
+        MainActivity main = d.start();
+        d.signIn();
+        CouponCenterActivity coupons = couponCentre(main);
+        redeem(coupons, "NOSUCHCODE");
+        assertTrue(AppDriver.texts(screen(coupons)).toString(), AppDriver.until(() -> shows(screen(coupons), "Invalid code"), 10_000));
+    }
+
+    /**
+     * Job 77: Referral on the account page opens the campaign's referral page; once the app starts signed in it holds the
+     * user's invite code, which the Vault's share picture carries in its QR code.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi") // a QR code of some pixels a module, as on a phone
+    public void referralPageAndInviteCode() throws Exception {
         MainActivity main = d.start();
         d.signIn();
         AccountActivity account = account(main);
@@ -191,5 +379,23 @@ public class RewardsJobsTest extends JobsTest {
         assertTrue("no web page: " + web, web instanceof FusionWebActivity);
         String url = web.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("https://campaign.exchange.example/") && url.contains("/affiliate/app/"));
+
+        String token = AccountJobsTest.signInCall("demo@exchange.example", "Demo-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        String code = AccountJobsTest.call("GET", "common/v2/user/inviteInfo", token, null).getAsJsonObject("data").get("inviteCode").getAsString();
+        MainActivity again = d.start();
+        ((TabLayout) again.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver.run(500);
+        WalletFragment wallet = null;
+        for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WalletFragment) wallet = (WalletFragment) f;
+        }
+        ((ViewPager) wallet.getView().findViewById(R.id.view_pager)).setCurrentItem(4);
+        AppDriver.run(1000);
+        wallet.getSavingFragment().getView().findViewById(R.id.iv_share).performClick();
+        AppDriver.run(300);
+        View share = again.getSupportFragmentManager().findFragmentByTag("shareSavings").getView();
+        android.widget.ImageView qr = share.findViewById(R.id.iv_qr_code);
+        assertTrue(AppDriver.until(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10_000));
+        assertTrue(qrText(((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap()).endsWith("invite/sign-up/?inviteCode=" + code));
     }
 }

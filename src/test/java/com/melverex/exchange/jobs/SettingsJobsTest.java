@@ -7,10 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.EditText;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.melverex.aaxframework.CommonMK;
 import com.melverex.exchange.AppDriver;
@@ -24,14 +32,17 @@ import com.melverex.exchange.activity.HelpCenterActivity;
 import com.melverex.exchange.activity.DomainAutoActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SettingsActivity;
-import com.melverex.exchange.activity.SignInActivity;
 import com.melverex.exchange.activity.SimpleListActivity;
+import com.melverex.exchange.api.Api;
 import com.melverex.exchange.base.BaseUrl;
+import com.melverex.exchange.entity.User;
 import com.melverex.exchange.basiclib.theme.AAXTheme;
 import com.melverex.exchange.fragment.AccountActivity;
+import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.ui.UpdateVersionDialog;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.LocaleUtil;
+import com.melverex.exchange.utils.ThemePref;
 
 
 import org.junit.Test;
@@ -69,15 +80,42 @@ public class SettingsJobsTest extends JobsTest {
         throw new AssertionError("no row shows " + text + " among " + AppDriver.texts(list));
     }
 
+    /** Taps the shown text as a person does: the nearest view that answers a tap takes it. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " among " + AppDriver.texts(root));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The text colour of the first price change (+x.xx%) on the screen, or 0. */
+    private static int changeColour(View v) {
+        if (!v.isShown()) return 0;
+        if (v instanceof TextView && ((TextView) v).getText().toString().matches("\\+[0-9.]+%")) return ((TextView) v).getCurrentTextColor();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                int c = changeColour(((ViewGroup) v).getChildAt(i));
+                if (c != 0) return c;
+            }
+        }
+        return 0;
+    }
+
     @Test
-    public void job67_settingsHubShowsTheCurrentSettingsAndOffersSignIn() {
+    public void job67_settingsHubShowsTheSettingsAndSignsOut() {
         AppDriver d = new AppDriver();
-        SettingsActivity settings = openSettings(d, d.start());
+        MainActivity main = d.start();
+        d.signIn();
+        SettingsActivity settings = openSettings(d, main);
         AppDriver.until(() -> shows(settings, AppMk.getInstance().getMoneyUnit()), 5_000);
         assertTrue(shows(settings, settings.getString(R.string.menu_language)));
-        assertTrue(shows(settings, AppMk.getInstance().getMoneyUnit()));
+        assertTrue(shows(settings, ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getDescString(settings)));
         settings.findViewById(R.id.btn_login_logout).performClick();
-        front(d, SignInActivity.class);
+        assertTrue(AppDriver.until(settings::isFinishing, 10_000));
+        assertFalse(AccountMk.getInstance().isLocalLogin());
+        main.findViewById(R.id.iv_avatar).performClick();
+        AccountActivity account = front(d, AccountActivity.class);
+        assertTrue(shows(account, account.getString(R.string.sign_in)));
     }
 
     @Test
@@ -105,20 +143,73 @@ public class SettingsJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(d.top(), "繁體中文"), 5_000));
     }
 
+    /** A signed-in user's colours, online time and push language are saved in the profile first; prices redraw. */
     @Test
-    public void job69_themeSwitchedToLightAndBackToDark() {
+    public void job68_signedInChoicesReachTheProfileAndThePriceColours() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        assertTrue(AppDriver.until(() -> changeColour(main.getWindow().getDecorView()) != 0, 10_000));
+        int before = changeColour(main.getWindow().getDecorView());
+        boolean green = ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getValue();
+        SettingsActivity settings = openSettings(d, main);
+        settings.findViewById(R.id.menu_color_pref).performClick();
+        SimpleListActivity<?> list = front(d, SimpleListActivity.class);
+        tapRow(list.findViewById(R.id.list_view), ThemePref.Mode.getModeByValue(!green).getDescString(settings));
+        AppDriver.returnResult(list, settings);
+        settings.findViewById(R.id.menu_online_time).performClick();
+        list = front(d, SimpleListActivity.class);
+        tapRow(list.findViewById(R.id.list_view), settings.getString(R.string.one_day));
+        AppDriver.returnResult(list, settings);
+        settings.findViewById(R.id.menu_push_language).performClick();
+        list = front(d, SimpleListActivity.class);
+        tapRow(list.findViewById(R.id.list_view), "日本語");
+        AppDriver.returnResult(list, settings);
+        assertTrue(AppDriver.until(() -> shows(settings, "日本語") && "1".equals(AppMk.getInstance().getOnlineTime())
+                && ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getValue() != green, 10_000));
+        User profile = Api.getApiService().getProfile().blockingFirst().getData().getUserInfo();
+        assertEquals(!green, profile.isRfColor());
+        assertEquals("1", profile.isContain("sessionLifetime").getValue());
+        assertEquals("ja-JP", profile.isContain("notifyLanguage").getValue());
+        settings.finish();
+        assertTrue(AppDriver.until(() -> changeColour(main.getWindow().getDecorView()) != before, 5_000));
+    }
+
+    /** Opened from a link, the list page saves the choice itself (in the profile when signed in) and closes. */
+    @Test
+    public void job68_currencyChosenFromALinkIsSavedByTheListPage() {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn();
+        d.open("aax://legalTender");
+        SimpleListActivity<?> list = front(d, SimpleListActivity.class);
+        tapRow(list.findViewById(R.id.list_view), "HKD");
+        assertTrue(AppDriver.until(list::isFinishing, 10_000));
+        assertEquals("HKD", AppMk.getInstance().getMoneyUnit());
+        assertEquals("HKD", Api.getApiService().getProfile().blockingFirst().getData().getUserInfo().getLegalTender());
+    }
+
+    @Test
+    public void job69_themeSwitchedToLightThenFollowsTheDarkSystem() {
+        AppDriver.app().getSystemService(UiModeManager.class).setNightMode(UiModeManager.MODE_NIGHT_YES);
         AppDriver d = new AppDriver();
         SettingsActivity settings = openSettings(d, d.start());
         settings.findViewById(R.id.cl_night).performClick();
-        DarkLightActivity theme = front(d, DarkLightActivity.class);
-        boolean wasNight = AAXTheme.INSTANCE.getCurIsNight();
-        theme.findViewById(wasNight ? R.id.radio_light : R.id.radio_dark).performClick();
+        front(d, DarkLightActivity.class).findViewById(R.id.radio_light).performClick();
         AppDriver.run(1000);
-        assertEquals(!wasNight, CommonMK.decodeBoolean("night_status", true));
+        // Choosing a theme rebuilds every screen: the page in front is a new one.
+        Activity theme = d.top();
+        assertTrue(theme instanceof DarkLightActivity);
+        assertFalse(CommonMK.decodeBoolean("night_status", true));
         assertFalse(AAXTheme.INSTANCE.isAutoSys(theme));
-        Activity front = d.top();
-        int bg = AAXTheme.INSTANCE.getColorResId(front, R.attr.base_bg);
-        assertEquals(wasNight ? R.color.day_base_bg : R.color.night_base_bg, bg);
+        assertEquals(R.color.day_base_bg, AAXTheme.INSTANCE.getColorResId(theme, R.attr.base_bg));
+        theme.findViewById(R.id.radio_follow_sys).performClick();
+        AppDriver.run(1000);
+        theme = d.top();
+        assertTrue(theme instanceof DarkLightActivity);
+        assertTrue(AAXTheme.INSTANCE.isAutoSys(theme));
+        assertEquals(R.color.night_base_bg, AAXTheme.INSTANCE.getColorResId(theme, R.attr.base_bg));
     }
 
     @Test
@@ -194,6 +285,36 @@ public class SettingsJobsTest extends JobsTest {
         }
     }
 
+    /** "Later" keeps a version from the check at the start, not from the check the user asks for. */
+    @Test
+    public void job72_laterKeepsTheVersionFromTheStartButNotFromAManualCheck() throws Exception {
+        admin("upgrade", "{\"version\":\"3.5.0\",\"force\":false,\"message\":\"Later please\"}");
+        try {
+            AppDriver d = new AppDriver();
+            d.start();
+            assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateVersionDialog
+                    && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+            Dialog offer = ShadowDialog.getLatestDialog();
+            tap(offer.getWindow().getDecorView(), offer.getContext().getString(R.string.update_later));
+            assertFalse(offer.isShowing());
+            MainActivity main = d.start();
+            // Robolectric gives the window of a second start no focus; the system does.
+            main.onWindowFocusChanged(true);
+            // The check at the start clears the flag when it finds nothing to offer.
+            assertTrue(AppDriver.until(() -> !CommonMK.decodeBoolean("hasNewVersion"), 10_000));
+            Dialog latest = ShadowDialog.getLatestDialog();
+            assertFalse(latest instanceof UpdateVersionDialog && latest.isShowing());
+            main.findViewById(R.id.iv_avatar).performClick();
+            front(d, AccountActivity.class).findViewById(R.id.tv_menu_about).performClick();
+            AboutActivity about = front(d, AboutActivity.class);
+            ((View) about.findViewById(R.id.tv_new_version_code).getParent()).performClick();
+            assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() != offer
+                    && ShadowDialog.getLatestDialog() instanceof UpdateVersionDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        } finally {
+            admin("upgrade", "{\"version\":\"3.3.7\",\"force\":false}");
+        }
+    }
+
     @Test
     public void job72_forcedUpdateCannotBeDismissed() throws Exception {
         AppDriver d = new AppDriver();
@@ -209,6 +330,17 @@ public class SettingsJobsTest extends JobsTest {
             offer.onBackPressed();
             AppDriver.run(300);
             assertTrue(offer.isShowing());
+            // A device with the store: the only button leads there.
+            Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + about.getPackageName())).setPackage("com.android.vending");
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = "com.android.vending";
+            info.activityInfo.name = "Store";
+            shadowOf(about.getPackageManager()).addResolveInfoForIntent(store, info);
+            tap(offer.getWindow().getDecorView(), about.getString(R.string.update_now));
+            Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
+            assertEquals("com.android.vending", started.getPackage());
+            assertEquals(store.getData(), started.getData());
         } finally {
             admin("upgrade", "{\"version\":\"3.3.7\",\"force\":false}");
         }
@@ -222,7 +354,12 @@ public class SettingsJobsTest extends JobsTest {
         account.findViewById(R.id.tv_menu_about).performClick();
         AboutActivity about = front(d, AboutActivity.class);
         about.findViewById(R.id.tv_menu_contact_us).performClick();
-        front(d, ContactUsActivity.class).onBackPressed();
+        ContactUsActivity contact = front(d, ContactUsActivity.class);
+        tap(contact.getWindow().getDecorView(), contact.getString(R.string.telegram));
+        Intent social = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, social.getAction());
+        assertEquals("https://go.exchange.example/telegram/en-US", social.getDataString());
+        contact.onBackPressed();
         AppDriver.run(300);
         about.onBackPressed();
         AppDriver.run(300);

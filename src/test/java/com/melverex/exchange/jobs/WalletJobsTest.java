@@ -20,10 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends JobsTest {
 
-    /** The start, the sign-in the Wallet tab asks for, then the Wallet tab. */
+    /** The start, the demo user's sign-in the Wallet tab asks for, then the Wallet tab. */
     private static MainActivity walletTab(AppDriver d) {
+        return walletTab(d, "demo@exchange.example", "Demo-Pass-123");
+    }
+
+    /** The start, this user's sign-in the Wallet tab asks for, then the Wallet tab. */
+    private static MainActivity walletTab(AppDriver d, String email, String password) {
         d.start();
-        MainActivity main = (MainActivity) d.signIn();
+        MainActivity main = (MainActivity) d.signIn(email, password);
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
         AppDriver.run(500);
         return main;
@@ -46,14 +51,16 @@ public class WalletJobsTest extends JobsTest {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    /** The Funding (spot) account's asset list in the Wallet tab. */
-    private static View spotAssets(MainActivity main) {
+    private static com.melverex.exchange.wallet.fragment.WalletFragment wallet(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) {
-                return ((com.melverex.exchange.wallet.fragment.WalletFragment) f).getSpotFragment().getView();
-            }
+            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) return (com.melverex.exchange.wallet.fragment.WalletFragment) f;
         }
         throw new AssertionError("no wallet");
+    }
+
+    /** The Funding (spot) account's asset list in the Wallet tab. */
+    private static View spotAssets(MainActivity main) {
+        return wallet(main).getSpotFragment().getView();
     }
 
     private static boolean listed(View root, String text) {
@@ -78,9 +85,7 @@ public class WalletJobsTest extends JobsTest {
     @Test
     public void walletUpgradeNoticeShowsTheSnapshot() throws Exception {
         AppDriver d = new AppDriver();
-        d.start();
-        MainActivity main = (MainActivity) d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        MainActivity main = walletTab(d, "market-maker@exchange.example", "mm-Stand-in-1");
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return dlg != null && dlg.isShowing() && dlg.findViewById(R.id.before_total_view) != null
@@ -88,13 +93,24 @@ public class WalletJobsTest extends JobsTest {
         }, 10_000));
     }
 
-    /** The Funding USDT the transfer screen reads from the server. */
-    private static double fundingUsdt(AppDriver d) {
+    /** The transfer screen from Funding to Futures, once it shows the Funding USDT it read from the server. */
+    private static Activity transferScreen(AppDriver d) {
         d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
-        t.finish();
+        return t;
+    }
+
+    /** The USDT the transfer screen shows available. */
+    private static double available(Activity t) {
         return Double.parseDouble(text(t, R.id.tv_available_value).split(" ")[0]);
+    }
+
+    /** The Funding USDT the transfer screen reads from the server. */
+    private static double fundingUsdt(AppDriver d) {
+        Activity t = transferScreen(d);
+        t.finish();
+        return available(t);
     }
 
     /** Job 46: the deposit address of a coin, then a deposit the server credits to it shows in the balance. */
@@ -115,19 +131,16 @@ public class WalletJobsTest extends JobsTest {
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
-        Activity t = d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
-        assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
-        double before = Double.parseDouble(text(t, R.id.tv_available_value).split(" ")[0]);
+        Activity t = transferScreen(d);
+        double before = available(t);
         AppDriver.type(t, R.id.et_transfer, "13.57");
         AppDriver.click(t, R.id.tv_sure);
-        assertTrue(AppDriver.until(() -> Math.abs(Double.parseDouble(text(t, R.id.tv_available_value).split(" ")[0]) - (before - 13.57)) < 1e-6, 8000));
+        assertTrue(AppDriver.until(() -> Math.abs(available(t) - (before - 13.57)) < 1e-6, 8000));
     }
 
     /** The last code the server sent to this address or phone. */
     private static String lastCode(String to) throws Exception {
-        com.google.gson.JsonArray mails = com.google.gson.JsonParser.parseString(
-                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                        .url("https://api.exchange.example/__standin/outbox?to=" + to).build()).execute().body().string()).getAsJsonArray();
+        com.google.gson.JsonArray mails = com.google.gson.JsonParser.parseString(admin("outbox?to=" + to, null)).getAsJsonArray();
         return mails.size() == 0 ? null : mails.get(mails.size() - 1).getAsJsonObject().get("code").getAsString();
     }
 
@@ -146,30 +159,52 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         walletTab(d);
         double before = fundingUsdt(d);
-        Activity w = d.open("aax://walletWithdraw?code=USDT");
-        AppDriver.run(1000);
-        AppDriver.click(w, R.id.v_chain_holder);
-        assertTrue(tap(w, "ERC20"));
+        Activity w = withdrawOnErc20(d);
         AppDriver.type(w, R.id.et_address, "0x1111222233334444555566667777888899990000");
         AppDriver.type(w, R.id.et_qty, "15");
         AppDriver.run(1000);
         AppDriver.click(w, R.id.tv_confirm);
-        assertTrue(AppDriver.until(() -> {
-            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return sheet != null && sheet.isShowing() && sheet.findViewById(R.id.bound_view_16) != null;
-        }, 5000));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bound_view_16).performClick();
-        assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.PayPasswordVerifyPlusActivity, 5000));
-        Activity verify = d.top();
+        confirmWithFundPasswordAndCode(d, R.id.bound_view_16);
+        assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
+        assertTrue(shows(d.top(), "14"));
+        assertTrue(Math.abs(before - 15 - fundingUsdt(d)) < 1e-6);
+    }
+
+    /** The withdrawal screen of USDT with the ERC20 network picked. */
+    private static Activity withdrawOnErc20(AppDriver d) {
+        Activity w = d.open("aax://walletWithdraw?code=USDT");
+        AppDriver.run(1000);
+        AppDriver.click(w, R.id.v_chain_holder);
+        assertTrue(tap(w, "ERC20"));
+        return w;
+    }
+
+    /** A send's or withdrawal's confirmation: its sheet's button, the fund password, then the code texted to the demo user's phone; returns the verify screen. */
+    private static Activity confirmWithFundPasswordAndCode(AppDriver d, int sheetButton) throws Exception {
+        dialogWith(sheetButton).findViewById(sheetButton).performClick();
+        Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
         AppDriver.type(verify, R.id.et_pass1, "135790");
         int sent = codes("5550100");
         AppDriver.click(verify, R.id.tv_mobile_send_code);
         assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
         AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
         AppDriver.click(verify, R.id.tv_next);
-        assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
-        assertTrue(shows(d.top(), "14"));
-        assertTrue(Math.abs(before - 15 - fundingUsdt(d)) < 1e-6);
+        return verify;
+    }
+
+    /** Sends USDT to another user: the receiver found under this tab (0 email, 2 UID), then the quantity confirmed; returns the amount screen. */
+    private static Activity send(AppDriver d, int tab, String receiver, String quantity) {
+        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
+        Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
+        ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        AppDriver.type(to, R.id.et_type, receiver);
+        AppDriver.click(to, R.id.tv_confirm);
+        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
+        assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
+        amount.findViewById(R.id.et_coin).requestFocus();
+        AppDriver.type(amount, R.id.et_coin, quantity);
+        AppDriver.click(amount, R.id.tv_confirm);
+        return amount;
     }
 
     /** The dialog in front once it shows a view with this id. */
@@ -188,10 +223,7 @@ public class WalletJobsTest extends JobsTest {
     public void addressBookAddThenDelete() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
-        Activity w = d.open("aax://walletWithdraw?code=USDT");
-        AppDriver.run(1000);
-        AppDriver.click(w, R.id.v_chain_holder);
-        assertTrue(tap(w, "ERC20"));
+        Activity w = withdrawOnErc20(d);
         AppDriver.run(1500); // taps closer than half a second apart count as one
         AppDriver.click(w, R.id.iv_fio_enable);
         dialogWith(R.id.bound_view_1).findViewById(R.id.bound_view_1).performClick();
@@ -234,23 +266,8 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         walletTab(d);
         double before = fundingUsdt(d);
-        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
-        Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
-        AppDriver.type(to, R.id.et_type, "trader@exchange.example");
-        AppDriver.click(to, R.id.tv_confirm);
-        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
-        assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
-        amount.findViewById(R.id.et_coin).requestFocus();
-        AppDriver.type(amount, R.id.et_coin, "12.5");
-        AppDriver.click(amount, R.id.tv_confirm);
-        dialogWith(R.id.bound_view_9).findViewById(R.id.bound_view_9).performClick();
-        Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
-        AppDriver.type(verify, R.id.et_pass1, "135790");
-        int sent = codes("5550100");
-        AppDriver.click(verify, R.id.tv_mobile_send_code);
-        assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
-        AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
-        AppDriver.click(verify, R.id.tv_next);
+        send(d, 0, "trader@exchange.example", "12.5");
+        Activity verify = confirmWithFundPasswordAndCode(d, R.id.bound_view_9);
         assertTrue(AppDriver.until(verify::isFinishing, 8000));
         front(d, MainActivity.class);
         assertTrue(Math.abs(before - 12.5 - fundingUsdt(d)) < 1e-6);
@@ -259,12 +276,10 @@ public class WalletJobsTest extends JobsTest {
     /** Job 52: a small LTC balance converts into SATS and lists in the conversion records; the blacklisted XRP stays out and shows among the hidden coins. */
     @Test
     public void smallBalancesConvertAndBlacklist() throws Exception {
-        AppDriver d = new AppDriver();
-        d.start();
-        MainActivity main = (MainActivity) d.signIn("trader@exchange.example", "Trader-Pass-123");
         admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0123\"}");
         admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"XRP\",\"quantity\":\"1\"}");
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
+        AppDriver d = new AppDriver();
+        MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "USDT"), 10_000));
         spotAssets(main).findViewById(R.id.tv_exchange_small).performClick();
         AppDriver.run(300);
@@ -280,13 +295,6 @@ public class WalletJobsTest extends JobsTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
-    }
-
-    private static com.melverex.exchange.wallet.fragment.WalletFragment wallet(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) return (com.melverex.exchange.wallet.fragment.WalletFragment) f;
-        }
-        throw new AssertionError("no wallet");
     }
 
     /** The Vault (savings and DeFi) account's page in the Wallet tab. */
@@ -313,10 +321,7 @@ public class WalletJobsTest extends JobsTest {
         admin("savings", "{\"user\":\"trader@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"365\",\"sourceType\":\"Defi\","
                 + "\"kind\":\"fix\",\"day\":\"30\",\"rate\":\"0.1\",\"startedDaysAgo\":\"2\"}");
         AppDriver d = new AppDriver();
-        d.start();
-        MainActivity main = (MainActivity) d.signIn("trader@exchange.example", "Trader-Pass-123");
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
-        AppDriver.run(500);
+        MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(4);
         assertTrue(AppDriver.until(() -> listed(vault(main), "730.3"), 10_000));
         assertTrue(tap(main, "730.3"));
@@ -335,16 +340,7 @@ public class WalletJobsTest extends JobsTest {
     public void sendBelowTheMinimumIsRefused() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
-        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
-        Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
-        ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        AppDriver.type(to, R.id.et_type, "10000002");
-        AppDriver.click(to, R.id.tv_confirm);
-        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
-        assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
-        amount.findViewById(R.id.et_coin).requestFocus();
-        AppDriver.type(amount, R.id.et_coin, "0.5");
-        AppDriver.click(amount, R.id.tv_confirm);
+        Activity amount = send(d, 2, "10000002", "0.5");
         assertTrue(AppDriver.until(() -> shows(amount, "Amount can not be less than: 1"), 3000));
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dlg == null || !dlg.isShowing() || dlg.findViewById(R.id.bound_view_9) == null);

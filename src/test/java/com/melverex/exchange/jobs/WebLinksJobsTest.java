@@ -165,11 +165,16 @@ public class WebLinksJobsTest extends JobsTest {
         List<Object> events = jsCalls("onEvent", listen, new ArrayList<>());
         jsCalls("login", new HashMap<>(), new ArrayList<>());
         SignInActivity signIn = front(d, SignInActivity.class);
-        AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
-        AppDriver.type(signIn, R.id.et_pwd, "Demo-Pass-123");
-        AppDriver.click(signIn, R.id.tv_next);
+        signInAsDemo(signIn, "Demo-Pass-123");
         assertTrue(AppDriver.until(() -> !events.isEmpty(), 20_000));
         assertTrue(String.valueOf(events), String.valueOf(events).contains(AccountMk.getInstance().getToken()));
+    }
+
+    /** The demo user's email and this password typed into the sign-in screen, then Next. */
+    private static void signInAsDemo(SignInActivity signIn, String password) {
+        AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
+        AppDriver.type(signIn, R.id.et_pwd, password);
+        AppDriver.click(signIn, R.id.tv_next);
     }
 
     @Test
@@ -286,14 +291,6 @@ public class WebLinksJobsTest extends JobsTest {
         }
     }
 
-    /** The phone has a back camera, and the app may use it. */
-    private static void backCamera() {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
     /** Home's scan icon, then the camera held over a QR code showing the text until the scanner reads it. */
     private void scanOnHome(MainActivity main, String text) {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
@@ -310,17 +307,22 @@ public class WebLinksJobsTest extends JobsTest {
         AppDriver.returnResult(scan, main);
     }
 
-    private static String newWebLogin() throws Exception {
-        return JsonParser.parseString(admin("webLogin", "{\"deviceName\":\"Firefox on Linux\"}")).getAsJsonObject().get("loginId").getAsString();
+    /** A new web login on the server; on a phone with a back camera the app may use: the start, the demo user's sign-in, its code scanned on Home. Returns its id. */
+    private String scanNewWebLogin() throws Exception {
+        String loginId = JsonParser.parseString(admin("webLogin", "{\"deviceName\":\"Firefox on Linux\"}")).getAsJsonObject().get("loginId").getAsString();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = d.start();
+        d.signIn();
+        scanOnHome(main, loginId);
+        return loginId;
     }
 
     @Test
     public void job18_83_webLoginQrSeenByTheCameraIsApprovedOnTheServer() throws Exception {
-        String loginId = newWebLogin();
-        backCamera();
-        MainActivity main = d.start();
-        d.signIn();
-        scanOnHome(main, loginId);
+        String loginId = scanNewWebLogin();
         SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
         assertTrue(AppDriver.until(() -> shows(auth, "Firefox on Linux"), 5_000));
         assertEquals("waiting for the answer", "scanned", webLogin(loginId).get("status").getAsString());
@@ -333,18 +335,14 @@ public class WebLinksJobsTest extends JobsTest {
 
     @Test
     public void job18_aRejectedWebLoginGetsNoSessionAndItsCodeCannotBeUsedAgain() throws Exception {
-        String loginId = newWebLogin();
-        backCamera();
-        MainActivity main = d.start();
-        d.signIn();
-        scanOnHome(main, loginId);
+        String loginId = scanNewWebLogin();
         SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
         AppDriver.click(auth, R.id.tv_btn_left);
         assertTrue(AppDriver.until(() -> "rejected".equals(webLogin(loginId).get("status").getAsString()), 5_000));
         assertTrue(!webLogin(loginId).has("token"));
         assertTrue(AppDriver.until(auth::isFinishing, 3_000));
         // The same code scanned again is refused: no authorization screen opens.
-        scanOnHome(main, loginId);
+        scanOnHome(front(d, MainActivity.class), loginId);
         AppDriver.run(2_000);
         d.followStarts();
         assertTrue(String.valueOf(d.top()), d.top() instanceof MainActivity);
@@ -401,9 +399,7 @@ public class WebLinksJobsTest extends JobsTest {
             assertTrue(AppDriver.until(() -> dialogShows(limit), 10_000));
             ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
             SignInActivity signIn = front(d, SignInActivity.class);
-            AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
-            AppDriver.type(signIn, R.id.et_pwd, "Demo-Pass-123");
-            AppDriver.click(signIn, R.id.tv_next);
+            signInAsDemo(signIn, "Demo-Pass-123");
             // Signing in from there goes on only once the user has read the warning.
             String title = main.getString(R.string.current_ip_restricted_title);
             assertTrue(AppDriver.until(() -> dialogShows(title), 5_000));
@@ -447,13 +443,10 @@ public class WebLinksJobsTest extends JobsTest {
         assertTrue(received("Intercom", "registerUnidentifiedUser"));
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
         SignInActivity signIn = front(d, SignInActivity.class);
-        AppDriver.type(signIn, R.id.et_email, "demo@exchange.example");
-        AppDriver.type(signIn, R.id.et_pwd, "Wrong-Pass-123");
-        AppDriver.click(signIn, R.id.tv_next);
+        signInAsDemo(signIn, "Wrong-Pass-123");
         // The refused sign-in is reported with the server's code.
         assertTrue(AppDriver.until(() -> received("FirebaseCrashlytics", "setCustomKey code=42001"), 10_000));
-        AppDriver.type(signIn, R.id.et_pwd, "Demo-Pass-123");
-        AppDriver.click(signIn, R.id.tv_next);
+        signInAsDemo(signIn, "Demo-Pass-123");
         assertTrue(AppDriver.until(signIn::isFinishing, 20_000));
         AppDriver.returnResult(signIn, main);
         d.followStarts();
