@@ -339,14 +339,14 @@ public class MainViewModel extends BaseViewModel {
         } catch (Exception ignored) {
 
         }
-        subscribe(Api.getApiService().postUserMeta(jsonObject), new BaseObserver<NewHandGift>(activity, false, false, false) {
+        subscribe(Api.getApiService().postUserMeta(jsonObject), new BaseObserver<Object>(activity, false, false, false) {
             @Override
             public void onFailure(int code, String error) {
                 super.onFailure(code, error);
             }
 
             @Override
-            public void onSuccess(NewHandGift newHandGift) {
+            public void onSuccess(Object newHandGift) {
             }
         }, activity.bindToLifecycle());
 

@@ -395,7 +395,14 @@ public class RewardsJobsTest extends JobsTest {
         AppDriver.run(300);
         View share = again.getSupportFragmentManager().findFragmentByTag("shareSavings").getView();
         android.widget.ImageView qr = share.findViewById(R.id.iv_qr_code);
-        assertTrue(AppDriver.until(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10_000));
-        assertTrue(qrText(((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap()).endsWith("invite/sign-up/?inviteCode=" + code));
+        // The picture is the layout's placeholder until the app has drawn the code.
+        String link = "invite/sign-up/?inviteCode=" + code;
+        assertTrue("no QR code of " + link, AppDriver.until(() -> {
+            try {
+                return qrText(((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap()).endsWith(link);
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000));
     }
 }
