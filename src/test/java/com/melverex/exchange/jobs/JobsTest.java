@@ -32,10 +32,19 @@ public abstract class JobsTest {
         server = StandInProcess.start();
     }
 
-    /** The app's static buses would otherwise keep the screens of earlier tests listening. */
+    /**
+     * The app's static buses would otherwise keep the screens of earlier tests listening; and
+     * FileProvider keeps the folders it first saw, which are another test's in this JVM (each test is
+     * a new process to the app, with folders of its own).
+     */
     @After
-    public void endActivities() {
+    public void endActivities() throws Exception {
         AppDriver.destroyAll();
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        synchronized (paths.get(null)) {
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
+        }
     }
 
     @AfterClass
