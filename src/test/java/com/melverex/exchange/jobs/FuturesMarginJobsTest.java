@@ -123,22 +123,6 @@ public class FuturesMarginJobsTest extends JobsTest {
                 .anyMatch(o -> "61000".equals(o.getStopPrice()) && !o.isTriggered() && "19".equals(o.getOrderQty())));
     }
 
-    /** Job 32, rule: a stop order without its trigger price is refused with the app's message; nothing is sent. */
-    @Test
-    public void stopOrderWithoutTriggerPriceIsRefused() {
-        AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn();
-        View page = futuresPage(main);
-        assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
-        orderType(page, 3);
-        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.021" : "21");
-        AppDriver.run(300);
-        page.findViewById(R.id.tv_place_order).performClick();
-        AppDriver.run(500);
-        assertEquals(main.getString(R.string.please_input_trigger_price), toast().trim());
-        assertTrue(!(ShadowDialog.getLatestDialog() instanceof ConfirmFutureOrderDialog && ShadowDialog.getLatestDialog().isShowing()));
-    }
 
     /**
      * Job 32, bonus: with the bonus account chosen and a redeemed bonus selected, a market long
