@@ -561,9 +561,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");
         // 100 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
         ((EditText) dialog.findViewById(R.id.et_open_amount_0)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
-        dialog.findViewById(R.id.tv_calculate1).performClick();
-        AppDriver.run(300);
-        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("200.0000 USDT"));
+        assertResult(dialog, R.id.tv_calculate1, "200.0000 USDT");
     }
 
     /**
@@ -579,15 +577,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) dialog.findViewById(R.id.et_leverage)).setText("10");
         ((EditText) dialog.findViewById(R.id.et_open_price_2)).setText("40000");
         ((EditText) dialog.findViewById(R.id.et_roe)).setText("50");
-        dialog.findViewById(R.id.tv_calculate2).performClick();
-        AppDriver.run(300);
-        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("42000.0 USDT"));
+        assertResult(dialog, R.id.tv_calculate2, "42000.0 USDT");
         // Short (the side buttons are rb_close: long, rb_liq: short).
         dialog.findViewById(R.id.rb_liq).performClick();
         ((EditText) dialog.findViewById(R.id.et_roe)).setText("1000");
-        dialog.findViewById(R.id.tv_calculate2).performClick();
-        AppDriver.run(300);
-        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("-- USDT"));
+        assertResult(dialog, R.id.tv_calculate2, "-- USDT");
     }
 
     /**
@@ -605,9 +599,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) dialog.findViewById(R.id.et_leverage)).setText("10");
         ((EditText) dialog.findViewById(R.id.et_open_price_3)).setText("40000");
         ((EditText) dialog.findViewById(R.id.et_open_amount_2)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
-        dialog.findViewById(R.id.tv_calculate3).performClick();
-        AppDriver.run(300);
-        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains("36197.5 USDT"));
+        assertResult(dialog, R.id.tv_calculate3, "36197.5 USDT");
     }
 
     /**
@@ -800,5 +792,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog showing", dialog);
         return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the calculator's button and finds this result among the dialog's texts. */
+    private static void assertResult(View dialog, int button, String result) {
+        dialog.findViewById(button).performClick();
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains(result));
     }
 }

@@ -62,14 +62,7 @@ public class KycMessagesJobsTest extends JobsTest {
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"1.25\"}");
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
         AppDriver.run(300);
-        main.findViewById(R.id.iv_message).performClick();
-        MessageCenterActivity centre = front(d, MessageCenterActivity.class);
-        assertTrue(AppDriver.until(() -> shows(centre, "1.25 ETH arrived"), 8000));
-        RecyclerView rv = centre.findViewById(R.id.rv_message);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppDriver.texts(rv.getChildAt(i)).toString().contains("1.25 ETH")) rv.getChildAt(i).performClick();
-        }
-        MessageListActivity list = front(d, MessageListActivity.class);
+        MessageListActivity list = category(d, main, "1.25 ETH");
         assertTrue(AppDriver.until(() -> shows(list, "Deposit received"), 8000));
     }
 
@@ -81,14 +74,7 @@ public class KycMessagesJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn(email, "Page-Pass-1");
-        main.findViewById(R.id.iv_message).performClick();
-        MessageCenterActivity centre = front(d, MessageCenterActivity.class);
-        assertTrue(AppDriver.until(() -> shows(centre, "23 ETH arrived"), 8000));
-        RecyclerView categories = centre.findViewById(R.id.rv_message);
-        for (int i = 0; i < categories.getChildCount(); i++) {
-            if (AppDriver.texts(categories.getChildAt(i)).toString().contains("23 ETH")) categories.getChildAt(i).performClick();
-        }
-        MessageListActivity list = front(d, MessageListActivity.class);
+        MessageListActivity list = category(d, main, "23 ETH");
         RecyclerView rv = recycler(list.findViewById(R.id.recycler_view));
         // a page holds 20: the 23rd to the 4th deposit
         assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() == 20, 8000));
@@ -374,5 +360,17 @@ public class KycMessagesJobsTest extends JobsTest {
         File file = File.createTempFile("photo", ".jpg", AppDriver.app().getCacheDir());
         javax.imageio.ImageIO.write(image, "jpg", file);
         return file;
+    }
+
+    /** Opens the message centre from Home's bell and, once the deposit of this amount has arrived, its category's list. */
+    private static MessageListActivity category(AppDriver d, MainActivity main, String amount) {
+        main.findViewById(R.id.iv_message).performClick();
+        MessageCenterActivity centre = front(d, MessageCenterActivity.class);
+        assertTrue(AppDriver.until(() -> shows(centre, amount + " arrived"), 8000));
+        RecyclerView categories = centre.findViewById(R.id.rv_message);
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            if (AppDriver.texts(categories.getChildAt(i)).toString().contains(amount)) categories.getChildAt(i).performClick();
+        }
+        return front(d, MessageListActivity.class);
     }
 }
