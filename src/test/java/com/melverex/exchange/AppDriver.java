@@ -184,7 +184,7 @@ public final class AppDriver {
         return main;
     }
 
-    /** Opens a link (e.g. aax://...) as the system does: a VIEW intent to the running MainActivity (singleTask); starts what it asks for. */
+    /** Opens a link (e.g. aax://...) as the system does: a VIEW intent to the running MainActivity (singleTask); starts what it asks for once it asks (ARouter's interceptors run on their own thread). */
     @SuppressWarnings("unchecked")
     public Activity open(String link) {
         for (ActivityController<? extends Activity> c : started) {
@@ -192,8 +192,9 @@ public final class AppDriver {
                 c.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
             }
         }
-        run(300);
-        return followStarts();
+        Activity[] opened = new Activity[1];
+        until(() -> (opened[0] = followStarts()) != null, 10_000);
+        return opened[0];
     }
 
     /** The activity in front: the last one started that is not finishing. */

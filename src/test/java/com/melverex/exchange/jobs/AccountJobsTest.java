@@ -99,9 +99,8 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(setup, R.id.et_pwd_1, "Second-Pass-2");
         AppDriver.type(setup, R.id.et_pwd2, "Second-Pass-2");
         AppDriver.click(setup, R.id.tv_complete);
-        AppDriver.run(1000);
+        assertTrue(serverSoon(() -> signInCall(email, "Second-Pass-2").get("code").getAsInt() == 1));
         assertNotEquals(1, signInCall(email, "First-Pass-1").get("code").getAsInt());
-        assertEquals(1, signInCall(email, "Second-Pass-2").get("code").getAsInt());
     }
 
     /** Job 11: the security centre's switch opens the key and QR; a real TOTP code and the mailed code bind it. */
@@ -120,9 +119,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(google, R.id.et_code, totp(key.getText().toString()));
         AppDriver.type(google, R.id.et_verify2, lastCode(email));
         AppDriver.click(google, R.id.tv_next);
-        AppDriver.run(1000);
-        JsonObject user = userInfo();
-        assertTrue(user.toString(), user.get("enableTOTP").getAsBoolean());
+        assertTrue(serverSoon(() -> userInfo().get("enableTOTP").getAsBoolean()));
     }
 
     /** Job 13: the fund password is set from the security centre with the mailed code. */
@@ -139,8 +136,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.until(() -> lastCode(email) != null && lastScene(email).equals("bind"), 10_000);
         AppDriver.type(reset, R.id.et_vcode, lastCode(email));
         AppDriver.click(reset, R.id.tv_next);
-        AppDriver.run(1000);
-        assertEquals("set", userInfo().get("fundsHash").getAsString());
+        assertTrue(serverSoon(() -> "set".equals(userInfo().get("fundsHash").getAsString())));
     }
 
     /** Job 9: the account hub's edit dialog saves a new nickname on the server and shows it. */
@@ -189,9 +185,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.type(delete, R.id.et_google, totp(key));
         AppDriver.type(delete, R.id.et_vcode, lastCode(email));
         AppDriver.click(delete, R.id.tv_next);
-        AppDriver.run(1000);
-        JsonObject user = userInfo();
-        assertFalse(user.toString(), user.get("enableTOTP").getAsBoolean());
+        assertTrue(serverSoon(() -> !userInfo().get("enableTOTP").getAsBoolean()));
     }
 
     /** Job 3, second factor: with 2FA on, sign-in asks for the authenticator code; the right one signs in. */
@@ -246,8 +240,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.until(() -> lastScene(email).equals("verifyBind"), 10_000);
         AppDriver.type(bind, R.id.et_verify2_vcode, lastCode(email));
         AppDriver.click(bind, R.id.tv_next);
-        AppDriver.run(1000);
-        assertEquals(mobile, userInfo().get("mobile").getAsString());
+        assertTrue(serverSoon(() -> mobile.equals(userInfo().get("mobile").getAsString())));
     }
 
     /** Job 15: security centre -> app lock -> gesture: the pattern drawn twice becomes the app lock. */
@@ -436,6 +429,17 @@ public class AccountJobsTest extends JobsTest {
     }
 
     /** The signed-in user as the server's profile holds it. */
+    /** Whether the server holds what the app sent within ten seconds (its request may still be on its way). */
+    static boolean serverSoon(java.util.concurrent.Callable<Boolean> holds) {
+        return AppDriver.until(() -> {
+            try {
+                return holds.call();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10_000);
+    }
+
     static JsonObject userInfo() throws Exception {
         return call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null).getAsJsonObject("data").getAsJsonObject("userInfo");
     }

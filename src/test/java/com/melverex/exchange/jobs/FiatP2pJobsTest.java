@@ -135,6 +135,13 @@ public class FiatP2pJobsTest extends JobsTest {
     }
 
     /** Leaves the order and opens it again through its link, so the screen shows what the server now holds. */
+    /** Waits until the server's trade has left this status: the page's call may still be on its way, and closing the page drops it. */
+    private static void untilTradeLeaves(OtcOrderDetailActivity order, String status) {
+        String id = order.getIntent().getStringExtra("tradeId");
+        assertTrue(AppDriver.until(() -> !status.equals(com.melverex.exchange.api.Api.getApiService()
+                .getOtcTradeDetail(id).blockingFirst().getData().getTrade().getStatus()), 10_000));
+    }
+
     private static OtcOrderDetailActivity reopen(AppDriver d, OtcOrderDetailActivity order) {
         String id = order.getIntent().getStringExtra("tradeId");
         order.finish();
@@ -151,7 +158,7 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "50 USD"), 8000));
         order.findViewById(R.id.tv_btn_right).performClick();
         shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
-        AppDriver.run(5000);
+        untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
         String dispute = again.getString(R.string.dispute);
         assertTrue(AppDriver.until(() -> shows(again, dispute) && shows(again, "50.00 USD"), 8000));
@@ -167,7 +174,7 @@ public class FiatP2pJobsTest extends JobsTest {
         Dialog cancel = shown(CancelTradeDialog.class);
         ((android.widget.CheckBox) cancel.findViewById(R.id.cb_again)).setChecked(true);
         cancel.findViewById(R.id.tv_btn_right).performClick();
-        AppDriver.run(5000);
+        untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
         String cancelled = again.getString(R.string.canceled_by_buyer);
         // Opened on a finished order the page shows its static card ("40 USD"); reloaded while open
@@ -236,7 +243,7 @@ public class FiatP2pJobsTest extends JobsTest {
             return said(chat, "Paid from my bank") && view.getInputText().isEmpty();
         }, 8000));
         pickPicture(d, chat, buttons.get(0));
-        AppDriver.run(3000);
+        assertTrue(AppDriver.until(() -> pictures(chat) == 1, 15_000));
         chat.finish();
         AppDriver.run(500);
         order.findViewById(R.id.tv_chat).performClick();
@@ -332,7 +339,7 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "30 USD"), 8000));
         order.findViewById(R.id.tv_btn_right).performClick();
         shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
-        AppDriver.run(3000);
+        untilTradeLeaves(order, "0");
         OtcOrderDetailActivity paid = reopen(d, order);
         String dispute = paid.getString(R.string.dispute);
         TextView right = paid.findViewById(R.id.tv_btn_right);
@@ -352,7 +359,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(changed, R.id.tv_btn_left);
         ViewGroup revoke = ShadowDialog.getLatestDialog().findViewById(R.id.win_btn);
         revoke.getChildAt(revoke.getChildCount() - 1).performClick();
-        AppDriver.run(2000);
+        untilTradeLeaves(paid, "7");
         changed.finish();
         OtcOrderDetailActivity after = reopen(d, paid);
         assertTrue(AppDriver.until(() -> ((TextView) after.findViewById(R.id.tv_btn_right)).getText().toString().startsWith(dispute), 8000));
@@ -423,7 +430,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(convert, R.id.tv_confirm);
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         confirm.findViewById(R.id.tv_confirm).performClick();
-        AppDriver.run(3000);
+        shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         convert.finish();
         d.open("aax://exchange?isFiat=false&quote=BTC");
         ExchangeActivity again = front(d, ExchangeActivity.class);

@@ -158,7 +158,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         rowContaining(list, "ETH / BTC").findViewById(R.id.iv_top).performClick();
         AppDriver.run(300);
         edit.findViewById(R.id.v_header).findViewById(R.id.iv_right).performClick();
-        assertTrue(AppDriver.until(edit::isFinishing, 5000));
+        assertTrue(AppDriver.until(edit::isFinishing, 15_000));
         List<String> pairs = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
                 () -> com.melverex.exchange.api.Api.getApiService().getFavorites().blockingFirst().getData().getPairs()).get();
         // the rows are sent in reverse order: the pair moved to the top of the list is the last one
@@ -265,10 +265,8 @@ public class HomeMarketsJobsTest extends JobsTest {
                 ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.bound_view_3).performClick();
             }
         }
-        AppDriver.run(1000);
-        String off = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
-                () -> com.melverex.exchange.api.Api.getApiService().getUserTutorial().blockingFirst().getData().getDisableNewUserDialogs()).get();
-        assertTrue(off, "true".equals(off));
+        assertTrue(AppDriver.until(() -> "true".equals(
+                com.melverex.exchange.api.Api.getApiService().getUserTutorial().blockingFirst().getData().getDisableNewUserDialogs()), 8000));
     }
 
     /** The texts of the dialogs the activity shows. */

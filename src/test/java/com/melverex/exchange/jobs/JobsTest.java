@@ -64,7 +64,8 @@ public abstract class JobsTest {
             d.followStarts();
             return cls.isInstance(d.top());
         }, 15_000);
-        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top(), cls.isInstance(d.top()));
+        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top() + " (latest toast: "
+                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", cls.isInstance(d.top()));
         return cls.cast(d.top());
     }
 

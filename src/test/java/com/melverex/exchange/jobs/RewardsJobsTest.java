@@ -128,8 +128,8 @@ public class RewardsJobsTest extends JobsTest {
     /** Picks USDT on the send screen. */
     private static void pickUsdt(Activity send) {
         send.findViewById(R.id.holder_coin).performClick();
-        AppDriver.run(1000);
-        assertTrue("no USDT in the coin list", tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "USDT"));
+        assertTrue("no USDT in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
+                && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "USDT"), 8_000));
         AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), "USDT"), 5_000);
         AppDriver.run(500);
     }

@@ -56,7 +56,8 @@ public class SpotJobsTest extends JobsTest {
                 && price(spot[0].getView(), bids.getChildAt(0)) != null, 10_000));
         // The order checks read the balances the app fetched after the sign-in.
         assertTrue("no balances", AppDriver.until(() -> com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData() != null
-                && Double.parseDouble(com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData().getBalances("USDT", "SPTP").getAvb()) > 0, 10_000));
+                && Double.parseDouble(com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData().getBalances("USDT", "SPTP").getAvb()) > 0
+                && spot[0].getmViewModel().quoteBalance.get() != null, 10_000));
         return spot[0];
     }
 

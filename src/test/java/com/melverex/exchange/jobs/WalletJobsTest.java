@@ -173,9 +173,12 @@ public class WalletJobsTest extends JobsTest {
     /** The withdrawal screen of USDT with the ERC20 network picked. */
     private static Activity withdrawOnErc20(AppDriver d) {
         Activity w = d.open("aax://walletWithdraw?code=USDT");
-        AppDriver.run(1000);
-        AppDriver.click(w, R.id.v_chain_holder);
-        assertTrue(tap(w, "ERC20"));
+        // the networks come from the server: until they have, the tap opens nothing
+        assertTrue(AppDriver.until(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            return tap(w, "ERC20");
+        }, 8_000));
         return w;
     }
 
@@ -282,8 +285,7 @@ public class WalletJobsTest extends JobsTest {
         MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "USDT"), 10_000));
         spotAssets(main).findViewById(R.id.tv_exchange_small).performClick();
-        AppDriver.run(300);
-        assertTrue(tap(main, "Exchange AAB: SATS"));
+        assertTrue(AppDriver.until(() -> tap(main, "Exchange AAB: SATS"), 5_000));
         Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
         assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Has been hidden coins:  1"), 8000));
         assertTrue(!shows(small, "XRP"));
