@@ -428,7 +428,6 @@ public class AccountJobsTest extends JobsTest {
         }
     }
 
-    /** The signed-in user as the server's profile holds it. */
     /** Whether the server holds what the app sent within ten seconds (its request may still be on its way). */
     static boolean serverSoon(java.util.concurrent.Callable<Boolean> holds) {
         return AppDriver.until(() -> {
@@ -440,6 +439,7 @@ public class AccountJobsTest extends JobsTest {
         }, 10_000);
     }
 
+    /** The signed-in user as the server's profile holds it. */
     static JsonObject userInfo() throws Exception {
         return call("GET", "common/v2/user/profile", AccountMk.getInstance().getToken(), null).getAsJsonObject("data").getAsJsonObject("userInfo");
     }

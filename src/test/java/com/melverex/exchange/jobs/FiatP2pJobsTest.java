@@ -134,7 +134,6 @@ public class FiatP2pJobsTest extends JobsTest {
         return cls.cast(found[0]);
     }
 
-    /** Leaves the order and opens it again through its link, so the screen shows what the server now holds. */
     /** Waits until the server's trade has left this status: the page's call may still be on its way, and closing the page drops it. */
     private static void untilTradeLeaves(OtcOrderDetailActivity order, String status) {
         String id = order.getIntent().getStringExtra("tradeId");
@@ -142,6 +141,7 @@ public class FiatP2pJobsTest extends JobsTest {
                 .getOtcTradeDetail(id).blockingFirst().getData().getTrade().getStatus()), 10_000));
     }
 
+    /** Leaves the order and opens it again through its link, so the screen shows what the server now holds. */
     private static OtcOrderDetailActivity reopen(AppDriver d, OtcOrderDetailActivity order) {
         String id = order.getIntent().getStringExtra("tradeId");
         order.finish();

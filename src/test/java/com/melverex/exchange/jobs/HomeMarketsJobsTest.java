@@ -159,8 +159,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver.run(300);
         edit.findViewById(R.id.v_header).findViewById(R.id.iv_right).performClick();
         assertTrue(AppDriver.until(edit::isFinishing, 15_000));
-        List<String> pairs = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
-                () -> com.melverex.exchange.api.Api.getApiService().getFavorites().blockingFirst().getData().getPairs()).get();
+        List<String> pairs = com.melverex.exchange.api.Api.getApiService().getFavorites().blockingFirst().getData().getPairs();
         // the rows are sent in reverse order: the pair moved to the top of the list is the last one
         assertTrue(String.valueOf(pairs), pairs.indexOf("ETHBTC") > pairs.indexOf("BTCUSDT") && pairs.indexOf("BTCUSDT") >= 0);
     }
