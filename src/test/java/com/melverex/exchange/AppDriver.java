@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -76,7 +78,12 @@ public final class AppDriver {
         return c.get();
     }
 
-    /** Starts every activity the app has asked for since the last call; returns the last one. */
+    /**
+     * Starts every activity the app has asked for since the last call, as the system does: a
+     * singleTask activity, or one asked for with FLAG_ACTIVITY_CLEAR_TOP, that is already running
+     * ends the activities above it, and takes the intent itself unless CLEAR_TOP alone asks it to be
+     * made anew. Returns the last one.
+     */
     @SuppressWarnings("unchecked")
     public Activity followStarts() {
         Activity last = null;
@@ -93,12 +100,34 @@ public final class AppDriver {
             }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target.getClassName());
-                last = launch(cls, next);
-            } catch (ClassNotFoundException e) {
+                ActivityController<? extends Activity> running = running(cls, next);
+                if (running != null) {
+                    running.newIntent(next);
+                    run(200);
+                    last = running.get();
+                } else {
+                    last = launch(cls, next);
+                }
+            } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
                 throw new AssertionError("no activity " + next, e);
             }
         }
         return last;
+    }
+
+    /** The running activity of this class that takes the intent (see followStarts), or null; ends those above it. */
+    private ActivityController<? extends Activity> running(Class<? extends Activity> cls, Intent intent) throws PackageManager.NameNotFoundException {
+        boolean singleTask = app().getPackageManager().getActivityInfo(new ComponentName(app(), cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        if (!singleTask && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return null;
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!cls.isInstance(a) || a.isFinishing() || a.isDestroyed()) continue;
+            for (int j = i + 1; j < started.size(); j++) started.get(j).get().finish();
+            if (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return started.get(i);
+            a.finish();
+            return null;
+        }
+        return null;
     }
 
     /** The start: the launcher activity through its animation and timers, then the main screen. */

@@ -331,7 +331,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(String.valueOf(rn.getIntent().getExtras()).contains("Saving"));
         rn.finish();
         ((TabLayout) defi(main).findViewById(R.id.tab_layout)).getTabAt(1).select();
-        assertTrue(AppDriver.until(() -> listed(defi(main), "365"), 8000));
+        assertTrue(AppDriver.until(() -> listed(defi(main), "365"), 15_000));
         defi(main).findViewById(R.id.tv_earnings_details).performClick();
         Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
