@@ -121,7 +121,7 @@ public final class AppDriver {
         if (!singleTask && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return null;
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
-            if (!cls.isInstance(a) || a.isFinishing() || a.isDestroyed()) continue;
+            if (a.getClass() != cls || a.isFinishing() || a.isDestroyed()) continue;
             for (int j = i + 1; j < started.size(); j++) started.get(j).get().finish();
             if (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return started.get(i);
             a.finish();
