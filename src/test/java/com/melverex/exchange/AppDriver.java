@@ -79,10 +79,10 @@ public final class AppDriver {
     }
 
     /**
-     * Starts every activity the app has asked for since the last call, as the system does: a
-     * singleTask activity, or one asked for with FLAG_ACTIVITY_CLEAR_TOP, that is already running
-     * ends the activities above it, and takes the intent itself unless CLEAR_TOP alone asks it to be
-     * made anew. Returns the last one.
+     * Starts every activity the app has asked for since the last call, as the system does for its
+     * launch modes: a singleTask activity that is already running ends the activities above it and
+     * takes the intent itself, and so does the activity in front when FLAG_ACTIVITY_SINGLE_TOP asks
+     * for its class. Returns the last one.
      */
     @SuppressWarnings("unchecked")
     public Activity followStarts() {
@@ -115,17 +115,18 @@ public final class AppDriver {
         return last;
     }
 
-    /** The running activity of this class that takes the intent (see followStarts), or null; ends those above it. */
+    /** The running activity of this class that takes the intent (see followStarts), or null. */
     private ActivityController<? extends Activity> running(Class<? extends Activity> cls, Intent intent) throws PackageManager.NameNotFoundException {
         boolean singleTask = app().getPackageManager().getActivityInfo(new ComponentName(app(), cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
-        if (!singleTask && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return null;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
-            if (a.getClass() != cls || a.isFinishing() || a.isDestroyed()) continue;
-            for (int j = i + 1; j < started.size(); j++) started.get(j).get().finish();
-            if (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return started.get(i);
-            a.finish();
-            return null;
+            if (a.isFinishing() || a.isDestroyed()) continue;
+            if (a.getClass() == cls && singleTask) {
+                for (int j = i + 1; j < started.size(); j++) started.get(j).get().finish();
+                return started.get(i);
+            }
+            if (!singleTask) return a.getClass() == cls && singleTop ? started.get(i) : null;
         }
         return null;
     }
