@@ -122,11 +122,12 @@ public final class AppDriver {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
             if (a.isFinishing() || a.isDestroyed()) continue;
-            if (a.getClass() == cls && singleTask) {
+            // only the activity in front can take a SINGLE_TOP intent; a singleTask one is looked for down the stack
+            if (!singleTask) return singleTop && a.getClass() == cls ? started.get(i) : null;
+            if (a.getClass() == cls) {
                 for (int j = i + 1; j < started.size(); j++) started.get(j).get().finish();
                 return started.get(i);
             }
-            if (!singleTask) return a.getClass() == cls && singleTop ? started.get(i) : null;
         }
         return null;
     }
