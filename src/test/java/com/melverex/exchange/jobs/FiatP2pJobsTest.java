@@ -127,7 +127,7 @@ public class FiatP2pJobsTest extends JobsTest {
      */
     private static <T extends Dialog> T shown(Class<T> cls) {
         Dialog[] found = new Dialog[1];
-        assertTrue("no " + cls.getSimpleName() + " showing", AppDriver.until(() -> {
+        assertTrue("no " + cls.getSimpleName() + " showing" + state(), AppDriver.until(() -> {
             for (Dialog x : ShadowDialog.getShownDialogs()) if (cls.isInstance(x) && x.isShowing()) found[0] = x;
             return found[0] != null;
         }, 5000));
@@ -417,6 +417,11 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), listed);
     }
 
+    /** Whether the convert screen shows the day's remaining limit ("≈100,000 BTC"), which its confirmation checks against. */
+    private static boolean limitShown(Activity convert) {
+        return AppDriver.texts(convert.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("≈[0-9].*"));
+    }
+
     /** Job 60: the demo user converts 0.01 of its 0.5 BTC at the quoted price through the convert link; the server then holds 0.49 BTC. */
     @Test
     public void convertCryptoAtQuotedPrice() {
@@ -425,7 +430,7 @@ public class FiatP2pJobsTest extends JobsTest {
         d.signIn();
         d.open("aax://exchange?isFiat=false&quote=BTC");
         ExchangeActivity convert = front(d, ExchangeActivity.class);
-        assertTrue(AppDriver.until(() -> shows(convert, "0.50000000 BTC") && shows(convert, "USD"), 8000));
+        assertTrue(AppDriver.until(() -> shows(convert, "0.50000000 BTC") && shows(convert, "USD") && limitShown(convert), 8000));
         AppDriver.type(convert, R.id.et_source, "0.01");
         AppDriver.click(convert, R.id.tv_confirm);
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
@@ -447,7 +452,7 @@ public class FiatP2pJobsTest extends JobsTest {
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         d.open("aax://exchange?isFiat=true&quote=USD");
         ExchangeActivity convert = front(d, ExchangeActivity.class);
-        assertTrue(AppDriver.until(() -> shows(convert, "1,000.00 USD") && shows(convert, "BTC"), 8000));
+        assertTrue(AppDriver.until(() -> shows(convert, "1,000.00 USD") && shows(convert, "BTC") && limitShown(convert), 8000));
         AppDriver.type(convert, R.id.et_source, "100");
         AppDriver.click(convert, R.id.tv_confirm);
         shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm).performClick();

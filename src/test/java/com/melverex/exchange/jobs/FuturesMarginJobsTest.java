@@ -315,7 +315,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         placeFutures("BUY", "LIMIT", "23", "35700", "takeProfitPrice", "47000", "takeProfitSource", "1", "stopLossPrice", "33000", "stopLossSource", "1");
         View page = futuresPage(main);
         RecyclerView open = list(page, FusionOrderListView.class);
-        assertTrue(AppDriver.until(() -> row(open, "35700") != null, 10_000));
+        assertTrue(AppDriver.texts(open) + state(), AppDriver.until(() -> row(open, "35700") != null, 10_000));
         row(open, "35700").findViewById(R.id.tv_take_profit_or_stop_loss).performClick();
         StopLimitDetailActivity detail = front(d, StopLimitDetailActivity.class);
         java.util.function.Predicate<String> shown = price -> AppDriver.texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.replace(",", "").contains(price));

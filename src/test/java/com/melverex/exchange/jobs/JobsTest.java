@@ -40,6 +40,8 @@ public abstract class JobsTest {
     @After
     public void endActivities() throws Exception {
         AppDriver.destroyAll();
+        // The app's debounced balance and asset requests that are still waiting are answered in this test, while its user is signed in.
+        AppDriver.until(() -> false, 1_000);
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         synchronized (paths.get(null)) {
@@ -64,9 +66,14 @@ public abstract class JobsTest {
             d.followStarts();
             return cls.isInstance(d.top());
         }, 15_000);
-        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top() + " (latest toast: "
-                + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", cls.isInstance(d.top()));
+        assertTrue("expected " + cls.getSimpleName() + " in front, not " + d.top() + state(), cls.isInstance(d.top()));
         return cls.cast(d.top());
+    }
+
+    /** What a failed wait tells besides its own message: whether a user is signed in, and the latest toast. */
+    static String state() {
+        return " (signed in: " + com.melverex.exchange.utils.AccountMk.getInstance().isLogin()
+                + ", latest toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")";
     }
 
     /** Calls an admin endpoint of the stand-in server (a POST with the JSON, a GET without); returns its answer. */

@@ -121,7 +121,9 @@ public class RewardsJobsTest extends JobsTest {
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         Activity send = d.open("aax://redPacket");
         assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
-        AppDriver.run(1000);
+        // The server's limits for the first coin have come in (the trader has no AAB): a coin picked later answers last.
+        String available = send.getString(R.string.available_today) + ": ";
+        assertTrue("no AAB limits" + state(), AppDriver.until(() -> AppDriver.texts(screen(send)).contains(available + "0 AAB"), 10_000));
         return (RedPacketSendActivity) send;
     }
 
@@ -131,6 +133,10 @@ public class RewardsJobsTest extends JobsTest {
         assertTrue("no USDT in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
                 && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "USDT"), 8_000));
         AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), "USDT"), 5_000);
+        // The server's limits for USDT have come in.
+        String available = send.getString(R.string.available_today) + ": ";
+        assertTrue("no USDT limits" + state(), AppDriver.until(() -> AppDriver.texts(screen(send)).stream()
+                .anyMatch(t -> t.startsWith(available) && t.endsWith(" USDT") && !t.equals(available + "0 USDT")), 10_000));
         AppDriver.run(500);
     }
 

@@ -119,7 +119,7 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         walletTab(d);
         Activity dep = d.open("aax://deposit/USDT");
-        assertTrue(AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
+        assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
         dep.finish();
         double before = fundingUsdt(d);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"0.4321\"}");

@@ -282,6 +282,23 @@ public class WebLinksJobsTest extends JobsTest {
         return frame;
     }
 
+    /**
+     * Hands the camera's frame to the scanner if it has asked for one: as on a device, the one-shot
+     * preview callback gets a single frame, and the scanner asks again once it has read that one
+     * (Robolectric's camera keeps the callback, and a new frame would cancel the reading of the last).
+     */
+    private static void nextFrame(Camera camera, byte[] frame) {
+        try {
+            Field armed = ShadowCamera.class.getDeclaredField("previewCallback");
+            armed.setAccessible(true);
+            Camera.PreviewCallback callback = (Camera.PreviewCallback) armed.get(shadowOf(camera));
+            armed.set(shadowOf(camera), null);
+            if (callback != null) callback.onPreviewFrame(frame, camera);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** What the web page that asked for a scan login sees of it. */
     private static JsonObject webLogin(String loginId) {
         try {
@@ -301,7 +318,7 @@ public class WebLinksJobsTest extends JobsTest {
         assertEquals(View.GONE, scan.findViewById(R.id.tv_photo_picker).getVisibility());
         assertTrue(AppDriver.until(() -> {
             Camera c = camera(scan);
-            if (c != null) shadowOf(c).invokePreviewCallback(cameraFrame(c, text));
+            if (c != null) nextFrame(c, cameraFrame(c, text));
             return scan.isFinishing();
         }, 30_000));
         AppDriver.returnResult(scan, main);
