@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
+import com.melverex.exchange.websocket.HeartbeatSocket;
+import com.melverex.exchange.websocket.WebSocketManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -156,6 +158,7 @@ public final class AppDriver {
      * buses and long-lived sockets would otherwise keep the activities of earlier tests listening.
      */
     public static void destroyAll() {
+        HeartbeatSocket socket = socket();
         for (int i = ALL.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = ALL.get(i);
             try {
@@ -165,6 +168,37 @@ public final class AppDriver {
             }
         }
         ALL.clear();
+        if (socket != null && socket != socket()) endSocket(socket);
+    }
+
+    /** The socket of the app's WebSocketManager, or null when there is none. */
+    private static HeartbeatSocket socket() {
+        try {
+            java.lang.reflect.Field f = WebSocketManager.class.getDeclaredField("mSocket");
+            f.setAccessible(true);
+            return (HeartbeatSocket) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Ends a socket that the main screen has let go of when it closed, as the end of the app's
+     * process would: this JVM lives on, and the socket would reconnect on its own timer and then
+     * stay, pinging and setting up the channels of later tests' sockets, one more for each test.
+     */
+    private static void endSocket(HeartbeatSocket socket) {
+        try {
+            java.lang.reflect.Field count = HeartbeatSocket.class.getDeclaredField("reconnetCount");
+            java.lang.reflect.Field max = HeartbeatSocket.class.getDeclaredField("maxReconnectCount");
+            count.setAccessible(true);
+            max.setAccessible(true);
+            count.setInt(socket, max.getInt(socket));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        socket.onDestroy();
+        socket.disconnect();
     }
 
     /** Types text into the EditText with this id, as a person would (the bound view model follows). */
