@@ -197,7 +197,7 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        socket.onDestroy();
+        // its own disconnect callback stops the heartbeat
         socket.disconnect();
     }
 
