@@ -283,17 +283,19 @@ public class WebLinksJobsTest extends JobsTest {
     }
 
     /**
-     * Hands the camera's frame to the scanner if it has asked for one: as on a device, the one-shot
-     * preview callback gets a single frame, and the scanner asks again once it has read that one
-     * (Robolectric's camera keeps the callback, and a new frame would cancel the reading of the last).
+     * Hands the scanner a camera frame of the QR code of this text if it has asked for one: as on a
+     * device, the one-shot preview callback gets a single frame, and the scanner asks again once it
+     * has read that one (Robolectric's camera keeps the callback, and a new frame would cancel the
+     * reading of the last).
      */
-    private static void nextFrame(Camera camera, byte[] frame) {
+    private static void nextFrame(Camera camera, String text) {
         try {
             Field armed = ShadowCamera.class.getDeclaredField("previewCallback");
             armed.setAccessible(true);
             Camera.PreviewCallback callback = (Camera.PreviewCallback) armed.get(shadowOf(camera));
+            if (callback == null) return;
             armed.set(shadowOf(camera), null);
-            if (callback != null) callback.onPreviewFrame(frame, camera);
+            callback.onPreviewFrame(cameraFrame(camera, text), camera);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -318,7 +320,7 @@ public class WebLinksJobsTest extends JobsTest {
         assertEquals(View.GONE, scan.findViewById(R.id.tv_photo_picker).getVisibility());
         assertTrue(AppDriver.until(() -> {
             Camera c = camera(scan);
-            if (c != null) nextFrame(c, cameraFrame(c, text));
+            if (c != null) nextFrame(c, text);
             return scan.isFinishing();
         }, 30_000));
         AppDriver.returnResult(scan, main);
