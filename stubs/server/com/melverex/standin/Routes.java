@@ -1365,17 +1365,19 @@ final class Routes {
             String id = st.newId();
             st.journal(u.id, from, cur, q.negate(), "purseTransfer", id);
             st.journal(u.id, to, cur, q, "purseTransfer", id);
-            JsonObject t = o("id", id, "userId", u.id, "fromPurseType", from, "toPurseType", to, "currencyCode", cur,
-                    "quantity", plain(q), "status", "completed", "createdTime", iso(System.currentTimeMillis()));
+            JsonObject t = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "fromPurseType", from, "toPurseType", to, "currencyCode", cur,
+                    "quantity", plain(q), "status", "completed", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()));
             st.purseTransfers.add(t);
             return t;
         }
         if (is(r, "GET", "common/v2/assets/purseTransfer/history")) {
             User u = user(r);
-            String cur = r.q.get("currencyCode");
+            String cur = r.q.get("currencyCode"), from = r.q.get("fromPurseType"), to = r.q.get("toPurseType");
             List<JsonObject> list = newestFirst(st.purseTransfers, x -> x.get("userId").getAsInt() == u.id
-                    && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode"))));
-            return o("list", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
+                    && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode")))
+                    && (from == null || from.isEmpty() || from.equals(str(x, "fromPurseType")))
+                    && (to == null || to.isEmpty() || to.equals(str(x, "toPurseType"))));
+            return o("purseTransfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "common/v2/assets/purseTransfer/currencies") || is(r, "GET", "common/v2/assets/journals/currencies")) {
             User u = user(r);

@@ -98,12 +98,15 @@ fun toFutureTrade(context: Context, base: String? = "", quote: String? = "") =
 
 /**
  * Transfer between the user's own accounts for the coin code, from the account type fromType
- * (e.g. "SPTP").
+ * (e.g. "SPTP"; the whole wallet's "WALLET" moves from Funding) to the first other of Funding,
+ * Futures and Margin that can hold the coin.
  */
 fun toTransferAct(context: Context, fromType: String, code: String) {
+    val from = if (fromType == "WALLET") "SPTP" else fromType
     ARouter.getInstance().build(ARouterPath.TransferAty)
         .withString("code", code)
-        .withString("fromType", fromType)
+        .withString("fromType", from)
+        .withString("toType", arrayOf("SPTP", "FUTP", "SPMP").firstOrNull { it != from && XmlBindingUtils.canTransfer(code, it) })
         .navigation(context)
 }
 

@@ -37,9 +37,12 @@ public class WalletJobsTest extends JobsTest {
     /** Taps the shown text (in the dialog in front, else the screen): the view or its nearest clickable parent. */
     private static boolean tap(Activity a, String text) {
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View v = null;
-        if (dlg != null && dlg.isShowing()) v = find(dlg.getWindow().getDecorView(), text);
-        if (v == null) v = find(a.getWindow().getDecorView(), text);
+        return dlg != null && dlg.isShowing() && tap(dlg.getWindow().getDecorView(), text) || tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown text under root: the view or its nearest clickable parent. */
+    private static boolean tap(View root, String text) {
+        View v = find(root, text);
         if (v == null) return false;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -93,9 +96,9 @@ public class WalletJobsTest extends JobsTest {
         }, 10_000));
     }
 
-    /** The transfer screen from Funding to Futures, once it shows the Funding USDT it read from the server. */
-    private static Activity transferScreen(AppDriver d) {
-        d.open("aax://transfer/USDT?fromType=SPTP&toType=FUTP");
+    /** The transfer screen of USDT from this account (Funding to Futures, another to Funding), once it shows the USDT it read from the server. */
+    private static Activity transferScreen(AppDriver d, String from) {
+        d.open("aax://transfer/USDT?fromType=" + from + "&toType=" + (from.equals("SPTP") ? "FUTP" : "SPTP"));
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         return t;
@@ -106,11 +109,15 @@ public class WalletJobsTest extends JobsTest {
         return Double.parseDouble(text(t, R.id.tv_available_value).split(" ")[0]);
     }
 
-    /** The Funding USDT the transfer screen reads from the server. */
-    private static double fundingUsdt(AppDriver d) {
-        Activity t = transferScreen(d);
+    /** The USDT of this account that the transfer screen reads from the server. */
+    private static double usdt(AppDriver d, String account) {
+        Activity t = transferScreen(d, account);
         t.finish();
         return available(t);
+    }
+
+    private static double fundingUsdt(AppDriver d) {
+        return usdt(d, "SPTP");
     }
 
     /** Job 46: the deposit address of a coin, then a deposit the server credits to it shows in the balance. */
@@ -126,16 +133,24 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(Math.abs(fundingUsdt(d) - before - 0.4321) < 1e-6);
     }
 
-    /** Job 50: moving USDT from Funding to Futures lowers the Funding balance on the server by that much. */
+    /** Job 50: USDT moved from its Funding row to Futures: both balances on the server follow, and the transfer history lists the move. */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
-        walletTab(d);
-        Activity t = transferScreen(d);
-        double before = available(t);
+        MainActivity main = walletTab(d);
+        double funding = fundingUsdt(d), futures = usdt(d, "FUTP");
+        assertTrue(AppDriver.until(() -> tap(spotAssets(main), "USDT"), 8000));
+        assertTrue(tap(main, "Transfer"));
+        dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive).performClick();
+        Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
+        assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         AppDriver.type(t, R.id.et_transfer, "13.57");
         AppDriver.click(t, R.id.tv_sure);
-        assertTrue(AppDriver.until(() -> Math.abs(available(t) - (before - 13.57)) < 1e-6, 8000));
+        assertTrue(AppDriver.until(() -> Math.abs(available(t) - (funding - 13.57)) < 1e-6, 8000));
+        t.findViewById(R.id.header).findViewById(R.id.iv_right).performClick();
+        Activity history = front(d, com.melverex.exchange.wallet.activity.TransferRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "13.57"), 8000));
+        assertTrue(Math.abs(usdt(d, "FUTP") - futures - 13.57) < 1e-6);
     }
 
     /** The last code the server sent to this address or phone. */
