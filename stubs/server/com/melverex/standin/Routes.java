@@ -1724,6 +1724,7 @@ final class Routes {
         Matcher kind = Pattern.compile("/funds/(flexible|fix)/").matcher(r.path);
         String k = kind.find() ? kind.group(1) : null;
         if (r.path.endsWith("/getHoldList")) {
+            // interestBearingAmount is what a fixed term pays in all (its expected profit); none for a flexible holding.
             JsonArray arr = new JsonArray();
             for (JsonObject h : holds(u, source, k)) {
                 BigDecimal amount = dec(str(h, "amount")), interest = dailyInterest(h).multiply(new BigDecimal(earnedDays(h)));
@@ -1731,7 +1732,7 @@ final class Routes {
                 int term = h.get("day").getAsInt();
                 arr.add(o("_id", str(h, "id"), "fundId", str(h, "fundId"), "userId", u.id, "currencyCode", str(h, "currencyCode"),
                         "type", "fix".equals(str(h, "kind")) ? "Fixed" : "Flexible", "rate", dec(str(h, "rate")).doubleValue(), "day", term,
-                        "amount", plain(amount), "interestBearingAmount", plain(amount), "interest", plain(interest),
+                        "amount", plain(amount), "interestBearingAmount", plain(dailyInterest(h).multiply(new BigDecimal(term))), "interest", plain(interest),
                         "totalAmount", plain(amount.add(interest)), "todayInvestmentAmount", "0", "todayRedemptionAmount", "0",
                         "startAt", iso(start), "endAt", iso(term > 0 ? start + term * DAY : start), "isAllowedInvestment", true,
                         "isAllowedRedemption", term == 0, "isShow", true, "redemptionType", term == 0 ? "flexible" : "expire",

@@ -329,7 +329,8 @@ public class WalletJobsTest extends JobsTest {
 
     /**
      * Job 53: a savings and a DeFi holding the server holds (subscribed 3 and 2 days ago) show in the Vault with what they
-     * earned; a holding opens the Saving module (where it is redeemed), and the DeFi earnings detail lists each day's interest.
+     * earned, the fixed one with the profit its term is to pay (3 USDT, not its principal); a holding opens the Saving module
+     * (where it is redeemed), and the DeFi earnings detail lists each day's interest.
      */
     @Test
     public void vaultShowsHoldingsAndEarnings() throws Exception {
@@ -346,7 +347,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(String.valueOf(rn.getIntent().getExtras()).contains("Saving"));
         rn.finish();
         ((TabLayout) defi(main).findViewById(R.id.tab_layout)).getTabAt(1).select();
-        assertTrue(AppDriver.until(() -> listed(defi(main), "365"), 15_000));
+        assertTrue(AppDriver.until(() -> listed(defi(main), "365") && listed(defi(main), "3"), 15_000));
         defi(main).findViewById(R.id.tv_earnings_details).performClick();
         Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
