@@ -233,17 +233,17 @@ final class Routes {
         throw new Fail(NOT_FOUND, "no such admin endpoint");
     }
 
-    /** A deposit credited by the server: the record, the SPTP balance, the journal, the push. */
+    /** A deposit credited by the server: the record (finished: no confirmations to wait for), the SPTP balance, the journal, the push. */
     JsonObject deposit(User u, String cur, BigDecimal qty, String txHash) {
         JsonObject c = st.currencies.get(cur);
         if (c == null && !st.fiatRates.containsKey(cur)) throw new Fail(BAD, "unknown currency " + cur);
         String id = st.newId();
         JsonObject d = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
                 "currencyGroup", cur, "protocolName", c == null ? "" : str(c, "protocol"), "quantity", plain(qty), "confirmations", 12,
-                "defaultConfirmations", 12, "txHash", txHash == null ? State.randomHex(32) : txHash, "txUrl", "",
+                "defaultConfirmations", 0, "txHash", txHash == null ? State.randomHex(32) : txHash, "txUrl", "",
                 "from", "", "to", depositAddress(u, cur), "status", "completed", "createdTime", iso(System.currentTimeMillis()),
                 "updatedTime", iso(System.currentTimeMillis()), "ltRate", plain(st.usd(cur, mk)), "ltAmount",
-                plain(st.usd(cur, mk).multiply(qty)), "description", "", "meta", o("isLighting", false));
+                plain(st.usd(cur, mk).multiply(qty)), "description", "Completed", "meta", o("isLighting", false));
         st.deposits.add(d);
         st.credit(u.id, "SPTP", cur, qty);
         st.journal(u.id, "SPTP", cur, qty, "deposit", id);
@@ -774,8 +774,10 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/market/price")) return o("prices", mk.prices());
         if (is(r, "GET", "common/v2/market/avgPrice")) {
+            // The price of the coin asked for (code) in each fiat, keyed by the fiat's code.
+            BigDecimal usd = st.usd(need(r, "code"), mk);
             JsonObject m = new JsonObject();
-            for (String cur : st.currencies.keySet()) m.addProperty(cur, plain(st.usd(cur, mk)));
+            for (Map.Entry<String, BigDecimal> f : st.fiatRates.entrySet()) m.addProperty(f.getKey(), plain(usd.multiply(f.getValue())));
             return o("prices", m);
         }
         if (is(r, "GET", "common/v2/market/exchangePrice")) {
@@ -1222,6 +1224,12 @@ final class Routes {
                 "meta", o("orderNo", record ? "" : str(j, "refId"), "side", in ? "in" : "out", "subType", "Crypto"));
     }
 
+    /** A side of an internal transfer as its detail reads it. */
+    private static JsonObject party(User x) {
+        return o("id", x.id, "nickname", x.nickname, "email", x.email, "emailMask", mask(x.email), "mobile", x.mobile,
+                "mobileMask", mask(x.mobile), "countryCode", x.countryCode, "country", x.countryCode);
+    }
+
     private JsonObject balances(User u, String purse) {
         JsonArray rows = new JsonArray();
         BigDecimal usd = BigDecimal.ZERO;
@@ -1490,9 +1498,9 @@ final class Routes {
             JsonObject w = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
                     "currencyGroup", cur, "protocolName", str(c, "protocol"), "address", addr, "optional", memo == null ? "" : memo,
                     "quantity", plain(q), "fee", plain(fee), "factQuantity", plain(q.subtract(fee)), "value", plain(q.multiply(st.usd(cur, mk))),
-                    "confirmations", 0, "defaultConfirmations", 12, "txHash", State.randomHex(32), "txUrl", "", "status", "completed",
+                    "confirmations", 12, "defaultConfirmations", 0, "txHash", State.randomHex(32), "txUrl", "", "status", "completed",
                     "rejectReason", "", "exception", "", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
-                    "ltRate", plain(st.usd(cur, mk)), "ltAmount", plain(st.usd(cur, mk).multiply(q)), "description", "", "meta", o("isLighting", false));
+                    "ltRate", plain(st.usd(cur, mk)), "ltAmount", plain(st.usd(cur, mk).multiply(q)), "description", "Completed", "meta", o("isLighting", false));
             st.withdrawals.add(w);
             st.journal(u.id, "SPTP", cur, q.negate(), "withdraw", id);
             // An address of another user of this exchange is an internal credit.
@@ -1523,10 +1531,12 @@ final class Routes {
             String id = st.newId();
             st.journal(u.id, "SPTP", cur, q.negate(), "transfer", id);
             st.journal(t.id, "SPTP", cur, q, "transfer", id);
-            String type = str(to, "email") != null ? "email" : str(to, "mobile") != null ? "mobile" : "uid";
-            JsonObject rec = o("id", id, "userId", u.id, "toUserId", t.id, "currencyCode", cur, "quantity", plain(q),
-                    "to", o("email", t.email, "uid", String.valueOf(t.id), "mobile", t.mobile, "type", type),
-                    "toUser", o("id", String.valueOf(t.id), "email", mask(t.email), "uid", String.valueOf(t.id), "mobile", mask(t.mobile), "type", type),
+            // "to" is what the sender gave (email, mobile or uid), with its type and its mark as recent receivers show it.
+            JsonObject sent = to.deepCopy();
+            sent.addProperty("type", str(to, "email") != null ? "email" : str(to, "mobile") != null ? "mobile" : "uid");
+            sent.addProperty("mark", mask(key));
+            JsonObject rec = o("id", id, "userId", u.id, "toUserId", t.id, "currencyCode", cur, "quantity", plain(q), "to", sent,
+                    "fromUser", party(u), "toUser", party(t),
                     "nickname", t.nickname, "countryCode", t.countryCode, "createdTime", iso(System.currentTimeMillis()), "status", "completed");
             st.transfers.add(rec);
             message(t, "Asset", "Transfer received", plain(q) + " " + cur + " from " + u.nickname, null);

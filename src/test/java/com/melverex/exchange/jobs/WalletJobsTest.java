@@ -262,33 +262,49 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!shows(book, "Cold wallet 48"));
     }
 
-    /** Job 51: a deposit the server credits lists in the Funding history, and its detail shows the deposit's transaction hash. */
+    /** The detail of the Funding history's row of this amount. */
+    private static Activity detail(AppDriver d, MainActivity main, String amount) {
+        AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
+        spotAssets(main).findViewById(R.id.bound_view_9).performClick();
+        Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(rec, amount), 8000));
+        assertTrue(tap(rec, amount));
+        return front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
+    }
+
+    /** Job 51: a deposit the server credits lists in the Funding history, and its detail shows it finished, with its transaction hash. */
     @Test
     public void historyListsDepositAndOpensItsDetail() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
         String tx = com.google.gson.JsonParser.parseString(admin("deposit",
                 "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
-        AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
-        spotAssets(main).findViewById(R.id.bound_view_9).performClick();
-        Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
-        assertTrue(AppDriver.until(() -> shows(rec, "+0.0051"), 8000));
-        assertTrue(tap(rec, "+0.0051"));
-        Activity detail = front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
-        assertTrue(AppDriver.until(() -> shows(detail, tx), 8000));
+        Activity detail = detail(d, main, "+0.0051");
+        assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
     }
 
-    /** Job 49: 12.5 USDT sent to the other user by email, confirmed with the fund password and the SMS code; the sender's balance drops on the server. */
+    /**
+     * Job 49: 12.5 USDT (12.50 in the user's fiat at the server's price) sent to the other user by email, confirmed with the
+     * fund password and the SMS code; the sender's balance drops on the server, the receiver shows among the recent ones,
+     * and (job 51) the transfer's detail shows both sides.
+     */
     @Test
     public void sendToAnotherUserByEmail() throws Exception {
         AppDriver d = new AppDriver();
-        walletTab(d);
+        MainActivity main = walletTab(d);
         double before = fundingUsdt(d);
-        send(d, 0, "trader@exchange.example", "12.5");
+        Activity amount = send(d, 0, "trader@exchange.example", "12.5");
+        assertTrue(AppDriver.until(() -> text(amount, R.id.et_fiat).equals("12.50"), 5000));
         Activity verify = confirmWithFundPasswordAndCode(d, R.id.bound_view_9);
         assertTrue(AppDriver.until(verify::isFinishing, 8000));
         front(d, MainActivity.class);
         assertTrue(Math.abs(before - 12.5 - fundingUsdt(d)) < 1e-6);
+        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
+        Activity recent = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
+        assertTrue(AppDriver.until(() -> shows(recent, "Email：tr****le"), 5000));
+        recent.finish();
+        Activity detail = detail(d, main, "-12.5");
+        assertTrue(AppDriver.until(() -> shows(detail, "10000001") && shows(detail, "tr****le\n10000002"), 8000));
     }
 
     /** Job 52: a small LTC balance converts into SATS and lists in the conversion records; the blacklisted XRP stays out and shows among the hidden coins. */
