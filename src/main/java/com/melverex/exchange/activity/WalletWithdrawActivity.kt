@@ -190,7 +190,7 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
             return
         }
         mViewModelPro?.let {
-            AddressSelectDialog(this).showDialog(it.mCurrSelectCoin.get(), it.mCurrSelectProtocolName.get(), it.groupNameField.get(), null) { data ->
+            AddressSelectDialog(this).showDialog(it.mCurrSelectCoin.get(), it.mCurrSelectProtocolName.get(), it.groupNameField.get(), false) { data ->
                 if (data is CoinAddress) {
                     mViewModelPro?.updateAddressSelect(data)
                 }

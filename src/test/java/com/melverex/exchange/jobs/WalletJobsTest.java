@@ -236,15 +236,23 @@ public class WalletJobsTest extends JobsTest {
         return dlg;
     }
 
-    /** Job 48: from the withdrawal's address book to its management: an address added there lists, and deleting it empties the book on the server. */
+    /** The withdrawal's saved-address picker, once it has read the book from the server. */
+    private static android.app.Dialog addressPicker(Activity w) {
+        AppDriver.run(1500); // taps closer than half a second apart count as one
+        AppDriver.click(w, R.id.iv_fio_enable);
+        return dialogWith(R.id.bound_view_1);
+    }
+
+    /**
+     * Jobs 48 and 47: from the withdrawal's address picker to the book's management: an address added there lists, is
+     * picked into the withdraw form, and deleting it empties the book on the server.
+     */
     @Test
     public void addressBookAddThenDelete() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
         Activity w = withdrawOnErc20(d);
-        AppDriver.run(1500); // taps closer than half a second apart count as one
-        AppDriver.click(w, R.id.iv_fio_enable);
-        dialogWith(R.id.bound_view_1).findViewById(R.id.bound_view_1).performClick();
+        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
         Activity book = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
         AppDriver.click(book, R.id.tv_add_address);
         Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
@@ -253,13 +261,19 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(edit, R.id.tv_save);
         assertTrue(AppDriver.until(edit::isFinishing, 8000));
         assertTrue(AppDriver.until(() -> shows(book, "Cold wallet 48"), 5000));
-        AppDriver.click(book, R.id.bound_view_1);
-        AppDriver.click(book, R.id.iv_delete);
-        AppDriver.click(book, R.id.tv_confirm_delete);
-        assertTrue(AppDriver.until(() -> !shows(book, "Cold wallet 48"), 5000));
-        ((com.melverex.exchange.wallet.activity.AddressManagementActivity) book).refreshList(false);
+        book.finish();
+        assertTrue(tap(addressPicker(w).getWindow().getDecorView(), "Cold wallet 48"));
+        assertTrue(text(w, R.id.et_address).equals("0xabcdefabcdefabcdefabcdefabcdefabcdef0048"));
+        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
+        Activity again = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
+        assertTrue(AppDriver.until(() -> shows(again, "Cold wallet 48"), 5000));
+        AppDriver.click(again, R.id.bound_view_1);
+        AppDriver.click(again, R.id.iv_delete);
+        AppDriver.click(again, R.id.tv_confirm_delete);
+        assertTrue(AppDriver.until(() -> !shows(again, "Cold wallet 48"), 5000));
+        ((com.melverex.exchange.wallet.activity.AddressManagementActivity) again).refreshList(false);
         AppDriver.run(1500);
-        assertTrue(!shows(book, "Cold wallet 48"));
+        assertTrue(!shows(again, "Cold wallet 48"));
     }
 
     /** The detail of the Funding history's row of this amount. */

@@ -61,7 +61,7 @@ class AddressSelectViewModel : AddressManagementViewModel() {
 
     // In FIO mode, drops addresses that have no FIO address
     fun parseList(list: ArrayList<CoinAddress>) {
-        // Only an explicit false skips filtering. Null counts as FIO mode.
+        // Only an explicit false (the withdraw screen's saved-address picker) skips filtering.
         if (isFio != false && list.isNotEmpty()) {
             // Iterates backwards so removeAt never shifts an unvisited index. With 5 items,
             // removing index 3 leaves indices 0 to 2 intact.
