@@ -1813,6 +1813,26 @@ final class Routes {
         throw new Fail(NOT_FOUND, "No such OTC order");
     }
 
+    /**
+     * A trade as this user sees it in its detail: the ad it was made on as its order (the trade list and the
+     * place-order answer carry only its id).
+     */
+    private JsonObject otcTradeView(JsonObject t, int uid) {
+        JsonObject view = t.deepCopy();
+        view.addProperty("isSeller", t.get("sellerId").getAsInt() == uid);
+        for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) view.add("order", ad);
+        return view;
+    }
+
+    /** Tells both sides of a trade what one of them did to it, as the chat reads it: the trade under data.detail. */
+    private void otcPush(JsonObject t, int from, String action) {
+        for (String side : new String[] {"buyerId", "sellerId"}) {
+            int who = t.get(side).getAsInt();
+            if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "type", "trade:" + action, "data", o("to", who, "from", from,
+                    "type", action, "body", o("tradeId", str(t, "id")), "detail", o("trade", otcTradeView(t, who)))));
+        }
+    }
+
     /** An appeal as this user sees it: whether it was filed against them, the time left to answer (12 hours), the trade. */
     private JsonObject appealFor(JsonObject ap, User u) {
         JsonObject view = ap.deepCopy();
@@ -1904,7 +1924,7 @@ final class Routes {
             return o("count", list.size(), "list", rows, "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "otc/v2/order/all")) {
-            String cur = r.q.get("currencyCode"), unit = r.q.get("unit"), type = r.q.get("orderType");
+            String cur = r.q.get("coin"), unit = r.q.get("unit"), type = r.q.get("orderType");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject ad : st.otcAds) {
                 if (!"online".equals(str(ad, "status"))) continue;
@@ -1960,28 +1980,21 @@ final class Routes {
                     "status", "0", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
                     "payTimeLimit", 15, "expireInMS", 15 * 60_000, "provider", "p2p");
             st.otcTrades.add(t);
-            for (int who : new int[] {buyer, seller}) {
-                if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
-            }
+            otcPush(t, u.id, "create");
             return o("trade", t, "order", ad);
         }
         if (is(r, "GET", "otc/v2/trade/{id}")) {
             User u = user(r);
             JsonObject t = otcTrade(g(1));
             if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such OTC order");
-            JsonObject seller = null;
-            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller = x;
+            List<JsonObject> seller = new ArrayList<>();
+            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller.add(x);
             JsonObject appeal = null;
             for (JsonObject ap : st.appeals) if (str(t, "id").equals(str(ap, "tradeId"))) appeal = ap;
-            // The detail carries the ad the trade was made on as its order (the trade list and the
-            // place-order answer carry only its id).
             // Trade status codes as the app reads them: "0" unpaid, "1" paid, "4" completed, "6"
             // cancelled by the buyer, "7" under appeal.
-            JsonObject detail = t.deepCopy();
-            detail.addProperty("isSeller", t.get("sellerId").getAsInt() == u.id);
-            for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) detail.add("order", ad);
-            return o("trade", detail, "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
-                    "sellPayments", seller == null ? new JsonArray() : a(List.of(seller)), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
+            return o("trade", otcTradeView(t, u.id), "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
+                    "sellPayments", a(seller), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
         }
         if (is(r, "PATCH", "otc/v2/trade/{action}/{id}")) {
             User u = user(r);
@@ -1998,9 +2011,7 @@ final class Routes {
                     t.addProperty("status", "1");
                     t.addProperty("paidTime", iso(System.currentTimeMillis()));
                     break;
-                case "release":
-                case "confirm":
-                case "transfer":
+                case "receipt":
                     if (u.id != seller || !"1".equals(status) && !"7".equals(status)) throw new Fail(BAD, "This order can not be released");
                     if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
                     st.spendLocked(seller, "F2CP", cur, qty);
@@ -2021,7 +2032,7 @@ final class Routes {
                     throw new Fail(BAD, "Unknown action " + action);
             }
             t.addProperty("updatedTime", iso(System.currentTimeMillis()));
-            for (int who : new int[] {buyer, seller}) if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
+            otcPush(t, u.id, action);
             return t;
         }
         if (is(r, "POST", "otc/v2/appeal")) {

@@ -100,6 +100,7 @@ final class State {
             if (u.has("payPassword")) user.payPwHash = hash(user.salt, str(u, "payPassword"));
             if (u.has("level")) user.level = u.get("level").getAsInt();
             if (u.has("migrateSnapshot")) user.meta.add("migrateSnapshot", u.get("migrateSnapshot"));
+            if (u.has("paymentMethods")) for (JsonElement pm : u.getAsJsonArray("paymentMethods")) user.paymentMethods.add(pm.getAsJsonObject().deepCopy());
             if (u.has("kyc")) {
                 user.kyc = u.getAsJsonObject("kyc").deepCopy();
                 user.identityStatus = "1";

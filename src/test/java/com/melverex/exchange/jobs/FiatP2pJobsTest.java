@@ -71,7 +71,7 @@ public class FiatP2pJobsTest extends JobsTest {
         }
     }
 
-    /** Job 54: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads. */
+    /** Jobs 54-55: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads, its BTC tab only the BTC ad. */
     @Test
     public void buyCryptoOffersP2pAndOpensTheAds() {
         AppDriver d = new AppDriver();
@@ -81,8 +81,13 @@ public class FiatP2pJobsTest extends JobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.v_holder_otc).performClick();
-        Activity otc = front(d, OtcIndexActivity.class);
+        OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
+        View c2c = otc.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.fragment.OtcC2CFragment)
+                .findFirst().get().getView();
+        ((com.google.android.material.tabs.TabLayout) c2c.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        boolean btc = AppDriver.until(() -> shows(otc, "42,600") && !shows(otc, "1.01"), 8000);
+        assertTrue(AppDriver.texts(c2c).toString(), btc);
     }
 
     /** The trader (identity verified) opens P2P through its link. */
@@ -112,12 +117,14 @@ public class FiatP2pJobsTest extends JobsTest {
         return front(d, OtcOrderDetailActivity.class);
     }
 
-    /** Job 55: the trader buys 101 USD of USDT on the market maker's ad; the order opens with its amount. */
+    /** Job 55: the trader buys 101 USD of USDT on the market maker's ad; the order opens with its amount and the bank account to pay. */
     @Test
     public void p2pBuyOrderOpensTheOrder() {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "101");
         assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
+        boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);
+        assertTrue(AppDriver.texts(order.getWindow().getDecorView()).toString(), payee);
     }
 
     /**
@@ -249,6 +256,11 @@ public class FiatP2pJobsTest extends JobsTest {
         order.findViewById(R.id.tv_chat).performClick();
         ChatActivity again = front(d, ChatActivity.class);
         assertTrue(AppDriver.until(() -> said(again, "Paid from my bank") && pictures(again) == 1, 10000));
+        // Marked paid from the chat, which then shows the trade as the server's push tells it.
+        AppDriver.click(again, R.id.tv_complete);
+        shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
+        TextView status = again.findViewById(R.id.tv_status);
+        assertTrue(AppDriver.until(() -> again.getString(R.string.paid_waiting_for_seller_release).contentEquals(status.getText()), 10000));
     }
 
     /** Whether a message of the chat reads so. */
@@ -365,19 +377,50 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> ((TextView) after.findViewById(R.id.tv_btn_right)).getText().toString().startsWith(dispute), 8000));
     }
 
+    /** The trader (on its own phone) buys this fiat amount of USDT on the market maker's ad and marks it paid; returns the trade's id. */
+    private static String paidByTrader(String buyer, String amount) throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("orderId", AccountJobsTest.call("GET", "otc/v2/order/all?coin=USDT&unit=USD&orderType=sell", buyer, null)
+                .getAsJsonObject("data").getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString());
+        body.addProperty("amount", amount);
+        String trade = AccountJobsTest.call("POST", "otc/v2/trade", buyer, body).getAsJsonObject("data").getAsJsonObject("trade").get("id").getAsString();
+        AccountJobsTest.call("PATCH", "otc/v2/trade/paid/" + trade, buyer, new com.google.gson.JsonObject());
+        return trade;
+    }
+
+    private static String traderToken() throws Exception {
+        return AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Job 56: the trader buys 25 USD and pays; the market maker, paid, releases with its fund password and the trade completes. */
+    @Test
+    public void p2pSellerReleases() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        String trade = paidByTrader(traderToken(), "25");
+        d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
+        d.open("aax://otcOrderDetail?tradeId=" + trade);
+        OtcOrderDetailActivity order = front(d, OtcOrderDetailActivity.class);
+        String received = order.getString(R.string.i_have_received_payment);
+        assertTrue(AppDriver.until(() -> shows(order, received), 8000));
+        AppDriver.click(order, R.id.tv_complete);
+        shown(com.melverex.exchange.ui.ConfirmReleaseSpotDialog.class).findViewById(R.id.tv_complete).performClick();
+        views(shown(com.melverex.exchange.ui.PayPasswordDialog.class).getWindow().getDecorView(), com.melverex.exchange.ui.pincodeview.EditCodeView.class).get(0).setText("246810");
+        untilTradeLeaves(order, "1");
+        OtcOrderDetailActivity done = reopen(d, order);
+        String sold = done.getString(R.string.you_sold);
+        boolean completed = AppDriver.until(() -> shows(done, sold), 8000);
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).toString(), completed);
+    }
+
     /** Job 58: the trader (on its own phone) buys 20 USD on the market maker's ad, pays and disputes; the market maker answers with a picture. */
     @Test
     public void p2pDisputeReplyBySeller() throws Exception {
         AppDriver d = new AppDriver();
         d.start();
-        String buyer = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        String buyer = traderToken();
+        String trade = paidByTrader(buyer, "20");
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-        body.addProperty("orderId", AccountJobsTest.call("GET", "otc/v2/order/all?currencyCode=USDT&unit=USD&orderType=sell", buyer, null)
-                .getAsJsonObject("data").getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString());
-        body.addProperty("amount", "20");
-        String trade = AccountJobsTest.call("POST", "otc/v2/trade", buyer, body).getAsJsonObject("data").getAsJsonObject("trade").get("id").getAsString();
-        AccountJobsTest.call("PATCH", "otc/v2/trade/paid/" + trade, buyer, new com.google.gson.JsonObject());
-        body = new com.google.gson.JsonObject();
         body.addProperty("tradeId", trade);
         body.addProperty("requestReason", "Paid 20 USD, no coin yet");
         body.add("requestAttachments", new com.google.gson.JsonArray());
