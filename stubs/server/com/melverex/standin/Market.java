@@ -552,7 +552,7 @@ final class Market {
         if (high == null) high = c;
         if (low == null) low = c;
         return o("s", p.symbol, "o", plain(open), "h", plain(high), "l", plain(low), "c", plain(c),
-                "v", p.futures ? 0.0 : vol.doubleValue(), "a", p.futures ? vol.doubleValue() : 0.0, "q", plain(qv));
+                "v", p.futures ? vol.doubleValue() : qv.doubleValue(), "a", p.futures ? qv.doubleValue() : 0.0, "q", plain(qv));
     }
 
     JsonObject tickers() {

@@ -491,8 +491,18 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/user/inviteInfo")) return o("inviteCode", user(r).inviteCode);
         if (is(r, "GET", "common/v2/user/funds_change")) {
+            // The day's change is what the prices of the last 24 hours did to what the user holds now; mark is
+            // empty, as the app reads a mark as a text to show instead of the numbers.
             User u = user(r);
-            BigDecimal now = totalUsd(u);
+            BigDecimal now = totalUsd(u), change = BigDecimal.ZERO;
+            for (Map<String, BigDecimal[]> purse : u.purses.values()) {
+                for (Map.Entry<String, BigDecimal[]> e : purse.entrySet()) {
+                    Market.Pair p = mk.pairs.get(e.getKey() + "USDT");
+                    if (p == null || p.trades.isEmpty()) continue;
+                    change = change.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk).subtract(dec(str(mk.ticker(p), "o")))));
+                }
+            }
+            double changeRate = now.subtract(change).signum() > 0 ? change.divide(now.subtract(change), 8, RoundingMode.HALF_UP).doubleValue() : 0.0;
             BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
             BigDecimal btc = st.usd("BTC", mk);
             return o("btc", a(List.of(plain(btc.signum() > 0 ? now.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO))),

@@ -96,6 +96,17 @@ public class HomeMarketsJobsTest extends JobsTest {
         RecyclerView menu = main.findViewById(R.id.rv_menu);
         assertTrue(AppDriver.until(() -> menu.getChildCount() > 0, 3000));
         assertTrue(texts(main).toString(), shows(main, "Deposit") && shows(main, "ETH / USDT") && shows(main, "2288.40"));
+        // the day's volume is money (BTC / USDT: millions of USD), not the coins' quantity (812.4 BTC)
+        ((TabLayout) main.findViewById(R.id.tab_layout_ranking)).getTabAt(4).select();
+        RecyclerView ranking = main.findViewById(R.id.recycler_ranking);
+        boolean money = AppDriver.until(() -> row(ranking, "BTC / USDT") != null && AppDriver.texts(row(ranking, "BTC / USDT")).stream().anyMatch(t -> t.matches("[0-9.]+M")), 5000);
+        assertTrue(AppDriver.texts(ranking).toString(), money);
+        // today's P&L: what the day's prices did to the demo user's 0.5 BTC (41800 to 42510.25 USDT) and 3 ETH (2250 to 2288.4)
+        d.signIn();
+        tab(main, 0);
+        com.robinhood.ticker.TickerView change = main.findViewById(R.id.tv_24h_change);
+        boolean pnl = AppDriver.until(() -> "+470.33".equals(change.getText()), 10_000);
+        assertTrue(change.getText(), pnl);
     }
 
     @Test
