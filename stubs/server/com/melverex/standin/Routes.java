@@ -855,17 +855,19 @@ final class Routes {
             return o("pairs", u.favorites);
         }
         if (is(r, "GET", "common/v2/hotSearch")) {
+            // The searched terms as the app posts them (BASE/QUOTE for spot, the symbol for futures), most searched
+            // first; before any search, the pairs in the seed's order.
             List<Map.Entry<String, Integer>> list = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : st.hotSearch.entrySet()) if (mk.pairs.containsKey(e.getKey())) list.add(e);
+            for (Map.Entry<String, Integer> e : st.hotSearch.entrySet()) if (mk.pairs.containsKey(e.getKey().replace("/", ""))) list.add(e);
             list.sort((x, y) -> y.getValue() - x.getValue());
             List<String> names = new ArrayList<>();
             for (Map.Entry<String, Integer> e : list) names.add(e.getKey());
-            if (names.isEmpty()) for (Market.Pair p : mk.pairs.values()) if (names.size() < 5) names.add(p.symbol);
-            return o("list", names, "hotSearch", names);
+            if (names.isEmpty()) for (Market.Pair p : mk.pairs.values()) if (names.size() < 5) names.add(p.futures ? p.symbol : p.base + "/" + p.quote);
+            return o("hot", names);
         }
         if (is(r, "POST", "common/v2/hotSearch")) {
-            String s = r.p("symbol") != null ? r.p("symbol") : r.p("_");
-            if (s != null && mk.pairs.containsKey(s)) st.hotSearch.merge(s, 1, Integer::sum);
+            String s = r.p("term");
+            if (s != null && mk.pairs.containsKey(s.replace("/", ""))) st.hotSearch.merge(s, 1, Integer::sum);
             return o("ok", true);
         }
         if (r.path.startsWith("/common/v2/remind")) return reminders(r);

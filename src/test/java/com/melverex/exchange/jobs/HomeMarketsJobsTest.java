@@ -185,14 +185,24 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
-    public void job23_searchAPairAndStarIt_theEditListHoldsIt() {
+    public void job23_searchAPairAndStarIt_theEditListHoldsIt_andThePopularSearchesAreTheServers() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
-        Activity search = searchAndStar(d, main, "LTC", "LTC / USDT");
-        assertTrue(texts(search).toString(), shows(search, "Watchlist add success: LTC"));
+        Activity search = searchAndStar(d, main, "AAB", "AAB / USDT");
+        assertTrue(texts(search).toString(), shows(search, "Watchlist add success: AAB"));
+        // opening the pair found counts as a search of it on the server
+        row(search.findViewById(R.id.rl_search), "AAB / USDT").performClick();
+        front(d, CoinDetailActivity.class).finish();
         search.finish();
         Activity edit = openFavouritesEditor(d, main);
-        assertTrue(texts(edit).toString(), AppDriver.until(() -> texts(edit).toString().contains("LTC"), 3000));
+        assertTrue(texts(edit).toString(), AppDriver.until(() -> texts(edit).toString().contains("AAB"), 3000));
+        edit.finish();
+        tab(main, 1);
+        market(main).getView().findViewById(R.id.et_search_key).performClick();
+        View popular = front(d, TradePairSearchActivity.class).findViewById(R.id.collection_popular);
+        // not the app's own list (it has EOS / USDT and no AAB / USDT)
+        boolean served = AppDriver.until(() -> AppDriver.texts(popular).contains("AAB / USDT") && !AppDriver.texts(popular).contains("EOS / USDT"), 5000);
+        assertTrue(AppDriver.texts(popular).toString(), served);
     }
 
     @Test
