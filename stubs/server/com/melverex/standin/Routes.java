@@ -507,7 +507,7 @@ final class Routes {
             BigDecimal btc = st.usd("BTC", mk);
             return o("btc", a(List.of(plain(btc.signum() > 0 ? now.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO))),
                     "lt", a(List.of(plain(now.multiply(rate)))), "btcTotalChange", "0", "btcTotalChangeRate", 0.0,
-                    "ltTotalChange", "0", "ltTotalChangeRate", 0.0, "mark", u.legalTender);
+                    "ltTotalChange", plain(change.multiply(rate).setScale(2, RoundingMode.HALF_UP)), "ltTotalChangeRate", changeRate, "mark", "");
         }
         if (is(r, "GET", "common/v2/user/fundsLine") || is(r, "GET", "common/v2/user/fundsTrends")) {
             User u = user(r);
@@ -1639,7 +1639,7 @@ final class Routes {
                         "name", o("en-US", str(f, "name")), "enableDeposit", false, "enableWithdraw", false, "withdrawMin", 0.0,
                         "withdrawFeeRate", 0.0, "withdrawFeeMin", 0.0, "depositMin", 0.0, "depositFee", 0.0, "depositFeeFree", 0.0,
                         "enableChange", true, "isHot", sort <= 2, "bgColor", "#3C7BF4", "changeCurs", List.of("BTC", "ETH", "USDT"),
-                        "changeMax", "100000", "changeMin", "10", "enableReduce", "true", "enableP2P", "true"));
+                        "changeMax", "100000", "changeMin", "10", "enableReduce", str(f, "enableReduce"), "enableP2P", "true"));
             }
             return o("fiats", arr);
         }

@@ -124,6 +124,9 @@ public class SettingsJobsTest extends JobsTest {
         SettingsActivity settings = openSettings(d, d.start());
         settings.findViewById(R.id.menu_currency).performClick();
         SimpleListActivity<?> list = front(d, SimpleListActivity.class);
+        // CNY is not offered: the app never keeps it as the display currency
+        assertTrue(AppDriver.until(() -> shows(list, "HKD"), 3_000));
+        assertFalse(AppDriver.texts(list.findViewById(R.id.list_view)).toString(), shows(list, "CNY"));
         tapRow(list.findViewById(R.id.list_view), "EUR");
         assertTrue(list.isFinishing());
         AppDriver.returnResult(list, settings);
