@@ -367,17 +367,24 @@ public class RewardsJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(screen(coupons)).toString(), AppDriver.until(() -> shows(screen(coupons), "Invalid code"), 10_000));
     }
 
-    /** Job 77: Referral on the account page opens the campaign's referral page. */
+    /** Job 77: Referral on the account page opens the campaign's referral page (the server's link), in the language the user chose. */
     @Test
     public void referralOpensCampaignPage() {
         MainActivity main = d.start();
         d.signIn();
         AccountActivity account = account(main);
-        account.findViewById(R.id.tv_menu_referral).performClick();
+        account.findViewById(R.id.tv_menu_settings).performClick();
+        com.melverex.exchange.activity.SettingsActivity settings = front(d, com.melverex.exchange.activity.SettingsActivity.class);
+        settings.findViewById(R.id.menu_language).performClick();
+        com.melverex.exchange.activity.SimpleListActivity<?> list = front(d, com.melverex.exchange.activity.SimpleListActivity.class);
+        SettingsJobsTest.tapRow(list.findViewById(R.id.list_view), "繁體中文");
+        AppDriver.returnResult(list, settings);
+        d.top().finish();
+        AppDriver.run(300);
+        front(d, AccountActivity.class).findViewById(R.id.tv_menu_referral).performClick();
         AppDriver.run(300);
         Activity web = d.followStarts();
         assertTrue("no web page: " + web, web instanceof FusionWebActivity);
-        String url = web.getIntent().getStringExtra("url");
-        assertTrue(url, url.contains("https://campaign.exchange.example/") && url.contains("/affiliate/app/"));
+        assertEquals("https://campaign.exchange.example/zh-TW/affiliate/app/", web.getIntent().getStringExtra("url"));
     }
 }

@@ -67,7 +67,7 @@ public class SettingsJobsTest extends JobsTest {
     }
 
     /** Taps the row of a list screen that shows the text. */
-    private static void tapRow(ListView list, String text) {
+    static void tapRow(ListView list, String text) {
         AppDriver.until(() -> list.getChildCount() > 0, 3_000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -368,6 +368,10 @@ public class SettingsJobsTest extends JobsTest {
         AppDriver.run(300);
         account.findViewById(R.id.view_help_bg).performClick();
         HelpCenterActivity help = front(d, HelpCenterActivity.class);
+        // "Submit a request" opens the server's feedback page in the app's language
+        help.findViewById(R.id.tv_menu_submit_request).performClick();
+        assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
+        assertEquals("https://www.exchange.example/en-US/app/feedback", shadowOf(AppDriver.app()).getNextStartedActivity().getStringExtra("url"));
         help.findViewById(R.id.tv_menu_network_check).performClick();
         assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
         Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
