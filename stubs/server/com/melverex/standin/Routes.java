@@ -491,13 +491,23 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/user/inviteInfo")) return o("inviteCode", user(r).inviteCode);
         if (is(r, "GET", "common/v2/user/funds_change")) {
+            // The day's change is what the prices of the last 24 hours did to what the user holds now; mark is
+            // empty, as the app reads a mark as a text to show instead of the numbers.
             User u = user(r);
-            BigDecimal now = totalUsd(u);
+            BigDecimal now = totalUsd(u), change = BigDecimal.ZERO;
+            for (Map<String, BigDecimal[]> purse : u.purses.values()) {
+                for (Map.Entry<String, BigDecimal[]> e : purse.entrySet()) {
+                    Market.Pair p = mk.pairs.get(e.getKey() + "USDT");
+                    if (p == null || p.trades.isEmpty()) continue;
+                    change = change.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk).subtract(dec(str(mk.ticker(p), "o")))));
+                }
+            }
+            double changeRate = now.subtract(change).signum() > 0 ? change.divide(now.subtract(change), 8, RoundingMode.HALF_UP).doubleValue() : 0.0;
             BigDecimal rate = st.fiatRates.getOrDefault(u.legalTender, BigDecimal.ONE);
             BigDecimal btc = st.usd("BTC", mk);
             return o("btc", a(List.of(plain(btc.signum() > 0 ? now.divide(btc, 8, RoundingMode.HALF_UP) : BigDecimal.ZERO))),
                     "lt", a(List.of(plain(now.multiply(rate)))), "btcTotalChange", "0", "btcTotalChangeRate", 0.0,
-                    "ltTotalChange", "0", "ltTotalChangeRate", 0.0, "mark", u.legalTender);
+                    "ltTotalChange", plain(change.multiply(rate).setScale(2, RoundingMode.HALF_UP)), "ltTotalChangeRate", changeRate, "mark", "");
         }
         if (is(r, "GET", "common/v2/user/fundsLine") || is(r, "GET", "common/v2/user/fundsTrends")) {
             User u = user(r);
@@ -847,17 +857,19 @@ final class Routes {
             return o("pairs", u.favorites);
         }
         if (is(r, "GET", "common/v2/hotSearch")) {
+            // The searched terms as the app posts them (BASE/QUOTE for spot, the symbol for futures), most searched
+            // first; before any search, the pairs in the seed's order.
             List<Map.Entry<String, Integer>> list = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : st.hotSearch.entrySet()) if (mk.pairs.containsKey(e.getKey())) list.add(e);
+            for (Map.Entry<String, Integer> e : st.hotSearch.entrySet()) if (mk.pairs.containsKey(e.getKey().replace("/", ""))) list.add(e);
             list.sort((x, y) -> y.getValue() - x.getValue());
             List<String> names = new ArrayList<>();
             for (Map.Entry<String, Integer> e : list) names.add(e.getKey());
-            if (names.isEmpty()) for (Market.Pair p : mk.pairs.values()) if (names.size() < 5) names.add(p.symbol);
-            return o("list", names, "hotSearch", names);
+            if (names.isEmpty()) for (Market.Pair p : mk.pairs.values()) if (names.size() < 5) names.add(p.futures ? p.symbol : p.base + "/" + p.quote);
+            return o("hot", names);
         }
         if (is(r, "POST", "common/v2/hotSearch")) {
-            String s = r.p("symbol") != null ? r.p("symbol") : r.p("_");
-            if (s != null && mk.pairs.containsKey(s)) st.hotSearch.merge(s, 1, Integer::sum);
+            String s = r.p("term");
+            if (s != null && mk.pairs.containsKey(s.replace("/", ""))) st.hotSearch.merge(s, 1, Integer::sum);
             return o("ok", true);
         }
         if (r.path.startsWith("/common/v2/remind")) return reminders(r);
@@ -1639,7 +1651,7 @@ final class Routes {
                         "name", o("en-US", str(f, "name")), "enableDeposit", false, "enableWithdraw", false, "withdrawMin", 0.0,
                         "withdrawFeeRate", 0.0, "withdrawFeeMin", 0.0, "depositMin", 0.0, "depositFee", 0.0, "depositFeeFree", 0.0,
                         "enableChange", true, "isHot", sort <= 2, "bgColor", "#3C7BF4", "changeCurs", List.of("BTC", "ETH", "USDT"),
-                        "changeMax", "100000", "changeMin", "10", "enableReduce", "true", "enableP2P", "true"));
+                        "changeMax", "100000", "changeMin", "10", "enableReduce", str(f, "enableReduce"), "enableP2P", "true"));
             }
             return o("fiats", arr);
         }
@@ -1826,6 +1838,26 @@ final class Routes {
         throw new Fail(NOT_FOUND, "No such OTC order");
     }
 
+    /**
+     * A trade as this user sees it in its detail: the ad it was made on as its order (the trade list and the
+     * place-order answer carry only its id).
+     */
+    private JsonObject otcTradeView(JsonObject t, int uid) {
+        JsonObject view = t.deepCopy();
+        view.addProperty("isSeller", t.get("sellerId").getAsInt() == uid);
+        for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) view.add("order", ad);
+        return view;
+    }
+
+    /** Tells both sides of a trade what one of them did to it, as the chat reads it: the trade under data.detail. */
+    private void otcPush(JsonObject t, int from, String action) {
+        for (String side : new String[] {"buyerId", "sellerId"}) {
+            int who = t.get(side).getAsInt();
+            if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "type", "trade:" + action, "data", o("to", who, "from", from,
+                    "type", action, "body", o("tradeId", str(t, "id")), "detail", o("trade", otcTradeView(t, who)))));
+        }
+    }
+
     /** An appeal as this user sees it: whether it was filed against them, the time left to answer (12 hours), the trade. */
     private JsonObject appealFor(JsonObject ap, User u) {
         JsonObject view = ap.deepCopy();
@@ -1917,7 +1949,7 @@ final class Routes {
             return o("count", list.size(), "list", rows, "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "otc/v2/order/all")) {
-            String cur = r.q.get("currencyCode"), unit = r.q.get("unit"), type = r.q.get("orderType");
+            String cur = r.q.get("coin"), unit = r.q.get("unit"), type = r.q.get("orderType");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject ad : st.otcAds) {
                 if (!"online".equals(str(ad, "status"))) continue;
@@ -1973,28 +2005,21 @@ final class Routes {
                     "status", "0", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
                     "payTimeLimit", 15, "expireInMS", 15 * 60_000, "provider", "p2p");
             st.otcTrades.add(t);
-            for (int who : new int[] {buyer, seller}) {
-                if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
-            }
+            otcPush(t, u.id, "create");
             return o("trade", t, "order", ad);
         }
         if (is(r, "GET", "otc/v2/trade/{id}")) {
             User u = user(r);
             JsonObject t = otcTrade(g(1));
             if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such OTC order");
-            JsonObject seller = null;
-            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller = x;
+            List<JsonObject> seller = new ArrayList<>();
+            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller.add(x);
             JsonObject appeal = null;
             for (JsonObject ap : st.appeals) if (str(t, "id").equals(str(ap, "tradeId"))) appeal = ap;
-            // The detail carries the ad the trade was made on as its order (the trade list and the
-            // place-order answer carry only its id).
             // Trade status codes as the app reads them: "0" unpaid, "1" paid, "4" completed, "6"
             // cancelled by the buyer, "7" under appeal.
-            JsonObject detail = t.deepCopy();
-            detail.addProperty("isSeller", t.get("sellerId").getAsInt() == u.id);
-            for (JsonObject ad : st.otcAds) if (str(ad, "id").equals(str(t, "orderId"))) detail.add("order", ad);
-            return o("trade", detail, "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
-                    "sellPayments", seller == null ? new JsonArray() : a(List.of(seller)), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
+            return o("trade", otcTradeView(t, u.id), "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
+                    "sellPayments", a(seller), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
         }
         if (is(r, "PATCH", "otc/v2/trade/{action}/{id}")) {
             User u = user(r);
@@ -2011,9 +2036,7 @@ final class Routes {
                     t.addProperty("status", "1");
                     t.addProperty("paidTime", iso(System.currentTimeMillis()));
                     break;
-                case "release":
-                case "confirm":
-                case "transfer":
+                case "receipt":
                     if (u.id != seller || !"1".equals(status) && !"7".equals(status)) throw new Fail(BAD, "This order can not be released");
                     if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
                     st.spendLocked(seller, "F2CP", cur, qty);
@@ -2034,7 +2057,7 @@ final class Routes {
                     throw new Fail(BAD, "Unknown action " + action);
             }
             t.addProperty("updatedTime", iso(System.currentTimeMillis()));
-            for (int who : new int[] {buyer, seller}) if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "data", t));
+            otcPush(t, u.id, action);
             return t;
         }
         if (is(r, "POST", "otc/v2/appeal")) {

@@ -96,6 +96,17 @@ public class HomeMarketsJobsTest extends JobsTest {
         RecyclerView menu = main.findViewById(R.id.rv_menu);
         assertTrue(AppDriver.until(() -> menu.getChildCount() > 0, 3000));
         assertTrue(texts(main).toString(), shows(main, "Deposit") && shows(main, "ETH / USDT") && shows(main, "2288.40"));
+        // the day's volume is money (BTC / USDT: millions of USD), not the coins' quantity (812.4 BTC)
+        ((TabLayout) main.findViewById(R.id.tab_layout_ranking)).getTabAt(4).select();
+        RecyclerView ranking = main.findViewById(R.id.recycler_ranking);
+        boolean money = AppDriver.until(() -> row(ranking, "BTC / USDT") != null && AppDriver.texts(row(ranking, "BTC / USDT")).stream().anyMatch(t -> t.matches("[0-9.]+M")), 5000);
+        assertTrue(AppDriver.texts(ranking).toString(), money);
+        // today's P&L: what the day's prices did to the demo user's 0.5 BTC (41800 to 42510.25 USDT) and 3 ETH (2250 to 2288.4)
+        d.signIn();
+        tab(main, 0);
+        com.robinhood.ticker.TickerView change = main.findViewById(R.id.tv_24h_change);
+        boolean pnl = AppDriver.until(() -> "+470.33".equals(change.getText()), 10_000);
+        assertTrue(change.getText(), pnl);
     }
 
     @Test
@@ -174,14 +185,24 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
-    public void job23_searchAPairAndStarIt_theEditListHoldsIt() {
+    public void job23_searchAPairAndStarIt_theEditListHoldsIt_andThePopularSearchesAreTheServers() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
-        Activity search = searchAndStar(d, main, "LTC", "LTC / USDT");
-        assertTrue(texts(search).toString(), shows(search, "Watchlist add success: LTC"));
+        Activity search = searchAndStar(d, main, "AAB", "AAB / USDT");
+        assertTrue(texts(search).toString(), shows(search, "Watchlist add success: AAB"));
+        // opening the pair found counts as a search of it on the server
+        row(search.findViewById(R.id.rl_search), "AAB / USDT").performClick();
+        front(d, CoinDetailActivity.class).finish();
         search.finish();
         Activity edit = openFavouritesEditor(d, main);
-        assertTrue(texts(edit).toString(), AppDriver.until(() -> texts(edit).toString().contains("LTC"), 3000));
+        assertTrue(texts(edit).toString(), AppDriver.until(() -> texts(edit).toString().contains("AAB"), 3000));
+        edit.finish();
+        tab(main, 1);
+        market(main).getView().findViewById(R.id.et_search_key).performClick();
+        View popular = front(d, TradePairSearchActivity.class).findViewById(R.id.collection_popular);
+        // not the app's own list (it has EOS / USDT and no AAB / USDT)
+        boolean served = AppDriver.until(() -> AppDriver.texts(popular).contains("AAB / USDT") && !AppDriver.texts(popular).contains("EOS / USDT"), 5000);
+        assertTrue(AppDriver.texts(popular).toString(), served);
     }
 
     @Test
