@@ -2286,6 +2286,7 @@ final class Routes {
 
     private Object messages(Req r) {
         User u = user(r);
+        p2pMessages(u);
         if (is(r, "GET", "common/v2/message/summary") || is(r, "GET", "common/v2/message/miniSummary")) {
             Map<String, JsonObject> by = new java.util.LinkedHashMap<>();
             int unread = 0;
@@ -2307,10 +2308,13 @@ final class Routes {
             return o("list", a(slice(list, page(r, "page", 0), page(r, "limit", 20))));
         }
         if (is(r, "PUT", "common/v2/message/read")) {
+            // "all" marks every category read; a P2P row is marked by its trade's id.
             String cat = r.p("category"), id = r.p("id");
             for (JsonObject m : st.messages) {
-                if (m.get("userId").getAsInt() == u.id && (cat == null || cat.equals(str(m, "category"))) && (id == null || id.equals(str(m, "_id")))) {
+                if (m.get("userId").getAsInt() == u.id && (cat == null || "all".equals(cat) || cat.equals(str(m, "category")))
+                        && (id == null || id.equals(str(m, "_id")) || m.get("moreData").isJsonObject() && id.equals(str(m.getAsJsonObject("moreData"), "tradeId")))) {
                     m.addProperty("read", true);
+                    if (m.get("moreData").isJsonObject()) m.getAsJsonObject("moreData").addProperty("unread", "0");
                 }
             }
             return o("ok", true);
@@ -2327,6 +2331,37 @@ final class Routes {
             return o("ok", true);
         }
         return null;
+    }
+
+    /**
+     * The user's P2P order events (placed, paid, released, cancelled), read from the trades' times,
+     * become messages of the P2P category, each once, in the order they happened: a row of the P2P
+     * list with the trade's id and the other side, which opens the order.
+     */
+    private void p2pMessages(User u) {
+        for (JsonObject t : st.otcTrades) {
+            boolean buyer = t.get("buyerId").getAsInt() == u.id;
+            if (!buyer && t.get("sellerId").getAsInt() != u.id) continue;
+            User other = st.users.get(t.get(buyer ? "sellerId" : "buyerId").getAsInt());
+            String id = str(t, "id"), what = plain(dec(str(t, "quantity"))) + " " + str(t, "currencyCode");
+            String[][] events = {
+                {"createdTime", "trade:create", "P2P order placed", buyer ? "You ordered " + what + " from " + other.nickname + ". Pay within the time limit." : other.nickname + " ordered " + what + " from you."},
+                {"paidTime", "trade:paid", "P2P order paid", buyer ? "You marked the order of " + what + " paid." : other.nickname + " has paid for " + what + ". Check the payment and release."},
+                {"finishedTime", "trade:receipt", "P2P order completed", buyer ? what + " has been released to you." : "You released " + what + "."},
+                {"canceledTime", "trade:cancel", "P2P order cancelled", "The order of " + what + " was cancelled."}};
+            for (String[] e : events) {
+                if (!t.has(e[0]) || t.get(e[0]).isJsonNull()) continue;
+                boolean known = false;
+                for (JsonObject m : st.messages) {
+                    known |= m.get("userId").getAsInt() == u.id && e[1].equals(str(m, "event")) && m.get("moreData").isJsonObject()
+                            && id.equals(str(m.getAsJsonObject("moreData"), "tradeId"));
+                }
+                if (known) continue;
+                st.messages.add(o("_id", st.newId(), "userId", u.id, "category", "P2P", "event", e[1], "title", e[2], "content", e[3],
+                        "createdTime", str(t, e[0]), "deepLink", "aax://otcOrderDetail?tradeId=" + id, "read", false,
+                        "moreData", o("tradeId", id, "avatar", other.avatar, "nickname", other.nickname, "unread", "1", "type", "notification")));
+            }
+        }
     }
 
     private Object redBags(Req r) {

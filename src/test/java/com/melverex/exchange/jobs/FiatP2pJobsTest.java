@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,8 +27,10 @@ import com.melverex.exchange.activity.AddPaymentMethodActivity;
 import com.melverex.exchange.activity.DisputeDetailActivity;
 import com.melverex.exchange.activity.ExchangeActivity;
 import com.melverex.exchange.activity.MainActivity;
+import com.melverex.exchange.activity.MessageCenterActivity;
 import com.melverex.exchange.activity.MultipleOrderActivity;
 import com.melverex.exchange.activity.OtcIndexActivity;
+import com.melverex.exchange.activity.OtcMessageListMessageActivity;
 import com.melverex.exchange.activity.OtcOrderDetailActivity;
 import com.melverex.exchange.activity.PaymentMethodActivity;
 import com.melverex.exchange.activity.SelectPaymentMethodActivity;
@@ -181,6 +184,52 @@ public class FiatP2pJobsTest extends JobsTest {
         // (the trade push, which may or may not come) it shows the result panel ("40.00 USD").
         boolean shown = AppDriver.until(() -> shows(again, cancelled) && (shows(again, "40 USD") || shows(again, "40.00 USD")), 8000);
         assertTrue(cancelled + ": " + AppDriver.texts(again.getWindow().getDecorView()), shown);
+    }
+
+    /**
+     * Job 64: the order's events are messages of the P2P row, listed on its page; the header's tick marks every
+     * category read, and the server keeps them read: none is unread when the centre opens again.
+     */
+    @Test
+    public void p2pOrderMessagesAndAllRead() throws Exception {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "35");
+        assertTrue(AppDriver.until(() -> shows(order, "35 USD"), 8000));
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"0.35\"}");
+        d.open("aax://messageCenter");
+        MessageCenterActivity centre = front(d, MessageCenterActivity.class);
+        String p2p = centre.getString(R.string.title_otc_order), asset = centre.getString(R.string.balance_change);
+        assertTrue(AppDriver.until(() -> unread(centre, p2p) && unread(centre, asset), 8000));
+        messageRow(centre, p2p).performClick();
+        Activity list = front(d, OtcMessageListMessageActivity.class);
+        assertTrue(AppDriver.until(() -> shows(list, "You ordered"), 8000));
+        list.finish();
+        AppDriver.run(300);
+        View allRead = centre.findViewById(R.id.iv_right_sub);
+        assertTrue(allRead.isShown());
+        allRead.performClick();
+        assertTrue(AppDriver.until(() -> !unread(centre, p2p) && !unread(centre, asset), 8000));
+        centre.finish();
+        AppDriver.run(300);
+        d.open("aax://messageCenter");
+        MessageCenterActivity again = front(d, MessageCenterActivity.class);
+        assertTrue(AppDriver.until(() -> shows(again, "0.35 ETH arrived"), 8000));
+        assertFalse(unread(again, p2p) || unread(again, asset));
+    }
+
+    /** The message centre's row with this title, or null. */
+    private static View messageRow(Activity centre, String title) {
+        RecyclerView rows = centre.findViewById(R.id.rv_message);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppDriver.texts(rows.getChildAt(i)).contains(title)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Whether the message centre's row with this title shows an unread count. */
+    private static boolean unread(Activity centre, String title) {
+        View row = messageRow(centre, title);
+        return row != null && AppDriver.texts(row).stream().anyMatch(t -> t.matches("\\d+\\+?"));
     }
 
     /** The views of this class under the root, in layout order. */

@@ -108,7 +108,7 @@ public class KycMessagesJobsTest extends JobsTest {
         throw new AssertionError("no row " + title + " in " + AppDriver.texts(rv));
     }
 
-    /** Job 65: muting "Balance change" in the message settings is kept by the server and shows when the settings open again. */
+    /** Job 65: muting "Balance change" in the message settings (the centre's header icon) is kept by the server and shows when the settings open again. */
     @Test
     public void muteACategoryIsKept() {
         AppDriver d = new AppDriver();
@@ -117,7 +117,10 @@ public class KycMessagesJobsTest extends JobsTest {
         String title = main.getString(R.string.balance_change);
         main.findViewById(R.id.iv_message).performClick();
         MessageCenterActivity centre = front(d, MessageCenterActivity.class);
-        centre.findViewById(R.id.iv_right).performClick();
+        // the header's settings icon, the way into the mute settings
+        View icon = centre.findViewById(R.id.iv_right);
+        assertTrue(icon.isShown());
+        icon.performClick();
         MessageSettingActivity settings = front(d, MessageSettingActivity.class);
         assertTrue(AppDriver.until(() -> switchOf(settings, title).isChecked(), 5000));
         switchOf(settings, title).performClick();
