@@ -148,6 +148,9 @@ public class AccountJobsTest extends JobsTest {
         Activity account = openAccount(d, main);
         AppDriver.click(account, R.id.iv_edit);
         Dialog edit = ShadowDialog.getLatestDialog();
+        // the save button and the avatar's camera / album pair read their words
+        assertTrue(AppDriver.texts(edit.getWindow().getDecorView()).containsAll(List.of(account.getString(R.string.save),
+                account.getString(R.string.taking_pictures), account.getString(R.string.select_from_phone_album))));
         ((TextView) edit.findViewById(R.id.et_nickname)).setText("Trader Jo");
         edit.findViewById(R.id.tv_save).performClick();
         AppDriver.until(() -> "Trader Jo".equals(nickname()), 10_000);
@@ -162,6 +165,7 @@ public class AccountJobsTest extends JobsTest {
         Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
         List<String> texts = AppDriver.texts(security.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(security.getString(R.string.menu_reset)));
+        assertTrue(texts.toString(), texts.contains(security.getString(R.string.fund_password)) && texts.contains(security.getString(R.string.auto_login_setting)));
         assertFalse(((MenuItemSwitcher) security.findViewById(R.id.menu_google)).isChecked());
     }
 
@@ -258,6 +262,7 @@ public class AccountJobsTest extends JobsTest {
         Activity splash = again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
         Activity verify = again.top();
+        assertTrue(shows(verify, verify.getString(R.string.verify_login)) && shows(verify, verify.getString(R.string.switch_account)));
         draw(verify, 0, 3, 6, 7);
         assertFalse(verify.isFinishing());
         draw(verify, PATTERN);
@@ -298,6 +303,7 @@ public class AccountJobsTest extends JobsTest {
         ARouter.getInstance().build("/activity/verifyPassword").navigation(main, 7);
         AppDriver.run(500);
         Activity verify = d.followStarts();
+        assertTrue(shows(verify, verify.getString(R.string.verify_login_password)) && shows(verify, verify.getString(R.string.confirm)));
         AppDriver.type(verify, R.id.et_pwd_1, "Wrong-Pass-9");
         AppDriver.click(verify, R.id.tv_complete);
         AppDriver.run(1000);
@@ -317,6 +323,7 @@ public class AccountJobsTest extends JobsTest {
         Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
         AppDriver.click(security, R.id.menu_auto_login);
         Activity lockModes = d.followStarts();
+        assertTrue(shows(lockModes, lockModes.getString(R.string.secure_mode_not_verify)) && shows(lockModes, lockModes.getString(R.string.secure_mode_gesture)));
         AppDriver.click(lockModes, R.id.ll_gesture);
         Activity gesture = d.followStarts();
         draw(gesture, PATTERN);
@@ -377,7 +384,10 @@ public class AccountJobsTest extends JobsTest {
         Activity signUp = d.followStarts();
         assertTrue(String.valueOf(signUp), signUp instanceof SignUpActivity);
         AppDriver.type(signUp, R.id.et_email, email);
+        // the password's rules show while its field has the focus
+        signUp.findViewById(R.id.et_pwd).requestFocus();
         AppDriver.type(signUp, R.id.et_pwd, password);
+        assertTrue(shows(signUp, signUp.getString(R.string.password_item_length)));
         if (!((android.widget.CompoundButton) signUp.findViewById(R.id.cb_agree)).isChecked()) AppDriver.click(signUp, R.id.cb_agree);
         AppDriver.click(signUp, R.id.tv_next);
         enterCode(d, email);

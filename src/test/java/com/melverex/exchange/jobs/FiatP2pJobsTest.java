@@ -83,6 +83,7 @@ public class FiatP2pJobsTest extends JobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains(main.getString(R.string.buy_crypto_otc_title)));
         dialog.findViewById(R.id.v_holder_otc).performClick();
         Activity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
@@ -175,7 +176,7 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "40 USD"), 8000));
         order.findViewById(R.id.tv_btn_left).performClick();
         Dialog cancel = shown(CancelTradeDialog.class);
-        ((android.widget.CheckBox) cancel.findViewById(R.id.cb_again)).setChecked(true);
+        ((android.widget.CheckBox) find(cancel.getWindow().getDecorView(), order.getString(R.string.cancel_trade_not_paid_yet))).setChecked(true);
         cancel.findViewById(R.id.tv_btn_right).performClick();
         untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
@@ -406,8 +407,9 @@ public class FiatP2pJobsTest extends JobsTest {
         DisputeDetailActivity changed = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank on the 17th");
 
         AppDriver.click(changed, R.id.tv_btn_left);
-        ViewGroup revoke = ShadowDialog.getLatestDialog().findViewById(R.id.win_btn);
-        revoke.getChildAt(revoke.getChildCount() - 1).performClick();
+        View revoke = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(revoke).contains(changed.getString(R.string.revocation_appeal)));
+        find(revoke, changed.getString(R.string.confirm)).performClick();
         untilTradeLeaves(paid, "7");
         changed.finish();
         OtcOrderDetailActivity after = reopen(d, paid);
