@@ -29,6 +29,7 @@ import com.melverex.exchange.ui.MenuItemSwitcher;
 import com.melverex.exchange.ui.gestureLock.GestureLock;
 import com.melverex.exchange.utils.SecureUtil;
 import com.melverex.exchange.utils.AccountMk;
+import com.melverex.exchange.utils.toast.SnackbarUtils;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -239,8 +240,19 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.click(bind, R.id.cdb_verify2_send_code);
         AppDriver.until(() -> lastScene(email).equals("verifyBind"), 10_000);
         AppDriver.type(bind, R.id.et_verify2_vcode, lastCode(email));
-        AppDriver.click(bind, R.id.tv_next);
-        assertTrue(serverSoon(() -> mobile.equals(userInfo().get("mobile").getAsString())));
+        // A warning bar of the socket's is up when the answer comes (the main looper waits for it here) and the socket's next
+        // one, posted from its own thread, comes just behind it: the success bar still shows and then closes the screen.
+        SnackbarUtils.showWarningSnackbar(bind.getString(R.string.check_network));
+        AppDriver.run(500);
+        bind.findViewById(R.id.tv_next).performClick();
+        for (int i = 0; i < 100 && !userInfo().get("mobile").toString().contains(mobile); i++) Thread.sleep(100);
+        Thread.sleep(500);
+        Thread socket = new Thread(() -> SnackbarUtils.showWarningSnackbar(bind.getString(R.string.socket_reconnect_tip)));
+        socket.start();
+        socket.join();
+        assertTrue(AppDriver.until(() -> shows(bind, bind.getString(R.string.bind_successfully)), 5_000));
+        assertTrue(AppDriver.until(bind::isFinishing, 10_000));
+        assertEquals(mobile, userInfo().get("mobile").getAsString());
     }
 
     /** Job 15: security centre -> app lock -> gesture: the pattern drawn twice becomes the app lock. */

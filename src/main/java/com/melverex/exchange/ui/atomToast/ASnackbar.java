@@ -1,5 +1,7 @@
 package com.melverex.exchange.ui.atomToast;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class ASnackbar {
 
     private final Snackbar snackbar;
+    private boolean waited;
 
     private ASnackbar(Snackbar snackbar) {
         this.snackbar = snackbar;
@@ -42,6 +45,7 @@ public class ASnackbar {
     }
 
     public ASnackbar setCallback(Callback callback) {
+        waited = true;
         snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onShown(Snackbar transientBottomBar) {
@@ -58,6 +62,23 @@ public class ASnackbar {
 
     public void show() {
         snackbar.show();
+        if (waited) {
+            keepQueued();
+        }
+    }
+
+    /**
+     * Material's manager drops a bar that waits behind another, calling none of its callbacks, when a
+     * third one comes: a bar with a callback (one that a screen waits on) is queued again until it is
+     * the one shown. From then on it ends, calling its callback, whatever other bar comes.
+     */
+    private void keepQueued() {
+        if (!snackbar.isShown()) {
+            if (!snackbar.isShownOrQueued()) {
+                snackbar.show();
+            }
+            new Handler(Looper.getMainLooper()).postDelayed(this::keepQueued, 100);
+        }
     }
 
     public void dismiss() {
