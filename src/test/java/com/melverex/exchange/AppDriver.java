@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melverex.exchange.activity.GuideActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
 import com.melverex.exchange.websocket.HeartbeatSocket;
@@ -41,6 +42,8 @@ public final class AppDriver {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     /** Every activity started in this test, by any driver; destroyAll() ends them. */
     private static final List<ActivityController<? extends Activity>> ALL = new ArrayList<>();
+    /** The activity the drivers last brought in front (started or resumed); see resumeBelowFinished. */
+    private static ActivityController<? extends Activity> front;
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -50,6 +53,7 @@ public final class AppDriver {
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            resumeBelowFinished();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -76,21 +80,21 @@ public final class AppDriver {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
         ALL.add(c);
+        front = c;
         run(200);
         return c.get();
     }
 
     /**
-     * Starts every activity the app has asked for since the last call, as the system does for its
-     * launch modes: a singleTask activity that is already running ends the activities above it and
-     * takes the intent itself, and so does the activity in front when FLAG_ACTIVITY_SINGLE_TOP asks
-     * for its class. Returns the last one.
+     * Starts every activity the app has asked for since the last call, in the order it asked for
+     * them, as the system does for its launch modes: a singleTask activity that is already running
+     * ends the activities above it and takes the intent itself, and so does the activity in front
+     * when FLAG_ACTIVITY_SINGLE_TOP asks for its class. Returns the last one.
      */
     @SuppressWarnings("unchecked")
     public Activity followStarts() {
         Activity last = null;
-        Intent next;
-        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+        for (Intent next : asked()) {
             ComponentName target = next.getComponent();
             if (target == null) {
                 ResolveInfo info = app().getPackageManager().resolveActivity(next, 0);
@@ -114,7 +118,30 @@ public final class AppDriver {
                 throw new AssertionError("no activity " + next, e);
             }
         }
-        return last;
+        return shadowOf(app()).peekNextStartedActivity() != null ? followStarts() : last;
+    }
+
+    /** The intents the app has asked to start since the last call, oldest first (Robolectric hands them out newest first). */
+    private static List<Intent> asked() {
+        List<Intent> asked = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) asked.add(0, next);
+        return asked;
+    }
+
+    /**
+     * Brings back the activity below when the one in front has finished and asked for none to start
+     * in its place, as the system does: the app takes the last resumed activity for the one in front
+     * (its bars go there, and none goes on a finishing one). It was never paused when the other
+     * started above it, so it is paused and resumed.
+     */
+    private static void resumeBelowFinished() {
+        if (front == null || !front.get().isFinishing() || shadowOf(app()).peekNextStartedActivity() != null) return;
+        front = null;
+        for (int i = ALL.size() - 1; i >= 0 && front == null; i--) {
+            Activity a = ALL.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) front = ALL.get(i).pause().resume();
+        }
     }
 
     /** The running activity of this class that takes the intent (see followStarts), or null. */
@@ -134,22 +161,45 @@ public final class AppDriver {
         return null;
     }
 
-    /** The start: the launcher activity through its animation and timers, then the main screen. */
-    public MainActivity start() {
+    /**
+     * The start: the launcher activity through its animation and timers, then the activities it asks
+     * for; returns the one in front (on a first start, signed out, the Guide above the main screen).
+     */
+    public Activity launchApp() {
         destroyAll();
         launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        MainActivity[] main = new MainActivity[1];
         until(() -> {
             followStarts();
-            for (ActivityController<? extends Activity> c : started) {
-                if (c.get() instanceof MainActivity) main[0] = (MainActivity) c.get();
-            }
-            return main[0] != null;
+            return main() != null;
         }, 30_000);
-        if (main[0] == null) throw new AssertionError("the start never reached MainActivity");
+        if (main() == null) throw new AssertionError("the start never reached MainActivity");
         run(1000);
         followStarts();
-        return main[0];
+        return top();
+    }
+
+    /** Goes past the Guide of a first start, if it is in front, as a person would (its close button); returns the main screen. */
+    public MainActivity pastGuide() {
+        if (top() instanceof GuideActivity) {
+            click(top(), R.id.bound_view_1);
+            followStarts();
+        }
+        return main();
+    }
+
+    /** The start (launchApp), past the Guide: the main screen in front. */
+    public MainActivity start() {
+        launchApp();
+        return pastGuide();
+    }
+
+    /** The last main screen started, or null. */
+    private MainActivity main() {
+        MainActivity main = null;
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() instanceof MainActivity) main = (MainActivity) c.get();
+        }
+        return main;
     }
 
     /**
@@ -168,6 +218,7 @@ public final class AppDriver {
             }
         }
         ALL.clear();
+        front = null;
         if (socket != null && socket != socket()) endSocket(socket);
     }
 
@@ -242,9 +293,6 @@ public final class AppDriver {
         click(signIn, R.id.tv_next);
         if (!until(signIn::isFinishing, 20_000)) throw new AssertionError("sign-in did not finish: " + texts(signIn.getWindow().getDecorView()));
         returnResult(signIn, main);
-        // back in front, as on a device: its onResume signs the user's socket in
-        shell.pause().resume();
-        run(300);
         followStarts();
         return main;
     }

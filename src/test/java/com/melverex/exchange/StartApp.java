@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start of the program (README): the stand-in server, then the app from its manifest (App,
- * SplashActivity through its animation and timers, MainActivity), then each of the five tabs.
+ * SplashActivity through its animation and timers, MainActivity and, on a first start, the Guide in
+ * front of it), then past the Guide each of the five tabs.
  * Prints the activity in front and the texts it shows, and saves each screen as a PNG in
  * target/screenshots. Run on request only: mvn -B test -Dtest=StartApp
  */
@@ -25,8 +26,8 @@ public class StartApp {
     public void start() throws Exception {
         try (StandInProcess server = StandInProcess.start()) {
             AppDriver driver = new AppDriver();
-            MainActivity main = driver.start();
-            show(driver.top(), "start");
+            show(driver.launchApp(), "start");
+            MainActivity main = driver.pastGuide();
             show(main, "main");
             TabLayout tabs = main.findViewById(R.id.tab);
             for (int i = 0; i < tabs.getTabCount(); i++) {

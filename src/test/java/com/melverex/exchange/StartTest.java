@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melverex.exchange.activity.GuideActivity;
+import com.melverex.exchange.basiclib.utils.AtomActivityManager;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.standin.StandInProcess;
 
@@ -18,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void startReachesMainWithItsTabsAndTheServersPrices() throws Exception {
+    public void startShowsTheGuideThenMainWithItsTabsAndTheServersPrices() throws Exception {
         try (StandInProcess server = StandInProcess.start()) {
-            MainActivity main = new AppDriver().start();
+            // a first start, signed out: the Guide in front of the main screen; its close button brings the main screen back
+            AppDriver driver = new AppDriver();
+            assertTrue(String.valueOf(driver.launchApp()), driver.top() instanceof GuideActivity);
+            MainActivity main = driver.pastGuide();
+            assertEquals(main, AtomActivityManager.getInstance().getTopActivity());
             View screen = main.getWindow().getDecorView();
             TabLayout tabs = main.findViewById(R.id.tab);
             assertEquals(5, tabs.getTabCount());
