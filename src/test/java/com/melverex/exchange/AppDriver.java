@@ -42,7 +42,7 @@ public final class AppDriver {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     /** Every activity started in this test, by any driver; destroyAll() ends them. */
     private static final List<ActivityController<? extends Activity>> ALL = new ArrayList<>();
-    /** The activity the drivers last brought in front (started or resumed); see resumeBelowFinished. */
+    /** The activity the drivers last brought in front (started or resumed), the one resumed; see resumeBelowFinished. */
     private static ActivityController<? extends Activity> front;
 
     public static Application app() {
@@ -75,8 +75,9 @@ public final class AppDriver {
         return condition.getAsBoolean();
     }
 
-    /** Creates, starts and resumes an activity from an intent, as the system would. */
+    /** Creates, starts and resumes an activity from an intent, as the system would, pausing the one in front first. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        if (front != null) front.pause();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
         ALL.add(c);
@@ -130,17 +131,17 @@ public final class AppDriver {
     }
 
     /**
-     * Brings back the activity below when the one in front has finished and asked for none to start
-     * in its place, as the system does: the app takes the last resumed activity for the one in front
-     * (its bars go there, and none goes on a finishing one). It was never paused when the other
-     * started above it, so it is paused and resumed.
+     * Pauses the activity in front once it has finished and asked for none to start in its place,
+     * and resumes the one below it, as the system does: the app takes the last resumed activity for
+     * the one in front (its bars go there, and none goes on a finishing one).
      */
     private static void resumeBelowFinished() {
         if (front == null || !front.get().isFinishing() || shadowOf(app()).peekNextStartedActivity() != null) return;
+        front.pause();
         front = null;
         for (int i = ALL.size() - 1; i >= 0 && front == null; i--) {
             Activity a = ALL.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) front = ALL.get(i).pause().resume();
+            if (!a.isFinishing() && !a.isDestroyed()) front = ALL.get(i).resume();
         }
     }
 

@@ -291,7 +291,8 @@ public class SettingsJobsTest extends JobsTest {
         admin("upgrade", "{\"version\":\"3.5.0\",\"force\":false,\"message\":\"Later please\"}");
         try {
             AppDriver d = new AppDriver();
-            d.start();
+            // the offer comes over the Guide of the first start, which is closed only after it
+            d.launchApp();
             assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateVersionDialog
                     && ShadowDialog.getLatestDialog().isShowing(), 10_000));
             Dialog offer = ShadowDialog.getLatestDialog();
