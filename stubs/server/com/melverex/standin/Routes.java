@@ -887,18 +887,14 @@ final class Routes {
             }
             return orderPage(u, r, true, false);
         }
-        if (is(r, "GET", "exchange/v1/users/detail")) {
-            User u = user(r);
-            if (r.p("orderNo") != null || r.p("orderId") != null) {
-                String id = r.p("orderNo") != null ? r.p("orderNo") : r.p("orderId");
-                return tradeRecordsOf(u, id);
-            }
-            return tradeRecords(u, r, false);
+        if (is(r, "GET", "exchange/v1/users/detail") || is(r, "GET", "margin/v1/users/detail")) {
+            // One order's fills are asked by its clientOrderNo (the order detail); without it, the user's trade history.
+            if (r.p("clientOrderNo") != null) return tradeRecordsOf(user(r), r.p("clientOrderNo"), r);
+            return tradeRecords(user(r), r, r.path.contains("margin/"));
         }
-        if (is(r, "GET", "margin/v1/users/detail")) return tradeRecords(user(r), r, true);
         if (is(r, "GET", "exchange/v1/futures/trades")) {
             User u = user(r);
-            return tradeRecordsOf(u, need(r, "clientOrderNo"));
+            return tradeRecordsOf(u, need(r, "clientOrderNo"), r);
         }
         if (is(r, "POST", "exchange/v1/futures/orders")) return placeFutures(user(r), r);
         if (is(r, "POST", "exchange/v1/grants/orders")) {
@@ -1095,19 +1091,22 @@ final class Routes {
                 .subtract(u.loans.getOrDefault(cur, BigDecimal.ZERO)).max(BigDecimal.ZERO);
     }
 
-    private JsonObject tradeRecordsOf(User u, String orderId) {
-        JsonArray arr = new JsonArray();
+    /** The fills of one of the user's orders, a page of them (pageNo, pageSize) as the order detail asks. */
+    private JsonObject tradeRecordsOf(User u, String orderId, Req r) {
+        List<JsonObject> fills = new ArrayList<>();
         for (Market.Pair p : mk.pairs.values()) {
             for (Market.Trade t : p.trades) {
                 if (orderId.equals(t.buyOrder) && t.buyer == u.id || orderId.equals(t.sellOrder) && t.seller == u.id) {
-                    arr.add(o("transactTime", String.valueOf(t.time), "executedPrice", plain(t.price), "executedQuantity", plain(t.qty),
+                    fills.add(o("transactTime", String.valueOf(t.time), "executedPrice", plain(t.price), "executedQuantity", plain(t.qty),
                             "tradeTime", String.valueOf(t.time), "price", plain(t.price), "filledQty", plain(t.qty),
-                            "filledPrice", plain(t.price), "baseCurrency", p.base, "quoteCurrency", p.quote,
+                            "txnFilledQty", plain(t.qty), "filledPrice", plain(t.price), "baseCurrency", p.base, "quoteCurrency", p.quote,
                             "side", t.buyer == u.id ? Market.BUY : Market.SELL, "commission", "0"));
                 }
             }
         }
-        return o("list", arr);
+        JsonArray arr = new JsonArray();
+        for (JsonObject f : slice(fills, page(r, "pageNo", 1) - 1, page(r, "pageSize", 20))) arr.add(f);
+        return o("list", arr, "total", fills.size());
     }
 
     private Market.Position positionOf(User u, Market.Pair p) {

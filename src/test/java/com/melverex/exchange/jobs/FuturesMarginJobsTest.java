@@ -300,7 +300,10 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(history).toString(), AppDriver.until(() -> row(history, "0.037/0.037") != null, 10_000));
         row(history, "0.037/0.037").performClick();
         OrdersDetailActivity detail = front(d, OrdersDetailActivity.class);
-        assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shows(detail, "0.037"), 10_000));
+        // the fills of this order only: their amounts add up to the order's quantity
+        RecyclerView fills = detail.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(),
+                AppDriver.until(() -> Math.abs(SpotJobsTest.filled(fills) - 0.037) < 1e-9, 10_000));
     }
 
     /**

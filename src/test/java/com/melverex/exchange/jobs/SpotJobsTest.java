@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -149,8 +150,21 @@ public class SpotJobsTest extends JobsTest {
         AppDriver.run(300);
         Activity detail = d.followStarts();
         assertTrue(detail instanceof OrdersDetailActivity);
+        // the fills of this order only: their amounts add up to the order's quantity
+        RecyclerView fills = detail.findViewById(R.id.recycler_view);
         assertTrue("detail: " + AppDriver.texts(detail.getWindow().getDecorView()),
-                AppDriver.until(() -> shows(detail.getWindow().getDecorView(), "0.0234"), 10_000));
+                AppDriver.until(() -> Math.abs(filled(fills) - 0.0234) < 1e-9, 10_000));
+        assertTrue(!shows(detail.getWindow().getDecorView(), detail.getString(R.string.no_order_yet)));
+    }
+
+    /** The amounts of the fill rows an order's detail shows, added up. */
+    static double filled(RecyclerView fills) {
+        double sum = 0;
+        for (int i = 0; i < fills.getChildCount(); i++) {
+            String amount = ((TextView) fills.getChildAt(i).findViewById(R.id.tv_amount)).getText().toString();
+            if (amount.matches("[0-9].*")) sum += Double.parseDouble(amount.replace(",", "").replaceAll("^([0-9.]+).*", "$1"));
+        }
+        return sum;
     }
 
     /** Job 29: one open order is cancelled from its row, then the rest with "cancel all". */
