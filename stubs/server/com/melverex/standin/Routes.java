@@ -1159,7 +1159,8 @@ final class Routes {
             return o("ok", true);
         }
         if (is(r, "PATCH", "common/v2/remind/ticker/sort")) {
-            String ids = r.p("ids") != null ? r.p("ids") : r.p("sort");
+            // The app sends the whole new order of the alerts' ids: {"sorts": "[\"id1\",\"id2\"]"}.
+            String ids = r.p("sorts");
             if (ids != null) {
                 List<String> order = List.of(ids.replaceAll("[\\[\\]\"]", "").split(","));
                 u.reminders.sort((x, y) -> Integer.compare(order.indexOf(str(x, "_id")), order.indexOf(str(y, "_id"))));

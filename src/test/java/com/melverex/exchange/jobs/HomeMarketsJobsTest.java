@@ -3,6 +3,9 @@ package com.melverex.exchange.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.melverex.exchange.activity.MyPriceReminderActivity;
 import com.melverex.exchange.activity.PriceReminderActivity;
 import com.melverex.exchange.activity.TheTieDetailActivity;
 import com.melverex.exchange.activity.TradePairSearchActivity;
+import com.melverex.exchange.basiclib.ui.BaseThemeHeader;
 import com.melverex.exchange.fragment.MarketFragment;
 
 import java.util.List;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 19-27: the home screen, the market lists, favourites, search, pair detail, K-line, news, price alerts. */
 @RunWith(RobolectricTestRunner.class)
@@ -281,12 +286,12 @@ public class HomeMarketsJobsTest extends JobsTest {
 
     /** A finger pulls the view down from its top and lets go. */
     private static void pull(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         for (int y = 40; y <= 620; y += 60) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 20, y, 0));
         }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, 620, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 20, 620, 0));
         AppDriver.run(1000);
     }
 
@@ -325,20 +330,80 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
         d.signIn();
-        Activity detail = openDetail(d, main, "BTC / USDT");
-        ((com.melverex.exchange.basiclib.ui.BaseThemeHeader) detail.findViewById(R.id.v_header)).getIvRightSub().performClick();
+        Activity alert = alertScreen(d, main, "BTC / USDT");
+        AppDriver.type(alert, R.id.et_price_maximum_limit, "50000");
+        AppDriver.type(alert, R.id.et_price_minimum_limit, "30000");
+        AppDriver.click(alert, R.id.tv_reminder_frequency);
+        Dialog frequency = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.until(() -> frequency.isShowing() && find(frequency.getWindow().getDecorView(), "Once a day") != null, 3000));
+        rowOf(find(frequency.getWindow().getDecorView(), "Once a day")).performClick();
+        TextView chosen = alert.findViewById(R.id.tv_reminder_frequency);
+        assertTrue(AppDriver.until(() -> !frequency.isShowing() && "Once a day".equals(chosen.getText().toString()), 3000));
+        Activity mine = save(d, alert);
+        assertTrue(texts(mine).toString(), AppDriver.until(() -> texts(mine).toString().contains("50000")
+                && texts(mine).contains("Once a day"), 5000));
+    }
+
+    @Test
+    public void job27_anAlertDraggedToTheTop_theServerKeepsTheOrder() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        d.signIn();
+        Activity eth = alertScreen(d, main, "ETH / USDT");
+        AppDriver.type(eth, R.id.et_price_maximum_limit, "3000");
+        save(d, eth).finish();
+        Activity xrp = alertScreen(d, main, "XRP / USDT");
+        AppDriver.type(xrp, R.id.et_price_maximum_limit, "0.9");
+        Activity mine = save(d, xrp);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        assertTrue(texts(mine).toString(), AppDriver.until(() -> list.getChildCount() >= 2, 5000));
+        // the second alert, dragged above the first by a long press
+        View second = list.getChildAt(1);
+        String name = ((TextView) second.findViewById(R.id.tv_name)).getText().toString();
+        long t = SystemClock.uptimeMillis();
+        float x = second.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, second.getTop() + 5, 0));
+        AppDriver.run(1000);
+        for (float y = second.getTop() + 5; y > -second.getHeight(); y -= 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            AppDriver.run(50);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 0, 0));
+        AppDriver.run(1000);
+        mine.finish();
+        // a new page lists the alerts in the order the server now holds
+        ((BaseThemeHeader) xrp.findViewById(R.id.header)).getIvRight().performClick();
+        MyPriceReminderActivity again = front(d, MyPriceReminderActivity.class);
+        RecyclerView order = again.findViewById(R.id.recycler_view);
+        assertTrue(texts(again).toString(), AppDriver.until(() -> order.getChildCount() >= 2
+                && name.equals(((TextView) order.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()), 5000));
+    }
+
+    /** The pair's detail, then its bell: the price alert screen of the pair. */
+    private static Activity alertScreen(AppDriver d, MainActivity main, String pair) {
+        Activity detail = openDetail(d, main, pair);
+        ((BaseThemeHeader) detail.findViewById(R.id.v_header)).getIvRightSub().performClick();
         AppDriver.run(500);
         Activity alert = d.followStarts();
         assertTrue(String.valueOf(alert), alert instanceof PriceReminderActivity);
-        AppDriver.type(alert, R.id.et_price_maximum_limit, "50000");
-        AppDriver.type(alert, R.id.et_price_minimum_limit, "30000");
+        return alert;
+    }
+
+    /** Saves the alert, then opens the list of the user's alerts from the alert screen. */
+    private static Activity save(AppDriver d, Activity alert) {
         AppDriver.click(alert, R.id.tv_save);
         assertTrue(texts(alert).toString(), AppDriver.until(() -> shows(alert, "Save success") || alert.isFinishing(), 5000));
-        ((com.melverex.exchange.basiclib.ui.BaseThemeHeader) alert.findViewById(R.id.header)).getIvRight().performClick();
+        ((BaseThemeHeader) alert.findViewById(R.id.header)).getIvRight().performClick();
         AppDriver.run(500);
         Activity mine = d.followStarts();
         assertTrue(String.valueOf(mine), mine instanceof MyPriceReminderActivity);
-        assertTrue(texts(mine).toString(), AppDriver.until(() -> texts(mine).toString().contains("50000"), 5000));
+        return mine;
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static Activity openDetail(AppDriver d, MainActivity main, String pair) {
