@@ -25,6 +25,7 @@ import com.melverex.exchange.fragment.SpotHistoricalOrderFragment;
 import com.melverex.exchange.fragment.SpotOpenOrderFragment;
 import com.melverex.exchange.trade.activity.LayoutSettingsActivity;
 import com.melverex.exchange.trade.activity.SpotPreferenceActivity;
+import com.melverex.exchange.ui.SpotPairListSelectView;
 import com.melverex.exchange.ui.ConfirmOrderDialog;
 import com.melverex.exchange.ui.UpdateDialog;
 
@@ -165,6 +166,21 @@ public class SpotJobsTest extends JobsTest {
             if (amount.matches("[0-9].*")) sum += Double.parseDouble(amount.replace(",", "").replaceAll("^([0-9.]+).*", "$1"));
         }
         return sum;
+    }
+
+    /** Job 28: the Trade tab's pair picker lists the spot pairs; tapping one switches the Trade tab to it. */
+    @Test
+    public void pairPickerSwitchesTheTradedPair() {
+        SpotTradeFragment fragment = spotTab(d);
+        View spot = fragment.getView();
+        spot.findViewById(R.id.iv_menu).performClick();
+        SpotPairListSelectView picker = fragment.requireActivity().findViewById(R.id.view_spot_select);
+        assertTrue(AppDriver.until(() -> find(picker, "ETH / USDT") != null, 10_000));
+        View row = find(picker, "ETH / USDT");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        TextView pair = spot.findViewById(R.id.tv_symbol);
+        assertTrue(pair.getText().toString(), AppDriver.until(() -> !picker.isShow() && "ETH/USDT".equals(pair.getText().toString()), 5_000));
     }
 
     /** Job 29: one open order is cancelled from its row, then the rest with "cancel all". */
