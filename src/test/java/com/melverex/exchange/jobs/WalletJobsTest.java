@@ -6,10 +6,17 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
 
 
 import org.junit.Test;
@@ -76,6 +83,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(main, "≈ $ 2,0") && listed(spotAssets(main), "0.50000000"), 10_000));
         View spot = spotAssets(main);
         assertTrue(listed(spot, "BTC") && listed(spot, "ETH") && listed(spot, "USDT"));
+        assertTrue(!spot.findViewById(R.id.tv_no_assets_title).isShown());
         assertTrue(!listed(spot, "XRP"));
         spot.findViewById(R.id.cb_hide_small).performClick();
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "XRP"), 3000));
@@ -120,6 +128,26 @@ public class WalletJobsTest extends JobsTest {
         walletTab(d);
         Activity dep = d.open("aax://deposit/USDT");
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
+        assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown());
+        // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
+        String usdtAddress = text(dep, R.id.tv_token);
+        AppDriver.click(dep, R.id.v_coin_holder);
+        android.app.Dialog chooser = dialogWith(R.id.char_index);
+        RecyclerView coins = chooser.findViewById(R.id.recycler_view);
+        Supplier<List<String>> listed = () -> {
+            List<String> codes = new ArrayList<>();
+            for (int i = 0; i < coins.getChildCount(); i++) codes.add(((TextView) coins.getChildAt(i).findViewById(R.id.tv_coin_code)).getText().toString());
+            return codes;
+        };
+        assertTrue(AppDriver.texts(chooser.getWindow().getDecorView()).toString(), AppDriver.until(() -> listed.get().size() >= 2, 8000));
+        List<String> sorted = new ArrayList<>(listed.get());
+        Collections.sort(sorted);
+        assertTrue(listed.get().toString(), listed.get().get(0).startsWith("AAB") && sorted.equals(listed.get()));
+        ((TextView) chooser.findViewById(R.id.et_search_key)).setText("LTC");
+        assertTrue(listed.get().toString(), AppDriver.until(() -> listed.get().size() == 1 && listed.get().get(0).startsWith("LTC"), 5000));
+        coins.getChildAt(0).performClick();
+        assertTrue(text(dep, R.id.tv_token), AppDriver.until(() -> !chooser.isShowing() && !text(dep, R.id.tv_token).isEmpty()
+                && !text(dep, R.id.tv_token).equals(usdtAddress), 8000));
         dep.finish();
         double before = fundingUsdt(d);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"0.4321\"}");
@@ -204,6 +232,7 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(to, R.id.tv_confirm);
         Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
+        assertTrue(!amount.findViewById(R.id.tv_stop_transfer_title).isShown());
         amount.findViewById(R.id.et_coin).requestFocus();
         AppDriver.type(amount, R.id.et_coin, quantity);
         AppDriver.click(amount, R.id.tv_confirm);
@@ -292,6 +321,7 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(small, R.id.cb_all);
         AppDriver.click(small, R.id.tv_exchange_aab);
         android.app.Dialog confirm = dialogWith(R.id.tv_confirm);
+        assertTrue(!confirm.findViewById(R.id.tv_result).isShown());
         confirm.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppDriver.until(() -> confirm.findViewById(R.id.cl_result).isShown(), 8000));
         confirm.findViewById(R.id.tv_confirm).performClick();
