@@ -326,7 +326,7 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
-    public void job27_setAPriceAlertFromTheDetail_itIsListedAsMine() {
+    public void job27_setAPriceAlertWithAFrequencyFromTheDetail_itIsListedAsMine() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
         d.signIn();
