@@ -10,7 +10,7 @@ mkdir -p "$OUT"
 cd "$OUT"
 NAMES="exchange.example api.exchange.example cdn.exchange.example stream.exchange.example realtime.exchange.example
 www.exchange.example campaign.exchange.example invest.exchange.example account.exchange.example trade.exchange.example
-aab.exchange.example cdn.resource.example"
+aab.exchange.example cdn.resource.example cdn.assets.example"
 if [ ! -f server.p12 ] || [ ! -f trust.p12 ]; then
   rm -f server.p12 server.crt trust.p12
   SAN="dns:*.exchange.example"

@@ -1,5 +1,5 @@
 // Stand-in exchange server for the tests and the start: one okhttp3 MockWebServer (HTTPS, its own
-// JVM) on 127.0.0.1:443 for api., cdn., cdn.resource., realtime. (hc/candles, marketdata/v2/) and
+// JVM) on 127.0.0.1:443 for api., cdn., cdn.resource., cdn.assets., realtime. (hc/candles, marketdata/v2/) and
 // stream. (notification/v1/) of exchange.example, dispatching by host and path.
 // Run: java -cp <test-classes>:<classes>:<test class path> com.melverex.standin.StandInServer
 //        --dir stubs/server --keystore <build>/tls/server.p12 --pass changeit [--address 127.0.0.1] [--port 443]
@@ -192,6 +192,16 @@ public final class StandInServer {
             s.initSign(State.readPrivateKey(st.dir.resolve(keyFile)));
             s.update(text.getBytes(StandardCharsets.UTF_8));
             return json(200, o("data", data, "sign", Base64.getEncoder().encodeToString(s.sign())));
+        }
+        if (req.path.startsWith("/res/images/") && req.path.endsWith(".png")) {
+            // The icons the app names by URL (coins, payments, menus, PnL): a plain square each, its colour from its name.
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(java.awt.Color.getHSBColor((req.path.hashCode() & 0xff) / 256f, 0.6f, 0.85f));
+            g.fillRect(0, 0, 32, 32);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray()));
         }
         if (req.method.equals("PUT")) {
             // An object upload (the app's object-store client with the server's temporary credentials).
