@@ -79,11 +79,13 @@ public class FiatP2pJobsTest extends JobsTest {
     public void buyCryptoOffersP2pAndOpensTheAds() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
-        d.open("aax://fiatTrading?code=USDT");
+        d.open("aax://fiatTrading?code=USDT&needTransfer=false");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains(main.getString(R.string.buy_crypto_otc_title)));
+        // the sheet offers P2P, but not the conversion the link asks to leave out
+        List<String> ways = AppDriver.texts(dialog.getWindow().getDecorView());
+        assertTrue(ways.toString(), ways.contains(main.getString(R.string.buy_crypto_otc_title)) && !ways.contains(main.getString(R.string.convert)));
         dialog.findViewById(R.id.v_holder_otc).performClick();
         OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
@@ -129,6 +131,8 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);
         assertTrue(AppDriver.texts(order.getWindow().getDecorView()).toString(), payee);
+        // a bank account is paid by its number: no QR code row
+        assertTrue(!order.findViewById(R.id.tv_payment_qrcode).isShown());
     }
 
     /**
@@ -349,6 +353,8 @@ public class FiatP2pJobsTest extends JobsTest {
             if ("Bank transfer".contentEquals(t.getText())) ((View) t.getParent()).performClick();
         }
         AddPaymentMethodActivity add = front(d, AddPaymentMethodActivity.class);
+        // a bank account asks for no QR code picture
+        assertTrue(!add.findViewById(R.id.iv_take_photo).isShown());
         AppDriver.type(add, R.id.et_account, "DE44 5001 0517");
         AppDriver.type(add, R.id.et_password, "135790");
         AppDriver.click(add, R.id.tv_next);

@@ -101,6 +101,9 @@ public class HomeMarketsJobsTest extends JobsTest {
         RecyclerView menu = main.findViewById(R.id.rv_menu);
         assertTrue(AppDriver.until(() -> menu.getChildCount() > 0, 3000));
         assertTrue(texts(main).toString(), shows(main, "Deposit") && shows(main, "ETH / USDT") && shows(main, "2288.40"));
+        // the news list holds the server's academy articles; signed out, no balance shows
+        assertTrue(texts(main).toString(), AppDriver.until(() -> shows(main, "How to make your first deposit"), 5000)
+                && !main.findViewById(R.id.tv_balance_btc).isShown());
         // the day's volume is money (BTC / USDT: millions of USD), not the coins' quantity (812.4 BTC)
         ((TabLayout) main.findViewById(R.id.tab_layout_ranking)).getTabAt(4).select();
         RecyclerView ranking = main.findViewById(R.id.recycler_ranking);
@@ -352,6 +355,8 @@ public class HomeMarketsJobsTest extends JobsTest {
         MainActivity main = start(d);
         d.signIn();
         Activity alert = alertScreen(d, main, "BTC / USDT");
+        // notifications are on: the row that asks to turn them on stays hidden
+        assertTrue(!shows(alert, alert.getString(R.string.turn_on)));
         AppDriver.type(alert, R.id.et_price_maximum_limit, "50000");
         AppDriver.type(alert, R.id.et_price_minimum_limit, "30000");
         AppDriver.click(alert, R.id.tv_reminder_frequency);
@@ -361,6 +366,11 @@ public class HomeMarketsJobsTest extends JobsTest {
         TextView chosen = alert.findViewById(R.id.tv_reminder_frequency);
         assertTrue(AppDriver.until(() -> !frequency.isShowing() && "Once a day".equals(chosen.getText().toString()), 3000));
         Activity mine = save(d, alert);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        assertTrue(texts(mine).toString(), AppDriver.until(() -> list.getChildCount() > 0, 5000));
+        // the row shows its details once tapped
+        assertTrue(texts(mine).toString(), !texts(mine).contains("Once a day"));
+        list.getChildAt(0).findViewById(R.id.bound_view_1).performClick();
         assertTrue(texts(mine).toString(), AppDriver.until(() -> texts(mine).toString().contains("50000")
                 && texts(mine).contains("Once a day"), 5000));
     }

@@ -370,6 +370,8 @@ public class KycMessagesJobsTest extends JobsTest {
         main.findViewById(R.id.iv_message).performClick();
         MessageCenterActivity centre = front(d, MessageCenterActivity.class);
         assertTrue(AppDriver.until(() -> shows(centre, amount + " arrived"), 8000));
+        // notifications are on: the line that asks to turn them on stays hidden
+        assertTrue(!centre.findViewById(R.id.tv_setting).isShown());
         RecyclerView categories = centre.findViewById(R.id.rv_message);
         for (int i = 0; i < categories.getChildCount(); i++) {
             if (AppDriver.texts(categories.getChildAt(i)).toString().contains(amount)) categories.getChildAt(i).performClick();

@@ -254,7 +254,11 @@ public class SettingsJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         d.start().findViewById(R.id.iv_avatar).performClick();
         // The row is hidden in the store build; its click is the code's own way in.
-        front(d, AccountActivity.class).findViewById(R.id.tv_menu_dev).performClick();
+        AccountActivity account = front(d, AccountActivity.class);
+        View dev = account.findViewById(R.id.tv_menu_dev);
+        // neither the developer row nor the concise version's switch (which the server does not offer) shows
+        assertFalse(dev.isShown() || account.findViewById(R.id.tv_concise_title).isShown());
+        dev.performClick();
         DebugActivity debug = front(d, DebugActivity.class);
         debug.findViewById(R.id.sc_ip_debug).performClick();
         assertTrue(CommonMK.decodeBoolean("debugIPStatus"));

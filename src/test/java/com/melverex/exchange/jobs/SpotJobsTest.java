@@ -116,7 +116,11 @@ public class SpotJobsTest extends JobsTest {
     /** Job 28: a bid of the order book fills the price; the limit buy rests among the open orders. */
     @Test
     public void limitBuyFromOrderBookRestsInOpenOrders() {
-        View spot = spotTab(d).getView();
+        SpotTradeFragment fragment = spotTab(d);
+        View spot = fragment.getView();
+        // signed in: the Trade tab's sign-in bar stays hidden; a spot limit order asks for no margin loan nor trigger price
+        assertTrue(!shows(fragment.getParentFragment().getView(), spot.getContext().getString(R.string.login_sign_up))
+                && !spot.findViewById(R.id.tv_loan_title).isShown() && !spot.findViewById(R.id.met_trigger_price).isShown());
         ViewGroup bids = spot.findViewById(R.id.container_bid);
         String price = price(spot, bids.getChildAt(bids.getChildCount() - 1));
         place(spot, "0.0123");
@@ -210,7 +214,17 @@ public class SpotJobsTest extends JobsTest {
         Dialog sure = ShadowDialog.getLatestDialog();
         assertTrue(sure instanceof UpdateDialog);
         sure.findViewById(R.id.tv_set).performClick();
-        assertTrue(AppDriver.until(() -> row(all, "0.0322") == null, 10_000));
+        // the user waits for the "cancelled" bar to come and go, and for the list the app reloads half a second after it
+        View screen = orders.getWindow().getDecorView();
+        String cancelled = orders.getString(R.string.order_manager_cancleed);
+        java.util.function.BooleanSupplier bar = () -> {
+            View text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+            return text != null && text.isShown() && cancelled.equals(((TextView) text).getText().toString());
+        };
+        assertTrue(AppDriver.until(bar, 10_000));
+        boolean reloaded = AppDriver.until(() -> !bar.getAsBoolean() && row(all, "0.0322") == null
+                && shows(page[0].getView(), orders.getString(R.string.no_order_yet)), 10_000);
+        assertTrue(AppDriver.texts(screen).toString(), reloaded);
     }
 
     /** Job 31: preferences -> layout, order panel on the right: the Trade tab moves the panel right. */

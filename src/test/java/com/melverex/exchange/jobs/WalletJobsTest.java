@@ -135,7 +135,7 @@ public class WalletJobsTest extends JobsTest {
         walletTab(d);
         Activity dep = d.open("aax://deposit/USDT");
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
-        assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown());
+        assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown());
         // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
         String usdtAddress = text(dep, R.id.tv_token);
         AppDriver.click(dep, R.id.v_coin_holder);
@@ -203,6 +203,8 @@ public class WalletJobsTest extends JobsTest {
         walletTab(d);
         double before = fundingUsdt(d);
         Activity w = withdrawOnErc20(d);
+        // neither a Lightning invoice nor a FIO name is asked for on this network
+        assertTrue(!w.findViewById(R.id.tv_invoice_title).isShown() && !w.findViewById(R.id.tv_fio_title).isShown());
         AppDriver.type(w, R.id.et_address, "0x1111222233334444555566667777888899990000");
         AppDriver.type(w, R.id.et_qty, "15");
         AppDriver.run(1000);
@@ -229,6 +231,8 @@ public class WalletJobsTest extends JobsTest {
     private static Activity confirmWithFundPasswordAndCode(AppDriver d, int sheetButton) throws Exception {
         dialogWith(sheetButton).findViewById(sheetButton).performClick();
         Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
+        // the code goes to the phone, so no email code is asked for
+        assertTrue(!verify.findViewById(R.id.et_email_vcode).isShown());
         AppDriver.type(verify, R.id.et_pass1, "135790");
         int sent = codes("5550100");
         AppDriver.click(verify, R.id.tv_mobile_send_code);
@@ -324,6 +328,9 @@ public class WalletJobsTest extends JobsTest {
                 "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
         Activity detail = detail(d, main, "+0.0051");
         assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
+        // a deposit has no fee, no failure and no sender and receiver
+        assertTrue(!detail.findViewById(R.id.tv_fee_title).isShown() && !detail.findViewById(R.id.tv_failure_title).isShown()
+                && !detail.findViewById(R.id.tv_from_title).isShown());
     }
 
     /**
