@@ -178,7 +178,11 @@ public class AccountJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn(email, "Untotp-Pass-1");
         String key = bindTotp(AccountMk.getInstance().getToken(), email);
-        Activity security = openFromAccount(d, main, R.id.tv_menu_security);
+        Activity account = openAccount(d, main);
+        AppDriver.until(() -> AccountMk.getInstance().getLoginInfo().isEnableTOTP(), 10_000);
+        AppDriver.click(account, R.id.tv_menu_security);
+        AppDriver.run(500);
+        Activity security = d.followStarts();
         MenuItemSwitcher google = security.findViewById(R.id.menu_google);
         assertTrue(google.isChecked());
         google.setChecked(false);
