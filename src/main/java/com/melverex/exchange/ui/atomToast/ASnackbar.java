@@ -73,7 +73,7 @@ public class ASnackbar {
      * the one shown. From then on it ends, calling its callback, whatever other bar comes.
      */
     private void keepQueued() {
-        if (!snackbar.isShown()) {
+        if (waited && !snackbar.isShown()) {
             if (!snackbar.isShownOrQueued()) {
                 snackbar.show();
             }
@@ -82,6 +82,7 @@ public class ASnackbar {
     }
 
     public void dismiss() {
+        waited = false;
         snackbar.dismiss();
     }
 
