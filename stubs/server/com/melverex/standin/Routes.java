@@ -1849,12 +1849,37 @@ final class Routes {
         return view;
     }
 
-    /** Tells both sides of a trade what one of them did to it, as the chat reads it: the trade under data.detail. */
+    /**
+     * Tells both sides of a trade what one of them did to it (placed, paid, released, cancelled): the push as the
+     * chat reads it, the trade under data.detail, and a message of the P2P category, a row of the P2P list with the
+     * trade's id and the other side, which opens the order.
+     */
     private void otcPush(JsonObject t, int from, String action) {
+        String id = str(t, "id"), what = plain(dec(str(t, "quantity"))) + " " + str(t, "currencyCode");
         for (String side : new String[] {"buyerId", "sellerId"}) {
             int who = t.get(side).getAsInt();
+            boolean buyer = side.equals("buyerId");
+            User other = st.users.get(t.get(buyer ? "sellerId" : "buyerId").getAsInt());
             if (st.sockets != null) st.sockets.toUser(who, o("event", "OTC_TRADE", "type", "trade:" + action, "data", o("to", who, "from", from,
-                    "type", action, "body", o("tradeId", str(t, "id")), "detail", o("trade", otcTradeView(t, who)))));
+                    "type", action, "body", o("tradeId", id), "detail", o("trade", otcTradeView(t, who)))));
+            String[] text;
+            switch (action) {
+                case "create":
+                    text = new String[] {"P2P order placed", buyer ? "You ordered " + what + " from " + other.nickname + ". Pay within the time limit." : other.nickname + " ordered " + what + " from you."};
+                    break;
+                case "paid":
+                case "pay":
+                    text = new String[] {"P2P order paid", buyer ? "You marked the order of " + what + " paid." : other.nickname + " has paid for " + what + ". Check the payment and release."};
+                    break;
+                case "receipt":
+                    text = new String[] {"P2P order completed", buyer ? what + " has been released to you." : "You released " + what + "."};
+                    break;
+                default:
+                    text = new String[] {"P2P order cancelled", "The order of " + what + " was cancelled."};
+            }
+            st.messages.add(o("_id", st.newId(), "userId", who, "category", "P2P", "event", "trade:" + action, "title", text[0], "content", text[1],
+                    "createdTime", iso(System.currentTimeMillis()), "deepLink", "aax://otcOrderDetail?tradeId=" + id, "read", false,
+                    "moreData", o("tradeId", id, "avatar", other.avatar, "nickname", other.nickname, "unread", "1", "type", "notification")));
         }
     }
 
@@ -2322,7 +2347,6 @@ final class Routes {
 
     private Object messages(Req r) {
         User u = user(r);
-        p2pMessages(u);
         if (is(r, "GET", "common/v2/message/summary") || is(r, "GET", "common/v2/message/miniSummary")) {
             Map<String, JsonObject> by = new java.util.LinkedHashMap<>();
             int unread = 0;
@@ -2367,37 +2391,6 @@ final class Routes {
             return o("ok", true);
         }
         return null;
-    }
-
-    /**
-     * The user's P2P order events (placed, paid, released, cancelled), read from the trades' times,
-     * become messages of the P2P category, each once, in the order they happened: a row of the P2P
-     * list with the trade's id and the other side, which opens the order.
-     */
-    private void p2pMessages(User u) {
-        for (JsonObject t : st.otcTrades) {
-            boolean buyer = t.get("buyerId").getAsInt() == u.id;
-            if (!buyer && t.get("sellerId").getAsInt() != u.id) continue;
-            User other = st.users.get(t.get(buyer ? "sellerId" : "buyerId").getAsInt());
-            String id = str(t, "id"), what = plain(dec(str(t, "quantity"))) + " " + str(t, "currencyCode");
-            String[][] events = {
-                {"createdTime", "trade:create", "P2P order placed", buyer ? "You ordered " + what + " from " + other.nickname + ". Pay within the time limit." : other.nickname + " ordered " + what + " from you."},
-                {"paidTime", "trade:paid", "P2P order paid", buyer ? "You marked the order of " + what + " paid." : other.nickname + " has paid for " + what + ". Check the payment and release."},
-                {"finishedTime", "trade:receipt", "P2P order completed", buyer ? what + " has been released to you." : "You released " + what + "."},
-                {"canceledTime", "trade:cancel", "P2P order cancelled", "The order of " + what + " was cancelled."}};
-            for (String[] e : events) {
-                if (!t.has(e[0]) || t.get(e[0]).isJsonNull()) continue;
-                boolean known = false;
-                for (JsonObject m : st.messages) {
-                    known |= m.get("userId").getAsInt() == u.id && e[1].equals(str(m, "event")) && m.get("moreData").isJsonObject()
-                            && id.equals(str(m.getAsJsonObject("moreData"), "tradeId"));
-                }
-                if (known) continue;
-                st.messages.add(o("_id", st.newId(), "userId", u.id, "category", "P2P", "event", e[1], "title", e[2], "content", e[3],
-                        "createdTime", str(t, e[0]), "deepLink", "aax://otcOrderDetail?tradeId=" + id, "read", false,
-                        "moreData", o("tradeId", id, "avatar", other.avatar, "nickname", other.nickname, "unread", "1", "type", "notification")));
-            }
-        }
     }
 
     private Object redBags(Req r) {

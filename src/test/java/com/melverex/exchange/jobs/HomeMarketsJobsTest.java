@@ -326,9 +326,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         View news = marketTab(main, 3);
         String story = "Bitcoin holds above 42,000 USDT";
         assertTrue(AppDriver.texts(news).toString(), AppDriver.until(() -> find(news, story) != null, 5000));
-        View row = find(news, story);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        rowOf(find(news, story)).performClick();
         TheTieDetailActivity detail = front(d, TheTieDetailActivity.class);
         assertTrue(texts(detail).toString(), AppDriver.until(() -> shows(detail, "BTC"), 5000));
         // the story's page is loaded into the web view (as a page or as the page's data under its address)
@@ -432,17 +430,10 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     /** The row of a list that holds this view. */
-    private static View rowOf(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     private static Activity openDetail(AppDriver d, MainActivity main, String pair) {
         View spot = marketTab(main, 1);
         assertTrue(AppDriver.texts(spot).toString(), AppDriver.until(() -> find(spot, pair) != null, 5000));
-        View row = find(spot, pair);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        rowOf(find(spot, pair)).performClick();
         AppDriver.run(300);
         Activity detail = d.followStarts();
         assertTrue(String.valueOf(detail), detail instanceof CoinDetailActivity);

@@ -99,6 +99,12 @@ public abstract class JobsTest {
         return null;
     }
 
+    /** The row of a list that holds v. */
+    static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     /** The first list in this view. */
     static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;

@@ -180,9 +180,7 @@ public class SpotJobsTest extends JobsTest {
         spot.findViewById(R.id.iv_menu).performClick();
         SpotPairListSelectView picker = fragment.requireActivity().findViewById(R.id.view_spot_select);
         assertTrue(AppDriver.until(() -> find(picker, "ETH / USDT") != null, 10_000));
-        View row = find(picker, "ETH / USDT");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        rowOf(find(picker, "ETH / USDT")).performClick();
         TextView pair = spot.findViewById(R.id.tv_symbol);
         assertTrue(pair.getText().toString(), AppDriver.until(() -> !picker.isShow() && "ETH/USDT".equals(pair.getText().toString()), 5_000));
     }
