@@ -197,7 +197,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
         Activity search = searchAndStar(d, main, "AAB", "AAB / USDT");
-        assertTrue(texts(search).toString(), shows(search, "Watchlist add success: AAB"));
+        assertTrue(texts(search).toString(), shows(search, "AAB added to favorites"));
         // opening the pair found counts as a search of it on the server
         row(search.findViewById(R.id.rl_search), "AAB / USDT").performClick();
         front(d, CoinDetailActivity.class).finish();

@@ -366,9 +366,9 @@ public class WalletJobsTest extends JobsTest {
         MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "USDT"), 10_000));
         spotAssets(main).findViewById(R.id.tv_exchange_small).performClick();
-        assertTrue(AppDriver.until(() -> tap(main, "Exchange AAB: SATS"), 5_000));
+        assertTrue(AppDriver.until(() -> tap(main, "Convert to SATS"), 5_000));
         Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
-        assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Has been hidden coins:  1"), 8000));
+        assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Hidden coins:  1"), 8000));
         assertTrue(!shows(small, "XRP"));
         AppDriver.click(small, R.id.cb_all);
         AppDriver.click(small, R.id.tv_exchange_aab);
