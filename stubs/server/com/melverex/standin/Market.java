@@ -65,7 +65,7 @@ final class Market {
 
     static final class Trade {
         String id, symbol, buyOrder, sellOrder;
-        BigDecimal price, qty;
+        BigDecimal price, qty, buyFee = BigDecimal.ZERO, sellFee = BigDecimal.ZERO;
         int takerSide, buyer, seller;
         long time;
     }
@@ -74,7 +74,7 @@ final class Market {
         int uid;
         String symbol;
         BigDecimal qty = BigDecimal.ZERO, entry = BigDecimal.ZERO, margin = BigDecimal.ZERO,
-                realised = BigDecimal.ZERO, commission = BigDecimal.ZERO;
+                realised = BigDecimal.ZERO, commission = BigDecimal.ZERO, closedQty = BigDecimal.ZERO, closedValue = BigDecimal.ZERO;
         int leverage = 10, riskLimit = 1;
         boolean autoMarginCall;
         long opened = System.currentTimeMillis();
@@ -307,7 +307,7 @@ final class Market {
         t.seller = sell.uid;
         p.trades.add(t);
         for (Order o : new Order[] {taker, maker}) {
-            BigDecimal rate = o == taker ? p.takerFee : p.makerFee;
+            BigDecimal rate = o == taker ? p.takerFee : p.makerFee, charged = o.commission;
             o.filled = o.filled.add(q);
             o.filledValue = o.filledValue.add(price.multiply(q));
             o.status = o.left().signum() == 0 ? FILLED : PARTIAL;
@@ -337,6 +337,8 @@ final class Market {
                 st.journal(o.uid, o.purse, p.base, q.negate(), "trade", o.id);
                 st.journal(o.uid, o.purse, p.quote, gain.subtract(fee), "trade", o.id);
             }
+            // Each fill carries the fee it cost each side.
+            if (o == buy) t.buyFee = o.commission.subtract(charged); else t.sellFee = o.commission.subtract(charged);
             if (o != taker) pushOrder(o);
         }
         if (sockets != null) {
@@ -370,14 +372,18 @@ final class Market {
             BigDecimal release = pos.margin.multiply(closing).divide(pos.qty.abs(), 8, RoundingMode.DOWN);
             pos.margin = pos.margin.subtract(release);
             pos.realised = pos.realised.add(pnl);
+            pos.closedQty = pos.closedQty.add(closing);
+            pos.closedValue = pos.closedValue.add(price.multiply(closing));
             st.credit(o.uid, "FUTP", p.quote, release.add(pnl).max(BigDecimal.ZERO));
             st.journal(o.uid, "FUTP", p.quote, pnl, "realisedPnl", o.id);
             pos.qty = pos.qty.add(dir.negate().multiply(closing));
             if (pos.qty.signum() == 0) {
+                // The whole quantity closed over the position's life, signed by the closing side (a long's is negative), at its average price.
+                BigDecimal avgClose = pos.closedValue.divide(pos.closedQty, 8, RoundingMode.HALF_UP);
                 closedPositions.add(o("id", pos.id, "userId", String.valueOf(pos.uid), "symbol", p.symbol,
                         "baseCurrency", p.base, "quoteCurrency", p.quote, "settlementCurrency", p.quote,
-                        "avgEntryPrice", plain(pos.entry), "openPrice", plain(pos.entry), "avgClosedPrice", plain(price),
-                        "closePrice", plain(price), "closedQty", plain(closing), "currentQty", "0",
+                        "avgEntryPrice", plain(pos.entry), "openPrice", plain(pos.entry), "avgClosedPrice", plain(avgClose),
+                        "closePrice", plain(avgClose), "closedQty", plain(pos.closedQty.multiply(dir).negate()), "currentQty", "0",
                         "realisedPnl", plain(pos.realised), "pnl", plain(pos.realised), "commission", plain(pos.commission),
                         "leverage", String.valueOf(pos.leverage), "closeTimestamp", String.valueOf(System.currentTimeMillis()),
                         "posState", "closed"));

@@ -160,6 +160,8 @@ final class Routes {
             return StandInServer.json(200, arr);
         }
         if (is(r, "POST", "__standin/deposit")) {
+            // A node outside pays an invoice of this server (invoice), or a chain sends a user (user) a quantity of a currency.
+            if (r.p("invoice") != null) return StandInServer.json(200, payInvoice(r.p("invoice")));
             User u = st.findUser(need(r, "user"), null);
             if (u == null) throw new Fail(NOT_FOUND, "no such user");
             String cur = need(r, "currency");
@@ -757,6 +759,8 @@ final class Routes {
         for (String k : new String[] {"takeProfitPrice", "takeProfitSource", "takeProfitLever", "stopLossPrice", "stopLossSource", "stopLossLever", "bonusID"}) {
             if (r.p(k) != null) extra.addProperty(k, r.p(k));
         }
+        // A take-profit or stop-loss without its level (the app sends one for market orders only) closes at the optimal market price: 0.
+        for (String k : new String[] {"takeProfitLever", "stopLossLever"}) if (!extra.has(k)) extra.addProperty(k, "0");
         // "lever" is the market order's optimal level (best N prices), not its leverage: the position's leverage applies.
         if (r.p("lever") != null) extra.addProperty("optimalLevel", r.p("lever"));
         Market.Position pos = mk.positions.get(u.id + "|" + p.symbol);
@@ -1001,8 +1005,15 @@ final class Routes {
         }
         if (is(r, "POST", "exchange/v1/futures/position/risk")) {
             User u = user(r);
-            Market.Position pos = positionOf(u, pair(need(r, "symbol")));
-            pos.riskLimit = Integer.parseInt(need(r, "riskLimit"));
+            Market.Pair p = pair(need(r, "symbol"));
+            Market.Position pos = positionOf(u, p);
+            int level = Integer.parseInt(need(r, "riskLimit"));
+            for (JsonElement e : p.limit.getAsJsonArray("riskLevel")) {
+                JsonObject l = e.getAsJsonObject();
+                if (str(l, "n").equals(String.valueOf(level)) && l.get("maxLeverageInt").getAsInt() < pos.leverage)
+                    throw new Fail(BAD, "The leverage of the position is above this risk limit's maximum of " + str(l, "maxLeverage") + "x");
+            }
+            pos.riskLimit = level;
             return mk.position(pos);
         }
         if (is(r, "POST", "exchange/v2/futures/position/autoMarginCall")) {
@@ -1053,6 +1064,7 @@ final class Routes {
             String cur = r.p("asset") != null ? r.p("asset") : need(r, "currency");
             BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount"));
             if (q.signum() <= 0) throw new Fail(BAD, "quantity must be positive");
+            if (q.compareTo(maxLoan(u, cur)) > 0) throw new Fail(BAD, "More than the maximum loan of " + plain(maxLoan(u, cur)) + " " + cur);
             u.loans.merge(cur, q, BigDecimal::add);
             st.credit(u.id, "SPMP", cur, q);
             st.journal(u.id, "SPMP", cur, q, "loan", st.newId());
@@ -1094,15 +1106,19 @@ final class Routes {
         st.journal(u.id, "SPMP", cur, lack, "loan", st.newId());
     }
 
-    /** What a user may still borrow of a currency: three times the margin account's available value, less the debt in it. */
+    /**
+     * What a user may still borrow of a currency: three times the margin account's own value (its balances less its debt:
+     * borrowed coins are not the user's), less the debt in it.
+     */
     private BigDecimal maxLoan(User u, String cur) {
-        BigDecimal equity = BigDecimal.ZERO;
+        BigDecimal equity = BigDecimal.ZERO, debt = BigDecimal.ZERO;
         for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
-            equity = equity.add(e.getValue()[0].multiply(st.usd(e.getKey(), mk)));
+            equity = equity.add(e.getValue()[0].add(e.getValue()[1]).multiply(st.usd(e.getKey(), mk)));
         }
+        for (Map.Entry<String, BigDecimal> e : u.loans.entrySet()) debt = debt.add(e.getValue().multiply(st.usd(e.getKey(), mk)));
         BigDecimal px = st.usd(cur, mk);
-        return px.signum() == 0 ? BigDecimal.ZERO : equity.multiply(new BigDecimal(3)).divide(px, 8, RoundingMode.DOWN)
-                .subtract(u.loans.getOrDefault(cur, BigDecimal.ZERO)).max(BigDecimal.ZERO);
+        return px.signum() == 0 ? BigDecimal.ZERO : equity.subtract(debt).multiply(new BigDecimal(3)).subtract(debt)
+                .divide(px, 8, RoundingMode.DOWN).max(BigDecimal.ZERO);
     }
 
     /** The fills of one of the user's orders, a page of them (pageNo, pageSize) as the order detail asks. */
@@ -1110,11 +1126,12 @@ final class Routes {
         List<JsonObject> fills = new ArrayList<>();
         for (Market.Pair p : mk.pairs.values()) {
             for (Market.Trade t : p.trades) {
-                if (orderId.equals(t.buyOrder) && t.buyer == u.id || orderId.equals(t.sellOrder) && t.seller == u.id) {
+                boolean buy = orderId.equals(t.buyOrder) && t.buyer == u.id;
+                if (buy || orderId.equals(t.sellOrder) && t.seller == u.id) {
                     fills.add(o("transactTime", String.valueOf(t.time), "executedPrice", plain(t.price), "executedQuantity", plain(t.qty),
                             "tradeTime", String.valueOf(t.time), "price", plain(t.price), "filledQty", plain(t.qty),
                             "txnFilledQty", plain(t.qty), "filledPrice", plain(t.price), "baseCurrency", p.base, "quoteCurrency", p.quote,
-                            "side", t.buyer == u.id ? Market.BUY : Market.SELL, "commission", "0"));
+                            "side", buy ? Market.BUY : Market.SELL, "commission", plain(buy ? t.buyFee : t.sellFee)));
                 }
             }
         }
@@ -1302,9 +1319,56 @@ final class Routes {
         return out;
     }
 
-    private BigDecimal withdrawFee(String cur) {
-        JsonObject c = st.currencies.get(cur);
-        return c == null ? BigDecimal.ZERO : dec(str(c, "withdrawFee"));
+    /**
+     * The networks of the coins (common/v2/coins): each currency's own chain, and a Lightning network where the seed gives
+     * one ("lightning": a coin of its own, its fields over the chain's).
+     */
+    private List<JsonObject> networks() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : st.currencies.values()) {
+            String cur = str(c, "cur");
+            JsonObject n = o("coin", cur, "cur", cur, "visible", true, "fullName", str(c, "fullName"), "protocol", str(c, "protocol"),
+                    "protocolName", str(c, "protocol"), "nodesConf", "12", "isLighting", false, "addrWithMemo", c.has("memo"),
+                    "addrSupportFIO", false, "enableDeposit", true, "depositHints", null, "depositMin", str(c, "scale"),
+                    "depositMax", "100000000", "depositScale", str(c, "scale"), "enableWithdraw", true,
+                    "withdrawScale", str(c, "scale"), "withdrawMin", str(c, "withdrawMin"), "withdrawFee", str(c, "withdrawFee"));
+            out.add(n);
+            if (c.has("lightning")) {
+                JsonObject ln = n.deepCopy();
+                for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("lightning").entrySet()) ln.add(e.getKey(), e.getValue());
+                out.add(ln);
+            }
+        }
+        return out;
+    }
+
+    /** The network of a coin (see networks), or null. */
+    private JsonObject network(String coin) {
+        for (JsonObject n : networks()) if (str(n, "coin").equals(coin)) return n;
+        return null;
+    }
+
+    /** A BOLT11 amount: the BTC quantity in the largest of milli, micro and nano (m, u, n) that makes it whole. */
+    private static String lnAmount(BigDecimal btc) {
+        for (int i = 0; ; i++) {
+            BigDecimal v = btc.movePointRight(3 * (i + 1));
+            if (i == 2 || v.stripTrailingZeros().scale() <= 0) return v.setScale(0, RoundingMode.DOWN).toPlainString() + "mun".charAt(i);
+        }
+    }
+
+    /** The Lightning invoices this server issued (common/v2/deposit/invoice), by invoice. */
+    private final Map<String, JsonObject> invoices = new java.util.LinkedHashMap<>();
+
+    /** An invoice of this server paid (by a withdrawal over Lightning, or a node outside): its user's deposit over Lightning. */
+    JsonObject payInvoice(String invoice) {
+        JsonObject inv = invoices.get(invoice);
+        if (inv == null || inv.get("paid").getAsBoolean()) throw new Fail(BAD, "No unpaid invoice of this server");
+        inv.addProperty("paid", true);
+        JsonObject d = deposit(st.users.get(inv.get("userId").getAsInt()), str(inv, "currency"), dec(str(inv, "quantity")), null);
+        d.addProperty("protocolName", str(inv, "protocolName"));
+        d.addProperty("to", invoice);
+        d.add("meta", o("isLighting", true));
+        return d;
     }
 
     private Object wallet(Req r) {
@@ -1318,15 +1382,7 @@ final class Routes {
         if (is(r, "GET", "common/v2/coins")) {
             String only = r.q.get("cur") != null ? r.q.get("cur") : r.q.get("coin");
             JsonArray arr = new JsonArray();
-            for (JsonObject c : st.currencies.values()) {
-                String cur = str(c, "cur");
-                if (only != null && !only.equals(cur)) continue;
-                arr.add(o("coin", cur, "cur", cur, "visible", true, "fullName", str(c, "fullName"), "protocol", str(c, "protocol"),
-                        "protocolName", str(c, "protocol"), "nodesConf", "12", "isLighting", false, "addrWithMemo", c.has("memo"),
-                        "addrSupportFIO", false, "enableDeposit", true, "depositHints", null, "depositMin", str(c, "scale"),
-                        "depositMax", "100000000", "depositScale", str(c, "scale"), "enableWithdraw", true,
-                        "withdrawScale", str(c, "scale"), "withdrawMin", str(c, "withdrawMin"), "withdrawFee", str(c, "withdrawFee")));
-            }
+            for (JsonObject n : networks()) if (only == null || only.equals(str(n, "coin"))) arr.add(n);
             return o("coins", arr);
         }
         // Without a purse type (RequestManager's shared fetch) every purse comes; each reader picks its own by typ.
@@ -1427,8 +1483,15 @@ final class Routes {
             return o("address", depositAddress(u, cur), "optional", c.has("memo") ? o("memo", String.valueOf(u.id)) : o());
         }
         if (is(r, "GET", "common/v2/deposit/invoice")) {
+            // An invoice for this quantity (within the Lightning network's deposit limits), kept until it is paid.
             User u = user(r);
-            return o("invoice", "lnbc" + plain(dec(r.q.get("quantity"))).replace(".", "n") + "1" + State.randomHex(20) + u.id);
+            JsonObject n = network(need(r, "coin"));
+            BigDecimal q = dec(r.q.get("quantity"));
+            if (n == null || !n.get("isLighting").getAsBoolean()) throw new Fail(BAD, "Not a Lightning network");
+            if (q.compareTo(dec(str(n, "depositMin"))) < 0 || q.compareTo(dec(str(n, "depositMax"))) > 0) throw new Fail(BAD, "Quantity out of the deposit limits");
+            String inv = "lnbc" + lnAmount(q) + "1" + State.randomHex(26);
+            invoices.put(inv, o("userId", u.id, "currency", str(n, "cur"), "quantity", plain(q), "protocolName", str(n, "protocolName"), "paid", false));
+            return o("invoice", inv);
         }
         if (is(r, "GET", "common/v2/deposit/{id}")) {
             User u = user(r);
@@ -1447,8 +1510,11 @@ final class Routes {
         if (is(r, "GET", "common/v2/withdraw/invoice")) {
             user(r);
             String inv = need(r, "invoice");
-            Matcher mm = Pattern.compile("^lnbc(\\d+)").matcher(inv);
-            return o("quantity", mm.find() ? plain(new BigDecimal(mm.group(1)).movePointLeft(8)) : "0");
+            // The amount a BOLT11 invoice asks: digits and a multiplier (milli, micro, nano, pico), before the separator 1.
+            Matcher mm = Pattern.compile("^lnbc(\\d+)([munp])1").matcher(inv);
+            if (!mm.find()) throw new Fail(BAD, "Not a Lightning invoice with an amount");
+            if (invoices.containsKey(inv) && invoices.get(inv).get("paid").getAsBoolean()) throw new Fail(BAD, "This invoice is paid already");
+            return o("quantity", plain(new BigDecimal(mm.group(1)).movePointLeft(3 * ("munp".indexOf(mm.group(2)) + 1))));
         }
         if (is(r, "GET", "common/v2/withdraw/address/check")) {
             user(r);
@@ -1496,11 +1562,13 @@ final class Routes {
             User u = user(r);
             if (!State.checkPayPassword(u, st.decryptPassword(need(r, "payPassword")))) throw new Fail(WRONG_PASSWORD, "Fund password is wrong");
             secondFactor(u, r, "withdraw");
-            String cur = need(r, "coin");
-            BigDecimal q = dec(need(r, "quantity"));
-            BigDecimal fee = withdrawFee(cur);
-            JsonObject c = st.currencies.get(cur);
+            // The coin names the network: a currency's own chain, or its Lightning network (the address is then an invoice).
+            JsonObject c = network(need(r, "coin"));
             if (c == null) throw new Fail(NOT_FOUND, "Unknown currency");
+            String cur = str(c, "cur");
+            BigDecimal q = dec(need(r, "quantity"));
+            BigDecimal fee = dec(str(c, "withdrawFee"));
+            boolean lightning = c.get("isLighting").getAsBoolean();
             if (q.compareTo(dec(str(c, "withdrawMin"))) < 0) throw new Fail(BAD, "Below the minimum withdrawal");
             if (!st.lock(u.id, "SPTP", cur, q)) throw new Fail(BAD, "Insufficient balance");
             st.spendLocked(u.id, "SPTP", cur, q);
@@ -1508,18 +1576,20 @@ final class Routes {
             String addr = need(r, "address");
             String memo = r.body.has("optional") && r.body.get("optional").isJsonObject() ? str(r.body.getAsJsonObject("optional"), "memo") : null;
             JsonObject w = o("id", Integer.parseInt(id), "globalId", id, "userId", u.id, "currencyCode", cur, "currency", cur,
-                    "currencyGroup", cur, "protocolName", str(c, "protocol"), "address", addr, "optional", memo == null ? "" : memo,
+                    "currencyGroup", cur, "protocolName", str(c, "protocolName"), "address", addr, "optional", memo == null ? "" : memo,
                     "quantity", plain(q), "fee", plain(fee), "factQuantity", plain(q.subtract(fee)), "value", plain(q.multiply(st.usd(cur, mk))),
                     "confirmations", 12, "defaultConfirmations", 0, "txHash", State.randomHex(32), "txUrl", "", "status", "completed",
                     "rejectReason", "", "exception", "", "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()),
-                    "ltRate", plain(st.usd(cur, mk)), "ltAmount", plain(st.usd(cur, mk).multiply(q)), "description", "Completed", "meta", o("isLighting", false));
+                    "ltRate", plain(st.usd(cur, mk)), "ltAmount", plain(st.usd(cur, mk).multiply(q)), "description", "Completed", "meta", o("isLighting", lightning));
             st.withdrawals.add(w);
             st.journal(u.id, "SPTP", cur, q.negate(), "withdraw", id);
             // An address of another user of this exchange is an internal credit.
             for (User o : st.users.values()) {
                 if (o.depositAddresses.containsValue(addr)) deposit(o, cur, q.subtract(fee), str(w, "txHash"));
             }
-            return o("withdraw", o("currencyGroup", cur, "quantity", plain(q), "fee", plain(fee), "protocolName", str(c, "protocol"),
+            // So is an unpaid invoice of this server.
+            if (lightning && invoices.containsKey(addr) && !invoices.get(addr).get("paid").getAsBoolean()) payInvoice(addr);
+            return o("withdraw", o("currencyGroup", cur, "quantity", plain(q), "fee", plain(fee), "protocolName", str(c, "protocolName"),
                     "address", addr, "factQuantity", plain(q.subtract(fee)), "memo", memo));
         }
         if (is(r, "GET", "common/v2/withdraw/{id}")) {

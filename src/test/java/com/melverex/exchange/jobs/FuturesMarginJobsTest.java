@@ -31,6 +31,7 @@ import com.melverex.exchange.futures.activity.RiskLimitActivity;
 import com.melverex.exchange.ui.CommonBottomWinkDialog;
 import com.melverex.exchange.ui.ConfirmOrderDialog;
 import com.evleza.klinelib.chart.FutureMainSubTimeLineView;
+import com.melverex.exchange.utils.FutureBindingUtil;
 import com.melverex.exchange.utils.FutureCalculator;
 import com.melverex.exchange.activity.OrdersDetailActivity;
 import com.melverex.exchange.activity.StopLimitDetailActivity;
@@ -38,6 +39,7 @@ import com.melverex.exchange.entity.PositionInfo;
 import com.melverex.exchange.fragment.FutureTradeFragment;
 import com.melverex.exchange.ui.FusionOrderListView;
 import com.melverex.exchange.ui.FusionPositionListView;
+import com.melverex.exchange.ui.FutureClosedPositionView;
 import com.melverex.exchange.ui.FutureHistoryOrderView;
 import com.melverex.exchange.ui.FutureTradePanelView;
 import com.melverex.exchange.viewmodel.QuantitySelectViewModel;
@@ -213,20 +215,34 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(toast() + " server " + serverPosition().isAutoMarginCall() + " was " + auto, switched);
     }
 
-    /** Job 35: Close on a position's row, confirmed at market, leaves no position. */
+    /**
+     * Job 35: Close on a position's row, confirmed at market, leaves no position; (job 36) the closed position lists
+     * whole: all of its quantity (42 contracts or more, more than the best bid holds: two fills or more), as a long, at
+     * the close's average price.
+     */
     @Test
     public void positionIsClosedAtMarket() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
-        placeFutures("BUY", "MARKET", "10", null);
+        placeFutures("BUY", "MARKET", "42", null);
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        String amount = FutureBindingUtil.getVolWithUnit(String.valueOf((long) serverQty()), "BTCUSDTFP");
         row(positions, "BTCUSDT").findViewById(R.id.tv3).performClick();
         AppDriver.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") == null && serverPosition() == null, 10_000));
+        Map<String, Object> history = new HashMap<>();
+        history.put("searchType", "1");
+        double average = Double.parseDouble(Api.getApiService().getFutureOrders(history).blockingFirst().getData().getList().get(0).getAvgPrice());
+        RecyclerView closed = list(page, FutureClosedPositionView.class);
+        assertTrue(AppDriver.texts(closed) + " " + amount + " at " + average, AppDriver.until(() -> {
+            View r = row(closed, page.getContext().getString(R.string.closed_long));
+            return r != null && AppDriver.texts(r).contains(amount)
+                    && Math.abs(Double.parseDouble(((TextView) r.findViewById(R.id.tv_close_price)).getText().toString().replace(",", "")) - average) <= 0.5;
+        }, 10_000));
     }
 
     /**
@@ -304,11 +320,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         RecyclerView fills = detail.findViewById(R.id.recycler_view);
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(),
                 AppDriver.until(() -> Math.abs(SpotJobsTest.filled(fills) - 0.037) < 1e-9, 10_000));
+        // a taker's fee of 0.06% of each fill's value
+        assertTrue(AppDriver.texts(fills).toString(), SpotJobsTest.chargedAt(fills, 0.0006));
     }
 
     /**
      * Job 37, stop-limit detail: an open order placed with a take-profit and a stop-loss offers
-     * them from its row ("Check"); that opens the order's stop-limit detail with both trigger prices.
+     * them from its row ("Check"); that opens the order's stop-limit detail with both trigger prices,
+     * each to close at the optimal market price (a limit order names no level of prices for them).
      */
     @Test
     public void stopLimitDetailShowsBothTriggers() {
@@ -323,6 +342,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         StopLimitDetailActivity detail = front(d, StopLimitDetailActivity.class);
         java.util.function.Predicate<String> shown = price -> AppDriver.texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.replace(",", "").contains(price));
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shown.test("47000") && shown.test("33000"), 5_000));
+        assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(),
+                shows(detail, detail.getString(R.string.optimal_market_price_new)) && !shows(detail, "null"));
     }
 
     /** Job 41: futures preferences from the More menu: the order price base set to the mark price is saved. */
@@ -374,6 +395,28 @@ public class FuturesMarginJobsTest extends JobsTest {
         row(levels, other).performClick();
         assertTrue(max.getText().toString(), AppDriver.until(() -> max.getText().toString().equals(other), 10_000));
         assertTrue(!before.equals(serverContract().getRiskLimit()));
+    }
+
+    /** Job 39, rule: at 75x, the level that allows 50x at most is refused: the page and the server stay on the level of 100x. */
+    @Test
+    public void riskLevelBelowTheLeverageIsRefused() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        // The market maker's contract, whose level no other test changes.
+        d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
+        assertEquals("75", Api.getApiService().futureLeverage("BTCUSDTFP", "75").blockingFirst().getData().getLeverage());
+        moreMenu(main, R.id.menu_risk_limit_setting);
+        RiskLimitActivity page = front(d, RiskLimitActivity.class);
+        TextView max = page.findViewById(R.id.tv_max_leverage);
+        assertTrue(AppDriver.until(() -> max.getText().toString().equals("100.00"), 10_000));
+        page.findViewById(R.id.cb_price_type).performClick();
+        AppDriver.run(500);
+        Dialog dialog = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog();
+        RecyclerView levels = dialog.findViewById(R.id.rv_risk);
+        assertTrue(AppDriver.until(() -> row(levels, "50.00") != null, 5_000));
+        row(levels, "50.00").performClick();
+        assertTrue(AppDriver.until(() -> bar(dialog.getWindow().getDecorView()).contains("50x"), 5_000));
+        assertTrue("100.00".equals(max.getText().toString()) && "1".equals(serverContract().getRiskLimit()));
     }
 
     /** Job 38: a futures pair's detail from the Markets tab shows its candles and cancels its open order. */
@@ -500,16 +543,23 @@ public class FuturesMarginJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn();
         Activity page = borrowRepayPage(d, marginPage(main, "1000"));
+        TextView max = page.findViewById(R.id.tv_max_borrow_value);
+        double before = Double.parseDouble(max.getText().toString().replace(" BTC", ""));
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0123");
         AppDriver.run(300);
         page.findViewById(R.id.tv_login).performClick();
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
+        // the borrowed coins are not the user's to borrow against: the maximum drops by the loan
+        assertTrue(before + " then " + max.getText(), AppDriver.until(() -> Math.abs(Double.parseDouble(max.getText().toString().replace(" BTC", "")) - (before - 0.0123)) < 2e-4, 10_000));
     }
 
-    /** Job 43, rule: more than the maximum cannot be borrowed: the field names the limit and confirming sends nothing. */
+    /**
+     * Job 43, rule: more than the maximum cannot be borrowed: the field names the limit and confirming sends nothing; what
+     * the page still allows once a loan elsewhere has taken part of the maximum, the server refuses.
+     */
     @Test
-    public void borrowingMoreThanTheMaximumIsRefused() {
+    public void borrowingMoreThanTheMaximumIsRefused() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
@@ -524,6 +574,15 @@ public class FuturesMarginJobsTest extends JobsTest {
         page.findViewById(R.id.tv_login).performClick();
         AppDriver.run(2000);
         assertTrue(!page.isFinishing() && before.equals(borrowed.getText().toString()));
+        // half the limit borrowed meanwhile elsewhere: nine tenths of it, which the page still allows, the server refuses
+        com.google.gson.JsonObject loan = new com.google.gson.JsonObject();
+        loan.addProperty("asset", "BTC");
+        loan.addProperty("amount", String.format(java.util.Locale.ROOT, "%.6f", Double.parseDouble(limit) / 2));
+        assertEquals(1, AccountJobsTest.call("POST", "margin/v1/loan", com.melverex.exchange.utils.AccountMk.getInstance().getToken(), loan).get("code").getAsInt());
+        quantity.setText(String.format(java.util.Locale.ROOT, "%.6f", Double.parseDouble(limit) * 0.9));
+        AppDriver.run(300);
+        page.findViewById(R.id.tv_login).performClick();
+        assertTrue(AppDriver.until(() -> bar(page.getWindow().getDecorView()).contains("maximum loan"), 10_000));
     }
 
     /** Job 43, repay: after a borrow (its page closes), Max on the repay page takes the whole debt and confirming clears it. */
@@ -706,6 +765,12 @@ public class FuturesMarginJobsTest extends JobsTest {
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? "" : t.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : allText(t.getView());
+    }
+
+    /** The text of the bar shown under this view (the app's toasts are bars), or "". */
+    private static String bar(View root) {
+        View text = root.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text != null && text.isShown() ? ((TextView) text).getText().toString() : "";
     }
 
     private static String allText(View v) {

@@ -129,7 +129,7 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(shows(row(open, "0.0123"), price));
     }
 
-    /** Jobs 28 and 30: a market sell trades at once; it shows in the order history and its detail. */
+    /** Jobs 28 and 30: a market sell trades at once; it shows in the order history and its detail, each fill with its fee. */
     @Test
     public void marketSellShowsInHistoryAndDetail() {
         SpotTradeFragment fragment = spotTab(d);
@@ -160,16 +160,31 @@ public class SpotJobsTest extends JobsTest {
         assertTrue("detail: " + AppDriver.texts(detail.getWindow().getDecorView()),
                 AppDriver.until(() -> Math.abs(filled(fills) - 0.0234) < 1e-9, 10_000));
         assertTrue(!shows(detail.getWindow().getDecorView(), detail.getString(R.string.no_order_yet)));
+        // a taker's fee of 0.1% of each fill's USDT
+        assertTrue(AppDriver.texts(fills).toString(), chargedAt(fills, 0.001));
     }
 
     /** The amounts of the fill rows an order's detail shows, added up. */
     static double filled(RecyclerView fills) {
         double sum = 0;
-        for (int i = 0; i < fills.getChildCount(); i++) {
-            String amount = ((TextView) fills.getChildAt(i).findViewById(R.id.tv_amount)).getText().toString();
-            if (amount.matches("[0-9].*")) sum += Double.parseDouble(amount.replace(",", "").replaceAll("^([0-9.]+).*", "$1"));
-        }
+        for (int i = 0; i < fills.getChildCount(); i++) sum += number(fills.getChildAt(i), R.id.tv_amount);
         return sum;
+    }
+
+    /** Whether each fill row an order's detail shows has its own fee: its price times its amount, at this rate. */
+    static boolean chargedAt(RecyclerView fills, double rate) {
+        for (int i = 0; i < fills.getChildCount(); i++) {
+            View row = fills.getChildAt(i);
+            double fee = number(row, R.id.tv_price) * number(row, R.id.tv_amount) * rate;
+            if (Math.abs(number(row, R.id.tv_fee) - fee) > fee * 1e-4 + 1e-8) return false;
+        }
+        return fills.getChildCount() > 0;
+    }
+
+    /** The number the text of this view of a row starts with (0 when none). */
+    private static double number(View row, int id) {
+        String text = ((TextView) row.findViewById(id)).getText().toString();
+        return text.matches("[0-9].*") ? Double.parseDouble(text.replace(",", "").replaceAll("^([0-9.]+).*", "$1")) : 0;
     }
 
     /** Job 28: the Trade tab's pair picker lists the spot pairs; tapping one switches the Trade tab to it. */

@@ -128,6 +128,20 @@ public class WalletJobsTest extends JobsTest {
         return usdt(d, "SPTP");
     }
 
+    /** The BTC of the Funding account, as a BTC withdrawal screen reads it from the server. */
+    private static double fundingBtc(AppDriver d) {
+        Activity w = d.open("aax://walletWithdraw?code=BTC");
+        double btc = btc(w);
+        w.finish();
+        return btc;
+    }
+
+    /** The BTC of the Funding account that this withdrawal screen read from the server: the most it lets go, under its label. */
+    private static double btc(Activity w) {
+        assertTrue(text(w, R.id.tv_withdraw_max_amount), AppDriver.until(() -> text(w, R.id.tv_withdraw_max_amount).matches("(?s).*\n[0-9.,]+ BTC"), 8000));
+        return Double.parseDouble(text(w, R.id.tv_withdraw_max_amount).replaceAll("(?s).*\n([0-9.,]+) BTC", "$1").replace(",", ""));
+    }
+
     /** Job 46: the deposit address of a coin, then a deposit the server credits to it shows in the balance. */
     @Test
     public void depositAddressThenCreditedDepositShowsUp() throws Exception {
@@ -159,6 +173,29 @@ public class WalletJobsTest extends JobsTest {
         double before = fundingUsdt(d);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"0.4321\"}");
         assertTrue(Math.abs(fundingUsdt(d) - before - 0.4321) < 1e-6);
+    }
+
+    /** Job 46, Lightning: on BTC's Lightning network an amount typed brings its invoice; once the invoice is paid, the BTC arrives. */
+    @Test
+    public void lightningDepositInvoiceIsPaid() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        double before = fundingBtc(d);
+        Activity dep = d.open("aax://deposit/BTC");
+        assertTrue(AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("bc1"), 8000));
+        assertTrue(AppDriver.until(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) dep.findViewById(R.id.v_chain_holder).performClick();
+            return tap(dep, "Lightning");
+        }, 8_000));
+        AppDriver.type(dep, R.id.et_qty, "0.001");
+        AppDriver.click(dep, R.id.tv_confirm);
+        Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
+        // 0.001 BTC is 1 milli-bitcoin
+        assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
+        admin("deposit", "{\"invoice\":\"" + text(invoice, R.id.tv_invoice) + "\"}");
+        invoice.finish();
+        assertTrue(Math.abs(fundingBtc(d) - before - 0.001) < 1e-9);
     }
 
     /** Job 50: USDT moved from its Funding row to Futures: both balances on the server follow, and the transfer history lists the move. */
@@ -213,6 +250,33 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
         assertTrue(shows(d.top(), "14"));
         assertTrue(Math.abs(before - 15 - fundingUsdt(d)) < 1e-6);
+    }
+
+    /** Job 47, Lightning: an invoice for 25 micro-bitcoin on BTC's Lightning network sets the quantity (with the fee); confirmed, that BTC leaves. */
+    @Test
+    public void withdrawOverLightning() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        Activity w = d.open("aax://walletWithdraw?code=BTC");
+        double before = btc(w);
+        assertTrue(AppDriver.until(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            return tap(w, "Lightning");
+        }, 8_000));
+        // an invoice is asked for
+        assertTrue(w.findViewById(R.id.tv_invoice_title).isShown());
+        w.findViewById(R.id.et_invoice).requestFocus();
+        AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
+        // leaving the field reads the invoice
+        w.findViewById(R.id.et_invoice).clearFocus();
+        assertTrue(text(w, R.id.et_qty), AppDriver.until(() -> text(w, R.id.et_qty).equals("0.000026"), 8000));
+        AppDriver.run(1000);
+        AppDriver.click(w, R.id.tv_confirm);
+        confirmWithFundPasswordAndCode(d, R.id.bound_view_16);
+        assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
+        double after = fundingBtc(d);
+        assertTrue(before + " then " + after, Math.abs(before - 0.000026 - after) < 1e-9);
     }
 
     /** The withdrawal screen of USDT with the ERC20 network picked. */
