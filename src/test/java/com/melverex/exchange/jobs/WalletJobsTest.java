@@ -149,7 +149,9 @@ public class WalletJobsTest extends JobsTest {
         walletTab(d);
         Activity dep = d.open("aax://deposit/USDT");
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
-        assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown());
+        // no memo, and no amount: that is for Lightning invoices
+        assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown()
+                && !dep.findViewById(R.id.et_qty).isShown());
         // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
         String usdtAddress = text(dep, R.id.tv_token);
         AppDriver.click(dep, R.id.v_coin_holder);
@@ -188,8 +190,11 @@ public class WalletJobsTest extends JobsTest {
             if (shown == null || !shown.isShowing()) dep.findViewById(R.id.v_chain_holder).performClick();
             return tap(dep, "Lightning");
         }, 8_000));
+        // the on-chain address gives way to the amount the invoice is made for
+        assertTrue(AppDriver.until(() -> !shows(dep, "bc1") && !dep.findViewById(R.id.iv_copy).isShown(), 5000));
+        assertTrue(AppDriver.texts(dep.getWindow().getDecorView()).toString(), dep.findViewById(R.id.et_qty).isShown());
         AppDriver.type(dep, R.id.et_qty, "0.001");
-        AppDriver.click(dep, R.id.tv_confirm);
+        assertTrue(tap(dep, "Create invoice"));
         Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
         // 0.001 BTC is 1 milli-bitcoin
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
@@ -241,7 +246,8 @@ public class WalletJobsTest extends JobsTest {
         double before = fundingUsdt(d);
         Activity w = withdrawOnErc20(d);
         // neither a Lightning invoice nor a FIO name is asked for on this network
-        assertTrue(!w.findViewById(R.id.tv_invoice_title).isShown() && !w.findViewById(R.id.tv_fio_title).isShown());
+        assertTrue(!w.findViewById(R.id.tv_invoice_title).isShown() && !w.findViewById(R.id.tv_fio_title).isShown()
+                && w.findViewById(R.id.et_address).isShown());
         AppDriver.type(w, R.id.et_address, "0x1111222233334444555566667777888899990000");
         AppDriver.type(w, R.id.et_qty, "15");
         AppDriver.run(1000);
@@ -264,15 +270,16 @@ public class WalletJobsTest extends JobsTest {
             if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
             return tap(w, "Lightning");
         }, 8_000));
-        // an invoice is asked for
-        assertTrue(w.findViewById(R.id.tv_invoice_title).isShown());
+        // an invoice is asked for, not an address
+        assertTrue(w.findViewById(R.id.et_invoice).isShown() && !w.findViewById(R.id.et_address).isShown()
+                && find(w.getWindow().getDecorView(), "Address") == null);
         w.findViewById(R.id.et_invoice).requestFocus();
         AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
-        // leaving the field reads the invoice
+        // leaving the field reads the invoice, whose amount (with the fee) the screen shows
         w.findViewById(R.id.et_invoice).clearFocus();
-        assertTrue(text(w, R.id.et_qty), AppDriver.until(() -> text(w, R.id.et_qty).equals("0.000026"), 8000));
+        assertTrue(text(w, R.id.tv_lighting_result), AppDriver.until(() -> shows(w, "0.000026 BTC"), 8000));
         AppDriver.run(1000);
-        AppDriver.click(w, R.id.tv_confirm);
+        assertTrue(tap(w, "Confirm"));
         confirmWithFundPasswordAndCode(d, R.id.bound_view_16);
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
         double after = fundingBtc(d);
