@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -23,6 +26,8 @@ import com.melverex.exchange.R;
 import com.melverex.exchange.activity.GestureVerifyActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
+import com.melverex.exchange.activity.TouchIdSettingActivity;
+import com.melverex.exchange.activity.TouchIdVerifyActivity;
 import com.melverex.exchange.activity.SignUpActivity;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
 import com.melverex.exchange.ui.MenuItemSwitcher;
@@ -43,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** Jobs 3-18 (issue 13): account and security, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +137,8 @@ public class AccountJobsTest extends JobsTest {
         Activity security = securityCentreOf(d, email, "Fund-Pass-1");
         AppDriver.click(security, R.id.menu_payment);
         Activity reset = d.followStarts();
+        // a first fund password: no old one is asked for
+        assertTrue(!reset.findViewById(R.id.et_old_pwd).isShown() && !shows(reset, reset.getString(R.string.old_pwd)));
         AppDriver.type(reset, R.id.et_pass1, "802468");
         AppDriver.type(reset, R.id.et_pass2, "802468");
         AppDriver.click(reset, R.id.tv_send_code);
@@ -288,6 +296,31 @@ public class AccountJobsTest extends JobsTest {
     }
 
     /**
+     * Job 15, fingerprint: with a finger enrolled, app lock -> fingerprint opens its set-up screen (its close button
+     * shown, its animation played); the finger recognised there becomes the app lock.
+     */
+    @Test
+    public void setFingerprintLock() {
+        setFingerprint(new AppDriver());
+        assertEquals(SecureUtil.MODE_TOUCH_ID, SecureUtil.getSecureMode());
+    }
+
+    /** Job 16, fingerprint: the next start asks for the finger (the lock offers no close button); the finger recognised opens the app. */
+    @Test
+    public void fingerprintUnlocksAtStart() {
+        setFingerprint(new AppDriver());
+        AppDriver again = new AppDriver();
+        Activity splash = again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(AppDriver.until(() -> again.followStarts() instanceof TouchIdVerifyActivity || again.top() instanceof TouchIdVerifyActivity, 20_000));
+        Activity verify = again.top();
+        assertTrue(played(verify) && !verify.findViewById(R.id.iv_close).isShown());
+        finger().authenticationSucceeds();
+        assertTrue(AppDriver.until(verify::isFinishing, 5_000));
+        AppDriver.returnResult(verify, splash);
+        assertTrue(AppDriver.until(() -> again.followStarts() instanceof MainActivity || again.top() instanceof MainActivity, 20_000));
+    }
+
+    /**
      * Job 8: a token close to its end is renewed at the next start (the main screen's resume): a later expiry from the
      * server, the same token still signed in; one whose lifetime has run out is dropped at the next start: signed out.
      */
@@ -345,6 +378,33 @@ public class AccountJobsTest extends JobsTest {
         draw(gesture, PATTERN);
         AppDriver.run(1000);
         draw(gesture, PATTERN);
+    }
+
+    /** The device's fingerprint sensor. */
+    private static ShadowFingerprintManager finger() {
+        return org.robolectric.shadow.api.Shadow.extract(AppDriver.app().getSystemService(FingerprintManager.class));
+    }
+
+    /** Whether the screen's fingerprint animation has its picture and plays (or has played). */
+    private static boolean played(Activity a) {
+        LottieAnimationView touch = a.findViewById(R.id.iv_touch);
+        return AppDriver.until(() -> touch.getComposition() != null && (touch.isAnimating() || touch.getProgress() > 0), 5_000);
+    }
+
+    /** A device with an enrolled finger; the demo user's security centre -> app lock -> fingerprint, the finger recognised. */
+    private static void setFingerprint(AppDriver d) {
+        finger().setIsHardwareDetected(true);
+        finger().setDefaultFingerprints(1);
+        Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
+        AppDriver.click(security, R.id.menu_auto_login);
+        Activity lockModes = d.followStarts();
+        tap(lockModes.findViewById(R.id.ll_touch));
+        Activity touch = front(d, TouchIdSettingActivity.class);
+        ImageView close = touch.findViewById(R.id.iv_close);
+        assertTrue(close.getDrawable() != null && onScreen(close) && played(touch));
+        finger().authenticationSucceeds();
+        assertTrue(AppDriver.until(touch::isFinishing, 5_000));
+        AppDriver.returnResult(touch, lockModes);
     }
 
     /** Draws a pattern over the screen's gesture lock (points 0-8, row by row), as a finger would. */

@@ -69,10 +69,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         double before = serverQty();
         assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
         // 13 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
-        ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.013" : "13");
+        EditText quantity = page.findViewById(R.id.met_quantity);
+        assertTrue("the quantity field is out of sight", onScreen(quantity));
+        quantity.setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.013" : "13");
         AppDriver.run(300);
-        page.findViewById(R.id.tv_place_order).performClick();
-        AppDriver.run(500);
+        tap(page.findViewById(R.id.tv_place_order));
+        AppDriver.run(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
         confirm.findViewById(R.id.tv_two).performClick();
@@ -110,8 +112,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) page.findViewById(R.id.met_trigger_price)).setText("61000");
         ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.019" : "19");
         AppDriver.run(300);
-        page.findViewById(R.id.tv_place_order).performClick();
-        AppDriver.run(500);
+        tap(page.findViewById(R.id.tv_place_order));
+        AppDriver.run(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast() + AppDriver.texts(page.findViewById(R.id.future_panel)), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
         confirm.findViewById(R.id.tv_two).performClick();
@@ -152,8 +154,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> futuresTrade(main).getmViewModel().orderLeverage.get() == 20, 10_000));
         ((EditText) page.findViewById(R.id.met_quantity)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.003" : "3");
         AppDriver.run(300);
-        page.findViewById(R.id.tv_place_order).performClick();
-        AppDriver.run(500);
+        tap(page.findViewById(R.id.tv_place_order));
+        AppDriver.run(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
         confirm.findViewById(R.id.tv_two).performClick();
@@ -195,6 +197,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         double margin = Double.parseDouble(serverPosition().getPosMargin());
         boolean auto = serverPosition().isAutoMarginCall();
         View page = futuresPage(main);
+        tap(((TabLayout) page.findViewById(R.id.tab)).getTabAt(1).view);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         row(positions, "BTCUSDT").findViewById(R.id.label_margin).performClick();
@@ -207,6 +210,8 @@ public class FuturesMarginJobsTest extends JobsTest {
                 && row(positions, shownMargin) != null, 10_000);
         assertTrue(toast() + ((EditText) dialog.findViewById(R.id.et_new_margin)).getError() + AppDriver.texts(positions), added);
         android.widget.CompoundButton box = row(positions, "BTCUSDT").findViewById(R.id.cb_automatic_margin);
+        assertEquals(main.getString(R.string.automatic_margin), box.getText().toString());
+        assertTrue(where(box), onScreen(box));
         box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         boolean switched = AppDriver.until(() -> serverPosition().isAutoMarginCall() != auto
                 && ((android.widget.CompoundButton) row(positions, "BTCUSDT").findViewById(R.id.cb_automatic_margin)).isChecked() != auto, 10_000);
@@ -398,8 +403,13 @@ public class FuturesMarginJobsTest extends JobsTest {
         FutureDetailActivity detail = front(d, FutureDetailActivity.class);
         FutureMainSubTimeLineView kline = detail.findViewById(R.id.kline_view);
         assertTrue(AppDriver.until(() -> kline.getLastData() != null, 10_000));
-        ((TabLayout) detail.findViewById(R.id.tab)).getTabAt(2).select();
-        AppDriver.run(300);
+        assertTrue("the K-line is out of reach: " + where(kline), onScreen(kline));
+        // Open long / Open short stay on screen below the scrolling page
+        ViewGroup wink = detail.findViewById(R.id.wink_button);
+        assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
+        assertEquals(detail.getString(R.string.open_long), ((TextView) wink.getChildAt(0)).getText().toString());
+        tap(((TabLayout) detail.findViewById(R.id.tab)).getTabAt(2).view);
+        AppDriver.run(100);
         RecyclerView open = recycler(((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2));
         assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
         row(open, "35300").findViewById(R.id.tv_close).performClick();
@@ -502,7 +512,9 @@ public class FuturesMarginJobsTest extends JobsTest {
         Activity page = borrowRepayPage(d, marginPage(main, "1000"));
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0123");
         AppDriver.run(300);
-        page.findViewById(R.id.tv_login).performClick();
+        TextView borrow = page.findViewById(R.id.tv_login);
+        assertEquals(page.getString(R.string.borrow), borrow.getText().toString());
+        borrow.performClick();
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
     }
@@ -549,7 +561,9 @@ public class FuturesMarginJobsTest extends JobsTest {
         TextView debt = repay.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(most.getText().toString(), AppDriver.until(() -> most.getText().toString().startsWith("0.0345"), 10_000));
         repay.findViewById(R.id.tv_max).performClick();
-        repay.findViewById(R.id.tv_login).performClick();
+        TextView confirm = repay.findViewById(R.id.tv_login);
+        assertEquals(again.getString(R.string.repay), confirm.getText().toString());
+        confirm.performClick();
         assertTrue(debt.getText().toString(), AppDriver.until(() -> debt.getText().toString().startsWith("0 "), 10_000));
     }
 
@@ -642,12 +656,14 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Chooses the order type of the futures panel by its place in the list (0 limit, 1 market, 2 stop limit, 3 stop market). */
     private static void orderType(View page, int index) {
-        page.findViewById(R.id.cb_price_type).performClick();
-        AppDriver.run(300);
+        tap(page.findViewById(R.id.cb_price_type));
+        AppDriver.run(100);
         PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
         String name = page.getResources().getStringArray(R.array.future_style)[index];
-        row(types.getContentView().findViewById(R.id.recycler_order_type), name).performClick();
-        AppDriver.run(300);
+        TextView type = (TextView) row(types.getContentView().findViewById(R.id.recycler_order_type), name);
+        assertTrue("the menu can't be read: " + type.getWidth() + " px", readable(type));
+        tap(type);
+        AppDriver.run(100);
     }
 
     /** Opens the More menu of the Futures tab and taps this item of it. */

@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.melverex.exchange.activity.MyPriceReminderActivity;
 import com.melverex.exchange.activity.PriceReminderActivity;
 import com.melverex.exchange.activity.TheTieDetailActivity;
 import com.melverex.exchange.activity.TradePairSearchActivity;
+import com.melverex.exchange.basiclib.theme.AAXTheme;
 import com.melverex.exchange.basiclib.ui.BaseThemeHeader;
 import com.melverex.exchange.fragment.MarketFragment;
 
@@ -83,15 +85,39 @@ public class HomeMarketsJobsTest extends JobsTest {
 
     /** Markets -> search field -> type -> the star of the row: the pair becomes a favourite. */
     private static TradePairSearchActivity searchAndStar(AppDriver d, MainActivity main, String key, String rowText) {
-        tab(main, 1);
-        market(main).getView().findViewById(R.id.et_search_key).performClick();
-        Activity search = front(d, TradePairSearchActivity.class);
-        ((TextView) search.findViewById(R.id.et_search_key)).setText(key);
+        Activity search = openSearch(d, main);
+        TextView field = search.findViewById(R.id.et_search_key);
+        assertTrue(onScreen(field) && search.getString(R.string.search_hint).equals(String.valueOf(field.getHint())));
+        field.setText(key);
+        // the typed word is in the page's text colour, not dark on the dark page
+        assertEquals(AAXTheme.INSTANCE.getColor(search, R.attr.base_title_level_1) & 0xffffff, field.getCurrentTextColor() & 0xffffff);
         RecyclerView results = search.findViewById(R.id.rl_search);
         assertTrue(texts(search).toString(), AppDriver.until(() -> row(results, rowText) != null, 5000));
         row(results, rowText).findViewById(R.id.cb_favorite).performClick();
         AppDriver.run(500);
         return (TradePairSearchActivity) search;
+    }
+
+    /** Markets, then a tap on its search field (it says "Search"): the search screen. */
+    private static Activity openSearch(AppDriver d, MainActivity main) {
+        tab(main, 1);
+        TextView field = market(main).getView().findViewById(R.id.et_search_key);
+        assertEquals(main.getString(R.string.search_hint), String.valueOf(field.getHint()));
+        tap(field);
+        return front(d, TradePairSearchActivity.class);
+    }
+
+    /** The list's sort headers stand in one row, side by side, none over another. */
+    private static void assertHeadersInARow(View page) {
+        android.graphics.Rect before = null;
+        for (int id : new int[] {R.id.tv_pair, R.id.tv_vol, R.id.tv_last_price, R.id.tv_chage_percent}) {
+            View header = page.findViewById(id);
+            assertTrue(where(header), onScreen(header));
+            android.graphics.Rect at = new android.graphics.Rect();
+            header.getGlobalVisibleRect(at);
+            assertTrue(before + " then " + at, before == null || at.top == before.top && at.left >= before.right);
+            before = at;
+        }
     }
 
     @Test
@@ -115,6 +141,11 @@ public class HomeMarketsJobsTest extends JobsTest {
         com.robinhood.ticker.TickerView change = main.findViewById(R.id.tv_24h_change);
         boolean pnl = AppDriver.until(() -> "+470.33".equals(change.getText()), 10_000);
         assertTrue(change.getText(), pnl);
+        // the news list's "more" link says so and opens the academy
+        TextView more = ((View) main.findViewById(R.id.recycler_news).getParent()).findViewById(R.id.tv_more);
+        assertEquals(main.getString(R.string.home_show_more), more.getText().toString());
+        tap(more);
+        assertTrue(front(d, com.melverex.exchange.activity.FusionWebActivity.class).getIntent().getStringExtra("url").contains("/academy/"));
     }
 
     @Test
@@ -123,6 +154,16 @@ public class HomeMarketsJobsTest extends JobsTest {
         MainActivity main = start(d);
         View spot = marketTab(main, 1);
         assertTrue(AppDriver.texts(spot).toString(), AppDriver.until(() -> find(spot, "ETH / USDT") != null && find(spot, "2288.40") != null, 5000));
+        // the list's page (its header above its rows), and the strip of tags that scrolls, each tag read whole
+        androidx.viewpager.widget.ViewPager pages = spot.findViewById(R.id.vp_container);
+        View shown = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) shown = pages.getChildAt(i);
+        assertHeadersInARow(shown);
+        TabLayout tags = spot.findViewById(R.id.tab);
+        for (int i = 0; i < tags.getTabCount(); i++) {
+            TextView tag = (TextView) tags.getTabAt(i).getCustomView();
+            assertTrue(tag.getText() + ": " + tag.getWidth() + " px", onScreen(tags.getTabAt(i).view) && readable(tag));
+        }
         View futures = marketTab(main, 2);
         assertTrue(AppDriver.texts(futures).toString(), AppDriver.until(() -> AppDriver.texts(futures).toString().contains("BTC"), 5000));
     }
@@ -151,6 +192,10 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
         searchAndStar(d, main, "XRP", "XRP / USDT").finish();
+        // the favourite is listed under the list's sort headers
+        View listed = marketTab(main, 0);
+        assertTrue(AppDriver.texts(listed).toString(), AppDriver.until(() -> find(listed, "XRP / USDT") != null, 3000));
+        assertHeadersInARow(listed);
         Activity edit = openFavouritesEditor(d, main);
         RecyclerView list = ((com.melverex.exchange.basiclib.ui.ARecyclerView) edit.findViewById(R.id.recycler_view)).getRecyclerView();
         assertTrue(texts(edit).toString(), AppDriver.until(() -> rowContaining(list, "XRP") != null, 3000));
@@ -205,9 +250,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity edit = openFavouritesEditor(d, main);
         assertTrue(texts(edit).toString(), AppDriver.until(() -> texts(edit).toString().contains("AAB"), 3000));
         edit.finish();
-        tab(main, 1);
-        market(main).getView().findViewById(R.id.et_search_key).performClick();
-        View popular = front(d, TradePairSearchActivity.class).findViewById(R.id.collection_popular);
+        View popular = openSearch(d, main).findViewById(R.id.collection_popular);
         // not the app's own list (it has EOS / USDT and no AAB / USDT)
         boolean served = AppDriver.until(() -> AppDriver.texts(popular).contains("AAB / USDT") && !AppDriver.texts(popular).contains("EOS / USDT"), 5000);
         assertTrue(AppDriver.texts(popular).toString(), served);
@@ -442,11 +485,13 @@ public class HomeMarketsJobsTest extends JobsTest {
 
     private static Activity openFavouritesEditor(AppDriver d, MainActivity main) {
         marketTab(main, 0);
-        market(main).getView().findViewById(R.id.cb_edit).performClick();
-        AppDriver.run(300);
-        Activity edit = d.followStarts();
-        assertTrue(String.valueOf(edit), edit instanceof EditMarketFavoriteActivity);
-        return edit;
+        android.widget.ImageView edit = market(main).getView().findViewById(R.id.cb_edit);
+        assertTrue(edit.getDrawable() != null);
+        tap(edit);
+        AppDriver.run(100);
+        Activity editor = d.followStarts();
+        assertTrue(String.valueOf(editor), editor instanceof EditMarketFavoriteActivity);
+        return editor;
     }
 
 }

@@ -3,6 +3,9 @@ package com.melverex.exchange.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +61,47 @@ public abstract class JobsTest {
     static boolean shows(Activity a, String text) {
         for (String s : AppDriver.texts(a.getWindow().getDecorView())) if (s.contains(text)) return true;
         return false;
+    }
+
+    /**
+     * Whether a person sees the whole view: shown, with a size, and (scrolled into sight, as a person
+     * would scroll to it) lying within its window. The window is drawn frame after frame meanwhile, as
+     * on a device, so that what slides there (a page, a scroll) comes to rest.
+     */
+    static boolean onScreen(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        View window = v.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        Rect seen = new Rect();
+        return AppDriver.until(() -> {
+            window.draw(frame);
+            return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(seen)
+                    && seen.width() == v.getWidth() && seen.height() == v.getHeight()
+                    && seen.left >= 0 && seen.top >= 0 && seen.right <= window.getWidth() && seen.bottom <= window.getHeight();
+        }, 1000);
+    }
+
+    /** Where the view lies in its window (for a failure's message). */
+    static String where(View v) {
+        Rect seen = new Rect();
+        boolean visible = v.getGlobalVisibleRect(seen);
+        return v + " seen " + (visible ? seen : "nowhere") + " of " + v.getWidth() + "x" + v.getHeight() + " in a window of "
+                + v.getRootView().getWidth() + "x" + v.getRootView().getHeight();
+    }
+
+    /** Whether each word of the text fits the width the view gives it (a word broken over lines can't be read). */
+    static boolean readable(TextView t) {
+        for (String word : t.getText().toString().trim().split("\\s+")) {
+            if (t.getPaint().measureText(word) > t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight() + 1) return false;
+        }
+        return true;
+    }
+
+    /** Taps the view as a person would: it must be in sight first. */
+    static void tap(View v) {
+        assertTrue("not on screen: " + where(v), onScreen(v));
+        v.performClick();
+        AppDriver.run(200);
     }
 
     /** Starts what the app asks for (ARouter's interceptors run on their own thread) until an activity of this class is in front. */

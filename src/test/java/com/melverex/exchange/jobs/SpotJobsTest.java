@@ -135,13 +135,16 @@ public class SpotJobsTest extends JobsTest {
         SpotTradeFragment fragment = spotTab(d);
         View spot = fragment.getView();
         spot.findViewById(R.id.rb_short).performClick();
-        spot.findViewById(R.id.cb_price_type).performClick();
-        AppDriver.run(300);
+        tap(spot.findViewById(R.id.cb_price_type));
+        AppDriver.run(100);
         PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
         RecyclerView typeList = types.getContentView().findViewById(R.id.recycler_order_type);
         AppDriver.until(() -> typeList.getChildCount() > 1, 2_000);
-        typeList.getChildAt(1).performClick();
-        AppDriver.run(300);
+        // the menu is as wide as its words: "Market" is read and tapped
+        TextView market = (TextView) typeList.getChildAt(1);
+        assertTrue("the menu can't be read: " + market.getWidth() + " px", readable(market));
+        tap(market);
+        AppDriver.run(100);
         place(spot, "0.0234");
         AppDriver.run(1500);
 

@@ -150,6 +150,8 @@ public class WalletJobsTest extends JobsTest {
         List<String> sorted = new ArrayList<>(listed.get());
         Collections.sort(sorted);
         assertTrue(listed.get().toString(), listed.get().get(0).startsWith("AAB") && sorted.equals(listed.get()));
+        // no row claims to be the current coin
+        assertTrue(!AppDriver.texts(coins).contains(dep.getString(R.string.current)));
         ((TextView) chooser.findViewById(R.id.et_search_key)).setText("LTC");
         assertTrue(listed.get().toString(), AppDriver.until(() -> listed.get().size() == 1 && listed.get().get(0).startsWith("LTC"), 5000));
         coins.getChildAt(0).performClick();

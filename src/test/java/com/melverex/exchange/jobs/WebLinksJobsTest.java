@@ -122,9 +122,17 @@ public class WebLinksJobsTest extends JobsTest {
         d.open("aax://webview?url=https://www.exchange.example/en/vip");
         FusionWebActivity web = front(d, FusionWebActivity.class);
         assertTrue(AppDriver.until(() -> loaded(web).startsWith("https://www.exchange.example/en/vip"), 5_000));
+        // its title bar's back, and none of the actions nor the console a page without them has
+        assertTrue(onScreen(web.findViewById(R.id.iv_back)) && !shows(web, web.getString(R.string.download_as_image))
+                && !shows(web, web.getString(R.string.live_chat)) && !shows(web, web.getString(R.string.console_debug)));
         String answer = pageCalls(web, "getMeInfo", "{}");
         assertTrue(answer, answer.startsWith("window.cb1&&window.cb1("));
         assertTrue(answer, answer.contains(AccountMk.getInstance().getLoginInfo().getEmail()));
+        // a page that asks for no title bar (layout=0) shows neither back nor title
+        web.finish();
+        d.open("aax://webview?layout=0&url=https://www.exchange.example/en/fees");
+        FusionWebActivity bare = front(d, FusionWebActivity.class);
+        assertTrue(!bare.findViewById(R.id.iv_back).isShown() && !bare.findViewById(R.id.tv_title).isShown());
     }
 
     @Test
@@ -135,6 +143,7 @@ public class WebLinksJobsTest extends JobsTest {
             MaintainWebActivity page = front(d, MaintainWebActivity.class);
             assertTrue(AppDriver.until(() -> loaded(page).contains("res/docs/maintain_"), 5_000));
             assertEquals(View.INVISIBLE, page.findViewById(R.id.iv_back).getVisibility());
+            assertTrue(!shows(page, page.getString(R.string.console_debug)) && !shows(page, page.getString(R.string.download_as_image)));
         } finally {
             admin("maintenance", "{\"on\":\"false\"}");
         }
