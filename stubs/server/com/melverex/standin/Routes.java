@@ -106,6 +106,14 @@ final class Routes {
         return out;
     }
 
+    /** Whether a record's time falls on the days from startTime to endTime (yyyy-MM-dd, both included; none is no bound). */
+    private static boolean within(Req r, String time) {
+        String from = r.q.get("startTime"), to = r.q.get("endTime");
+        java.time.LocalDate day = java.time.Instant.parse(time).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        return (from == null || from.isEmpty() || !day.isBefore(java.time.LocalDate.parse(from.substring(0, 10))))
+                && (to == null || to.isEmpty() || !day.isAfter(java.time.LocalDate.parse(to.substring(0, 10))));
+    }
+
     private Matcher m;
 
     private boolean is(Req r, String method, String pattern) {
@@ -144,6 +152,14 @@ final class Routes {
                 || p.startsWith("/common/v2/complexTrade")) {
             Object a = otc(r);
             if (a != null) return a;
+        }
+        if (r.method.equals("GET") && p.startsWith("/attachment/")) {
+            // An uploaded file, where the app loads it (its path on the resource host), with the image type of its bytes.
+            for (JsonObject x : st.attachments) {
+                if (p.substring(1).equals(str(x, "path"))) return new MockResponse().setResponseCode(200).setHeader("Content-Type", str(x, "mimetype"))
+                        .setBody(new okio.Buffer().write(java.util.Base64.getDecoder().decode(str(x, "base64"))));
+            }
+            return StandInServer.json(404, o("code", NOT_FOUND, "message", "No such attachment", "data", null));
         }
         Object a = common(r);
         if (a != null) return a;
@@ -267,12 +283,23 @@ final class Routes {
         JsonArray props = new JsonArray();
         for (Map.Entry<String, JsonElement> e : u.props.entrySet()) props.add(o("key", e.getKey(), "value", e.getValue()));
         return o("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "email", u.email, "mobile", u.mobile,
-                "country", u.countryCode, "countryCode", u.countryCode, "level", u.level, "vipLevel", u.vipLevel,
+                "country", region(u), "countryCode", u.countryCode, "level", u.level, "vipLevel", u.vipLevel,
                 "identityType", u.kyc == null ? "" : str(u.kyc, "idType"), "legalTender", u.legalTender,
                 "lockReason", "", "unlockTime", null, "fundsHash", u.payPwHash == null ? "" : "set", "agentInfo", null,
                 "autoLogin", u.autoLogin, "enableEmailVerify", !u.email.isEmpty(), "enableMobileVerify", !u.mobile.isEmpty(),
                 "enableTOTP", u.totpEnabled, "skipGoogleVer", !u.totpEnabled, "rfColor", u.rfColor, "inviteCode", u.inviteCode,
                 "props", props, "createdTime", iso(u.createdTime));
+    }
+
+    /** The user's region code (as the P2P regions name it): the verified identity's country, else the phone's. */
+    private String region(User u) {
+        if ("1".equals(u.identityStatus) && str(u.kyc, "country") != null) return str(u.kyc, "country");
+        for (Map.Entry<String, JsonElement> list : st.seed.getAsJsonObject("countries").entrySet()) {
+            for (JsonElement c : list.getValue().getAsJsonArray()) {
+                if (str(c.getAsJsonObject(), "areaCode").equals(u.countryCode.replace("+", ""))) return str(c.getAsJsonObject(), "isoCode");
+            }
+        }
+        return "";
     }
 
     private JsonObject login(User u) {
@@ -1250,6 +1277,8 @@ final class Routes {
             // The shared fetch (no purse type, as the convert screen asks) also carries the fiat held in SPTP.
             List<String> curs = new ArrayList<>(st.currencies.keySet());
             if (all && each.equals("SPTP")) curs.addAll(st.fiatRates.keySet());
+            // and the other coins held there (what small balances became, SATS).
+            for (String held : u.purses.getOrDefault(each, Map.of()).keySet()) if (!curs.contains(held) && !st.fiatRates.containsKey(held)) curs.add(held);
             for (String cur : curs) {
                 JsonObject row = balanceRow(u, each, cur);
                 rows.add(row);
@@ -1287,9 +1316,9 @@ final class Routes {
         return row;
     }
 
-    /** The USDT price of a coin small balances turn into: SATS is a hundred-millionth of a bitcoin. */
+    /** The USDT price of a coin small balances turn into. */
     private BigDecimal convertUsd(String code) {
-        BigDecimal px = code.equals("SATS") ? st.usd("BTC", mk).movePointLeft(8) : st.usd(code, mk);
+        BigDecimal px = st.usd(code, mk);
         if (px.signum() <= 0) throw new Fail(BAD, "Small balances can not be converted into " + code);
         return px;
     }
@@ -1396,7 +1425,7 @@ final class Routes {
             List<JsonObject> list = newestFirst(st.purseTransfers, x -> x.get("userId").getAsInt() == u.id
                     && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode")))
                     && (from == null || from.isEmpty() || from.equals(str(x, "fromPurseType")))
-                    && (to == null || to.isEmpty() || to.equals(str(x, "toPurseType"))));
+                    && (to == null || to.isEmpty() || to.equals(str(x, "toPurseType"))) && within(r, str(x, "createdTime")));
             return o("purseTransfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "common/v2/assets/purseTransfer/currencies") || is(r, "GET", "common/v2/assets/journals/currencies")) {
@@ -1414,7 +1443,7 @@ final class Routes {
             List<JsonObject> list = newestFirst(st.journals, x -> x.get("userId").getAsInt() == u.id
                     && (purse == null || purse.isEmpty() || purse.equals(str(x, "purseType")))
                     && (cur == null || cur.isEmpty() || cur.equals(str(x, "currencyCode")))
-                    && (all || type.equals(journalType(x))));
+                    && (all || type.equals(journalType(x))) && within(r, str(x, "createdTime")));
             JsonArray rows = new JsonArray();
             for (JsonObject x : slice(list, page(r, "page", 0), page(r, "limit", 20))) rows.add(journalRow(x));
             return o("journals", rows, "count", list.size(), "pageNum", page(r, "page", 0), "type", type, "meta", o());
@@ -1555,8 +1584,11 @@ final class Routes {
             return rec;
         }
         if (is(r, "GET", "common/v2/transfer")) {
+            // direct IN is what this user received, OUT what it sent, none both.
             User u = user(r);
-            List<JsonObject> list = newestFirst(st.transfers, x -> x.get("userId").getAsInt() == u.id || x.get("toUserId").getAsInt() == u.id);
+            String direct = r.q.getOrDefault("direct", "");
+            List<JsonObject> list = newestFirst(st.transfers, x -> (!direct.equals("IN") && x.get("userId").getAsInt() == u.id
+                    || !direct.equals("OUT") && x.get("toUserId").getAsInt() == u.id) && within(r, str(x, "createdTime")));
             return o("transfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "common/v2/transfer/receivers")) {
@@ -1627,8 +1659,9 @@ final class Routes {
                 if (code != null && !code.isEmpty() && !code.equals("*") && !code.equals(str(c, "rcur"))) continue;
                 JsonObject g = bySerial.computeIfAbsent(str(c, "serialId"), k -> o("serialId", k, "createdTime", str(c, "createdTime"),
                         "qty", "0", "rqty", "0", "rcur", str(c, "rcur")));
+                // rqty is what was received; qty the number of coins converted (each its own coin: they don't add up).
                 g.addProperty("rqty", plain(dec(str(g, "rqty")).add(dec(str(c, "rqty")))));
-                g.addProperty("qty", plain(dec(str(g, "qty")).add(dec(str(c, "qty")))));
+                g.addProperty("qty", String.valueOf(Integer.parseInt(str(g, "qty")) + 1));
             }
             List<JsonObject> list = new ArrayList<>(bySerial.values());
             Collections.reverse(list);
@@ -1694,7 +1727,7 @@ final class Routes {
             String id = st.newId();
             st.journal(u.id, "SPTP", base, buy ? qty : qty.negate(), "fiatExchange", id);
             st.journal(u.id, "SPTP", quote, buy ? quoteQty.negate() : quoteQty, "fiatExchange", id);
-            JsonObject fx = o("side", buy ? "BUY" : "SELL", "baseCurrency", base, "quoteCurrency", quote, "baseQuantity", plain(qty),
+            JsonObject fx = o("side", buy ? "buy" : "sell", "baseCurrency", base, "quoteCurrency", quote, "baseQuantity", plain(qty),
                     "quoteQuantity", plain(quoteQty), "price", plain(px), "user", String.valueOf(u.id), "id", id,
                     "createdTime", iso(System.currentTimeMillis()), "updatedTime", iso(System.currentTimeMillis()));
             st.fiatExchanges.add(fx);
@@ -1974,14 +2007,24 @@ final class Routes {
             return o("count", list.size(), "list", rows, "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "otc/v2/order/all")) {
-            String cur = r.q.get("coin"), unit = r.q.get("unit"), type = r.q.get("orderType");
+            String cur = r.q.get("coin"), unit = r.q.get("unit"), type = r.q.get("orderType"), region = r.q.get("region"),
+                    amount = r.q.get("amount"), method = r.q.get("paymentMethods"), by = r.q.get("orderBy");
+            // The payment method comes by its id in the list of methods; an ad names the methods it takes by key.
+            for (JsonElement e : st.seed.getAsJsonArray("paymentMethods")) if (str(e.getAsJsonObject(), "id").equals(method)) method = str(e.getAsJsonObject(), "key");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject ad : st.otcAds) {
                 if (!"online".equals(str(ad, "status"))) continue;
                 if (cur != null && !cur.equals(str(ad, "currencyCode")) || unit != null && !unit.equals(str(ad, "unit"))) continue;
                 if (type != null && !type.equals(str(ad, "orderType"))) continue;
+                // Region "*" is every region; an amount is one within the ad's limits.
+                if (region != null && !region.isEmpty() && !region.equals("*") && !region.equals(str(ad, "region"))) continue;
+                if (amount != null && !amount.isEmpty() && (dec(amount).compareTo(dec(str(ad, "minAmount"))) < 0
+                        || dec(amount).compareTo(dec(str(ad, "maxAmount"))) > 0)) continue;
+                if (method != null && !method.isEmpty() && !ad.getAsJsonArray("paymentMethods").contains(new com.google.gson.JsonPrimitive(method))) continue;
                 list.add(ad);
             }
+            // By price: ASC cheapest first, DESC dearest first.
+            if ("ASC".equals(by) || "DESC".equals(by)) list.sort((x, y) -> ("ASC".equals(by) ? 1 : -1) * dec(str(x, "price")).compareTo(dec(str(y, "price"))));
             return o("orders", a(slice(list, page(r, "page", 0), 20)), "count", list.size());
         }
         if (is(r, "GET", "otc/v2/order/check") || is(r, "GET", "otc/v2/order/quick")) {
@@ -2017,6 +2060,8 @@ final class Routes {
             BigDecimal qty = r.p("quantity") != null ? dec(r.p("quantity")) : dec(need(r, "amount")).divide(price, 8, RoundingMode.DOWN);
             BigDecimal amount = qty.multiply(price).setScale(2, RoundingMode.HALF_UP);
             if (qty.compareTo(dec(str(ad, "quantity"))) > 0) throw new Fail(BAD, "Not enough left on this ad");
+            if (amount.compareTo(dec(str(ad, "minAmount"))) < 0) throw new Fail(BAD, "The minimum of this ad is " + str(ad, "minAmount") + " " + str(ad, "unit"));
+            if (amount.compareTo(dec(str(ad, "maxAmount"))) > 0) throw new Fail(BAD, "The maximum of this ad is " + str(ad, "maxAmount") + " " + str(ad, "unit"));
             boolean adSells = "sell".equalsIgnoreCase(str(ad, "orderType"));
             int seller = adSells ? owner : u.id, buyer = adSells ? u.id : owner;
             String cur = str(ad, "currencyCode");
@@ -2274,7 +2319,7 @@ final class Routes {
             for (int i = 0; files != null && i < files.size(); i++) {
                 JsonObject f = files.get(i).getAsJsonObject();
                 String path = "attachment/" + u.id + "/" + st.newId() + "-" + str(f, "filename");
-                st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size")));
+                st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size"), "mimetype", str(f, "mimetype"), "base64", str(f, "base64")));
                 k.addProperty(str(f, "field"), path);
             }
             if (address && !k.has("addressPhoto")) throw new Fail(BAD, "No proof of address");
@@ -2290,15 +2335,15 @@ final class Routes {
             if (files == null || files.size() == 0) throw new Fail(BAD, "No file");
             JsonObject f = files.get(0).getAsJsonObject();
             String path = "attachment/" + u.id + "/" + st.newId() + "-" + str(f, "filename");
-            st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size")));
-            return o("file", o("filename", str(f, "filename"), "mimetype", "image/jpeg", "size", f.get("size"), "path", path));
+            st.attachments.add(o("userId", u.id, "path", path, "size", f.get("size"), "mimetype", str(f, "mimetype"), "base64", str(f, "base64")));
+            return o("file", o("filename", str(f, "filename"), "mimetype", str(f, "mimetype"), "size", f.get("size"), "path", path));
         }
         if (is(r, "GET", "common/v2/attachment/security")) {
             User u = user(r);
             String path = r.q.get("path");
             for (JsonObject x : st.attachments) {
                 if (x.get("userId").getAsInt() == u.id && (path == null || path.equals(str(x, "path")))) {
-                    return o("base64", "", "path", str(x, "path"));
+                    return o("base64", str(x, "base64"), "path", str(x, "path"));
                 }
             }
             throw new Fail(NOT_FOUND, "No such attachment");
@@ -2412,7 +2457,7 @@ final class Routes {
             if (!st.debit(u.id, "SPTP", cur, q)) throw new Fail(BAD, "Insufficient balance");
             String id = st.newId();
             st.journal(u.id, "SPTP", cur, q.negate(), "redBag", id);
-            JsonObject bag = o("id", id, "globalId", id, "currencyCode", cur, "originQuantity", q.doubleValue(), "quantity", q.doubleValue(),
+            JsonObject bag = o("id", id, "globalId", id, "currencyCode", cur, "originQuantity", atScale(cur, q), "quantity", atScale(cur, q),
                     "amount", num, "totalNum", num, "takeNum", 0, "random", Boolean.parseBoolean(r.p("random")),
                     "nickname", u.nickname, "content", r.p("content"), "user", o("id", u.id), "userId", u.id, "status", 0,
                     "quantityBtc", plain(q.multiply(st.usd(cur, mk)).divide(st.usd("BTC", mk), 8, RoundingMode.HALF_UP)),
@@ -2425,14 +2470,14 @@ final class Routes {
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject b : list) total = total.add(dec(str(b, "quantityUsdt")));
             return o("redBags", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
-                    "pageNum", page(r, "page", 0), "total", plain(total));
+                    "pageNum", page(r, "page", 0), "total", atScale("USDT", total));
         }
         if (is(r, "GET", "common/v2/redPacket")) {
             List<JsonObject> list = newestFirst(st.redPackets, p -> p.get("userId").getAsInt() == u.id);
             BigDecimal total = BigDecimal.ZERO;
             for (JsonObject p : list) total = total.add(dec(str(p, "quantityUSDT")));
             return o("redPackets", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(),
-                    "pageNum", page(r, "page", 0), "total", plain(total));
+                    "pageNum", page(r, "page", 0), "total", atScale("USDT", total));
         }
         if (is(r, "GET", "common/v2/redBag/{id}")) {
             for (JsonObject b : st.redBags) {
@@ -2448,6 +2493,11 @@ final class Routes {
             throw new Fail(NOT_FOUND, "No such red packet");
         }
         return null;
+    }
+
+    /** A quantity of this coin as a plain decimal at the coin's scale (the red packets' lists write it as they read it). */
+    private String atScale(String cur, BigDecimal q) {
+        return plain(q.setScale(dec(str(st.currencies.get(cur), "scale")).stripTrailingZeros().scale(), RoundingMode.HALF_UP));
     }
 
     /** One share of a red packet for this user: identical shares, or random ones (the last takes what is left). */
@@ -2472,7 +2522,7 @@ final class Routes {
                     .min(left.subtract(unit.multiply(BigDecimal.valueOf(total - taken - 1))));
             q = max.multiply(BigDecimal.valueOf(State.RANDOM.nextDouble())).setScale(digits, RoundingMode.DOWN).max(unit);
         }
-        bag.addProperty("quantity", left.subtract(q).doubleValue());
+        bag.addProperty("quantity", atScale(cur, left.subtract(q)));
         bag.addProperty("takeNum", taken + 1);
         if (taken + 1 == total) bag.addProperty("status", 1);
         st.credit(u.id, "SPTP", cur, q);

@@ -120,25 +120,38 @@ public final class StandInServer {
         }
     }
 
-    /** Text parts become parameters; file parts are kept as attachments (name, size). */
+    /**
+     * Text parts become parameters; file parts are kept as attachments (name, size, their bytes in base64 and the
+     * image type those bytes are: the app sends every part as multipart/form-data). The body is split as bytes
+     * (ISO-8859-1 keeps each byte a char); heads and text parts are UTF-8.
+     */
     static void parseMultipart(Req req, String ct) {
         int b = ct.indexOf("boundary=");
         if (b < 0) return;
         String boundary = "--" + ct.substring(b + 9).replace("\"", "");
         JsonArray files = new JsonArray();
-        for (String part : req.rawBody.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : new String(req.bytes, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
             int sep = part.indexOf("\r\n\r\n");
             if (sep < 0) continue;
-            String head = part.substring(0, sep);
+            String head = new String(part.substring(0, sep).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String value = part.substring(sep + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            byte[] data = value.getBytes(StandardCharsets.ISO_8859_1);
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             if (file.find()) {
-                files.add(o("field", name.group(1), "filename", file.group(1), "size", value.length()));
+                String type = null;
+                try {
+                    type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(data));
+                } catch (java.io.IOException ignored) {
+                    // not read: the name tells
+                }
+                if (type == null) type = java.net.URLConnection.guessContentTypeFromName(file.group(1));
+                files.add(o("field", name.group(1), "filename", file.group(1), "size", data.length,
+                        "mimetype", type == null ? "application/octet-stream" : type, "base64", Base64.getEncoder().encodeToString(data)));
             } else {
-                req.body.addProperty(name.group(1), value);
+                req.body.addProperty(name.group(1), new String(data, StandardCharsets.UTF_8));
             }
         }
         req.body.add("_files", files);

@@ -437,6 +437,8 @@ final class State {
         if (cur == null) return BigDecimal.ZERO;
         if (cur.equals("USDT") || cur.equals("USD")) return BigDecimal.ONE;
         if (fiatRates.containsKey(cur)) return BigDecimal.ONE.divide(fiatRates.get(cur), 12, RoundingMode.HALF_UP);
+        // SATS (what small balances may become) is a hundred-millionth of a bitcoin.
+        if (cur.equals("SATS")) return usd("BTC", market).movePointLeft(8);
         BigDecimal p = market.last(cur + "USDT");
         if (p != null) return p;
         BigDecimal btc = market.last(cur + "BTC");

@@ -44,6 +44,50 @@ public class StandInServerTest {
         }
     }
 
+    private static JsonObject call(String url, String token, String json) throws Exception {
+        Request.Builder b = new Request.Builder().url(url);
+        if (json != null) b.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        try (Response r = client.newCall(b.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A session of this user, signed in as the app signs in: the password RSA-encrypted with the public half of the server's key. */
+    private static String signIn(String email, String password) throws Exception {
+        java.security.interfaces.RSAPrivateCrtKey key = (java.security.interfaces.RSAPrivateCrtKey) State.readPrivateKey(
+                java.nio.file.Paths.get("stubs/server/keys/rsa-encrypt-private.pem"));
+        javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA")
+                .generatePublic(new java.security.spec.RSAPublicKeySpec(key.getModulus(), key.getPublicExponent())));
+        String sent = java.util.Base64.getEncoder().encodeToString(rsa.doFinal(password.getBytes("UTF-8")));
+        return call("https://api.exchange.example/common/v2/signIn", null, "{\"loginId\":\"" + email + "\",\"password\":\"" + sent + "\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The wallet history keeps the days asked for (startTime to endTime, yyyy-MM-dd, both included). */
+    @Test
+    public void historyKeepsTheDaysAsked() throws Exception {
+        call("https://api.exchange.example/__standin/deposit", null, "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"0.25\"}");
+        String token = signIn("demo@exchange.example", "Demo-Pass-123");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String journals = "https://api.exchange.example/common/v2/assets/journals?type=*&currencyCode=ETH";
+        assertEquals(1, call(journals + "&startTime=" + today.minusDays(1) + "&endTime=" + today, token, null).getAsJsonObject("data").get("count").getAsInt());
+        assertEquals(0, call(journals + "&startTime=" + today.plusDays(1) + "&endTime=" + today.plusDays(1), token, null).getAsJsonObject("data").get("count").getAsInt());
+    }
+
+    /** A P2P order is one within its ad's limits (the market maker's USDT ad takes 20 to 20,000 USD). */
+    @Test
+    public void p2pOrderWithinTheAdsLimits() throws Exception {
+        String token = signIn("trader@exchange.example", "Trader-Pass-123");
+        String ad = call("https://api.exchange.example/otc/v2/order/all?coin=USDT&unit=USD&orderType=sell", token, null).getAsJsonObject("data")
+                .getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject below = call("https://api.exchange.example/otc/v2/trade", token, "{\"orderId\":\"" + ad + "\",\"amount\":\"15.5\"}");
+        assertEquals("The minimum of this ad is 20 USD", below.get("message").getAsString());
+        JsonObject above = call("https://api.exchange.example/otc/v2/trade", token, "{\"orderId\":\"" + ad + "\",\"amount\":\"20500\"}");
+        assertEquals("The maximum of this ad is 20000 USD", above.get("message").getAsString());
+    }
+
     @Test
     public void servesTradingPairsAndTheSignedLineList() throws Exception {
         JsonObject pairs = get("https://api.exchange.example/common/v2/trading-pair");

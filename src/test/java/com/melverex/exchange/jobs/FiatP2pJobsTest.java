@@ -74,7 +74,10 @@ public class FiatP2pJobsTest extends JobsTest {
         }
     }
 
-    /** Jobs 54-55: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads, its BTC tab only the BTC ad. */
+    /**
+     * Jobs 54-55: the buy-crypto link offers the ways to buy; P2P opens the P2P page with the server's ads; a minimum amount
+     * of 25,000 USD leaves the ad that takes it (the 1.01 ad's limit is 20,000), and the BTC tab only the BTC ad.
+     */
     @Test
     public void buyCryptoOffersP2pAndOpensTheAds() {
         AppDriver d = new AppDriver();
@@ -89,6 +92,18 @@ public class FiatP2pJobsTest extends JobsTest {
         dialog.findViewById(R.id.v_holder_otc).performClick();
         OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
+        AppDriver.click(otc, R.id.iv_filter);
+        // the filter drawer slides in frame by frame as the screen draws
+        View screen = otc.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        EditText minimum = otc.findViewById(R.id.nav_view).findViewById(R.id.et_amount);
+        assertTrue(AppDriver.until(() -> {
+            screen.draw(new android.graphics.Canvas(frame));
+            return minimum.isShown();
+        }, 8000));
+        minimum.setText("25000");
+        otc.findViewById(R.id.nav_view).findViewById(R.id.tv_two).performClick();
+        assertTrue(AppDriver.until(() -> shows(otc, "1.03") && !shows(otc, "1.01"), 8000));
         View c2c = otc.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.fragment.OtcC2CFragment)
                 .findFirst().get().getView();
         ((com.google.android.material.tabs.TabLayout) c2c.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -123,11 +138,16 @@ public class FiatP2pJobsTest extends JobsTest {
         return front(d, OtcOrderDetailActivity.class);
     }
 
-    /** Job 55: the trader buys 101 USD of USDT on the market maker's ad; the order opens with its amount and the bank account to pay. */
+    /**
+     * Job 55: the trader's ads are those of its region (the United States: the cheaper one for the United Kingdom is not
+     * among them); it buys 101 USD of USDT on the market maker's ad; the order opens with its amount and the bank account to pay.
+     */
     @Test
     public void p2pBuyOrderOpensTheOrder() {
         AppDriver d = new AppDriver();
-        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "101");
+        OtcIndexActivity otc = p2pAsTrader(d);
+        assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000) && !shows(otc, "0.98"));
+        OtcOrderDetailActivity order = buy(d, otc, "101");
         assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);
         assertTrue(AppDriver.texts(order.getWindow().getDecorView()).toString(), payee);
@@ -418,6 +438,9 @@ public class FiatP2pJobsTest extends JobsTest {
         SubmitDisputeActivity submit = front(d, SubmitDisputeActivity.class);
         submitDispute(d, submit, "Paid 30 USD by bank, no coin yet", true);
         DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank, no coin yet");
+        // its picture loads from where the upload put it
+        assertTrue(AppDriver.until(() -> views(detail.getWindow().getDecorView(), ImageView.class).stream()
+                .anyMatch(v -> v.getId() == R.id.iv_first && v.isShown() && v.getDrawable() != null), 8000));
 
         AppDriver.click(detail, R.id.tv_btn_right);
         SubmitDisputeActivity change = front(d, SubmitDisputeActivity.class);
@@ -522,7 +545,10 @@ public class FiatP2pJobsTest extends JobsTest {
         return AppDriver.texts(convert.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("≈[0-9].*"));
     }
 
-    /** Job 60: the demo user converts 0.01 of its 0.5 BTC at the quoted price through the convert link; the server then holds 0.49 BTC. */
+    /**
+     * Job 60: the demo user converts 0.01 of its 0.5 BTC at the quoted price through the convert link; the success shows the
+     * USD received, and the server then holds 0.49 BTC.
+     */
     @Test
     public void convertCryptoAtQuotedPrice() {
         AppDriver d = new AppDriver();
@@ -535,7 +561,8 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(convert, R.id.tv_confirm);
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         confirm.findViewById(R.id.tv_confirm).performClick();
-        shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
+        TextView received = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class).findViewById(R.id.tv_amount);
+        assertTrue(AppDriver.until(() -> received.getText().toString().matches("[0-9][0-9,.]* USD"), 5000));
         convert.finish();
         d.open("aax://exchange?isFiat=false&quote=BTC");
         ExchangeActivity again = front(d, ExchangeActivity.class);

@@ -308,17 +308,6 @@ public class HomeMarketsJobsTest extends JobsTest {
         return out.toString();
     }
 
-    /** A finger pulls the view down from its top and lets go. */
-    private static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        for (int y = 40; y <= 620; y += 60) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 20, y, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 20, 620, 0));
-        AppDriver.run(1000);
-    }
-
     @Test
     public void job26_newsTabListsTheServersStories_aStoryOpensWithItsPairs() {
         AppDriver d = new AppDriver();

@@ -99,6 +99,17 @@ public abstract class JobsTest {
         return null;
     }
 
+    /** A finger pulls the view down from its top and lets go. */
+    static void pull(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int y = 40; y <= 620; y += 60) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, y, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, 620, 0));
+        AppDriver.run(1000);
+    }
+
     /** The row of a list that holds v. */
     static View rowOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();

@@ -217,12 +217,12 @@ public class RewardsJobsTest extends JobsTest {
         }
     }
 
-    /** The trader's red packet of identical shares, made through the server's API as the app makes it; returns its id. */
-    private static String tradersPacket(String total, int count, String message) throws Exception {
+    /** The trader's red packet of identical shares of this coin, made through the server's API as the app makes it; returns its id. */
+    private static String tradersPacket(String total, String coin, int count, String message) throws Exception {
         String token = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
         JsonObject body = new JsonObject();
         body.addProperty("random", false);
-        body.addProperty("currencyCode", "USDT");
+        body.addProperty("currencyCode", coin);
         body.addProperty("totalNum", count);
         body.addProperty("quantity", total);
         body.addProperty("content", message);
@@ -248,26 +248,27 @@ public class RewardsJobsTest extends JobsTest {
         return front(d, RedPacketStatisticsActivity.class);
     }
 
-    /** Job 75: a sent packet is listed among the sent ones, and its details list the share another user took. */
+    /** Job 75: a sent packet (0.0006 BTC, written so) is listed among the sent ones, and its details list the share another user took. */
     @Test
     public void sentPacketListedWithClaims() throws Exception {
-        String id = tradersPacket("7.5", 3, "sent list");
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"BTC\",\"quantity\":\"0.001\"}");
+        String id = tradersPacket("0.0006", "BTC", 3, "sent list");
         String share = claim("demo@exchange.example", id).get("quantity").getAsString();
         RedPacketStatisticsActivity records = records("trader@exchange.example", "Trader-Pass-123");
         records.findViewById(R.id.iv_menu).performClick();
         AppDriver.run(300);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
-        assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "7.5"), 10_000));
-        assertTrue(tapRow(screen(records), "7.5"));
+        assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "0.0006 BTC"), 10_000));
+        assertTrue(tapRow(screen(records), "0.0006"));
         RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
-        assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), share + " USDT"), 10_000));
+        assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), share + " BTC"), 10_000));
     }
 
     /** Job 75, the other side: the share a user took is in that user's received packets, and opens the packet's details. */
     @Test
     public void claimedPacketListedAsReceived() throws Exception {
-        String id = tradersPacket("9", 2, "received list");
+        String id = tradersPacket("9", "USDT", 2, "received list");
         claim("demo@exchange.example", id);
         RedPacketStatisticsActivity records = records("demo@exchange.example", "Demo-Pass-123");
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "4.5"), 10_000));

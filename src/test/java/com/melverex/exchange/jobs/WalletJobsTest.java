@@ -336,7 +336,7 @@ public class WalletJobsTest extends JobsTest {
     /**
      * Job 49: 12.5 USDT (12.50 in the user's fiat at the server's price) sent to the other user by email, confirmed with the
      * fund password and the SMS code; the sender's balance drops on the server, the receiver shows among the recent ones,
-     * and (job 51) the transfer's detail shows both sides.
+     * the sends' records list it but not among the transfers received, and (job 51) the transfer's detail shows both sides.
      */
     @Test
     public void sendToAnotherUserByEmail() throws Exception {
@@ -352,12 +352,23 @@ public class WalletJobsTest extends JobsTest {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity recent = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(recent, "Email：tr****le"), 5000));
+        recent.findViewById(R.id.header).findViewById(R.id.iv_right).performClick();
+        Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(records, "12.5"), 8000));
+        records.findViewById(R.id.header).findViewById(R.id.iv_right).performClick();
+        assertTrue(AppDriver.until(() -> tap(records, records.getString(R.string.filter_transfer_from)), 5000));
+        assertTrue(tap(records, records.getString(R.string.confirm)));
+        assertTrue(AppDriver.until(() -> !shows(records, "12.5"), 8000));
+        records.finish();
         recent.finish();
         Activity detail = detail(d, main, "-12.5");
         assertTrue(AppDriver.until(() -> shows(detail, "10000001") && shows(detail, "tr****le\n10000002"), 8000));
     }
 
-    /** Job 52: a small LTC balance converts into SATS and lists in the conversion records; the blacklisted XRP stays out and shows among the hidden coins. */
+    /**
+     * Job 52: a small LTC balance converts into SATS and lists in the conversion records (one coin converted); the SATS
+     * received shows in the wallet among the small balances; the blacklisted XRP stays out and shows among the hidden coins.
+     */
     @Test
     public void smallBalancesConvertAndBlacklist() throws Exception {
         admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0123\"}");
@@ -379,6 +390,14 @@ public class WalletJobsTest extends JobsTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
+        assertTrue(AppDriver.texts(records.getWindow().getDecorView()).toString(), listed(records.findViewById(R.id.tv_coin_num_value), "1"));
+        records.finish();
+        small.finish();
+        front(d, MainActivity.class);
+        // the Funding page, pulled down, reads the balances anew
+        pull(wallet(main).getSpotFragment().getView().findViewById(R.id.refreshLayout));
+        spotAssets(main).findViewById(R.id.cb_hide_small).performClick();
+        assertTrue(AppDriver.until(() -> listed(spotAssets(main), "SATS"), 8000));
     }
 
     /** The Vault (savings and DeFi) account's page in the Wallet tab. */

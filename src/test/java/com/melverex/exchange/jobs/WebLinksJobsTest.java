@@ -411,7 +411,7 @@ public class WebLinksJobsTest extends JobsTest {
 
     @Test
     public void job85_fromMainlandChinaTheStartWarnsAndSignInAsksFirst() throws Exception {
-        admin("config", "{\"geo\":{\"countryISOCode\":\"CN\",\"country\":\"China\"},\"settings\":{\"restrictionChinaTrade\":true}}");
+        admin("config", "{\"geo\":{\"countryISOCode\":\"CN\",\"country\":\"CN\"},\"settings\":{\"restrictionChinaTrade\":true}}");
         try {
             MainActivity main = d.start();
             String limit = main.getString(R.string.current_ip_restricted_content);
@@ -427,7 +427,7 @@ public class WebLinksJobsTest extends JobsTest {
             assertTrue(AppDriver.until(signIn::isFinishing, 20_000));
             assertTrue(AccountMk.getInstance().isLogin());
         } finally {
-            admin("config", "{\"geo\":{\"countryISOCode\":\"US\",\"country\":\"United States\"},\"settings\":{\"restrictionChinaTrade\":false}}");
+            admin("config", "{\"geo\":{\"countryISOCode\":\"US\",\"country\":\"US\"},\"settings\":{\"restrictionChinaTrade\":false}}");
         }
     }
 
