@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -14,6 +17,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.melverex.exchange.activity.GuideActivity;
@@ -32,6 +36,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Drives the app the way a person and the system would under Robolectric: starts it from its
@@ -54,6 +59,7 @@ public final class AppDriver {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             resumeBelowFinished();
+            focusFront();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -77,7 +83,7 @@ public final class AppDriver {
 
     /** Creates, starts and resumes an activity from an intent, as the system would, pausing the one in front first. */
     public <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        if (front != null) front.pause();
+        if (front != null) pause(front);
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
         ALL.add(c);
@@ -137,12 +143,40 @@ public final class AppDriver {
      */
     private static void resumeBelowFinished() {
         if (front == null || !front.get().isFinishing() || shadowOf(app()).peekNextStartedActivity() != null) return;
-        front.pause();
+        pause(front);
         front = null;
         for (int i = ALL.size() - 1; i >= 0 && front == null; i--) {
             Activity a = ALL.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) front = ALL.get(i).resume();
         }
+    }
+
+    /** Pauses an activity, its window losing the focus, as when another comes over it. */
+    private static void pause(ActivityController<? extends Activity> c) {
+        c.pause();
+        if (c.get().hasWindowFocus()) c.windowFocusChanged(false);
+    }
+
+    /**
+     * Gives the window of the activity in front the focus once it is shown there, as the system does
+     * after resuming it, and takes it away while a dialog of its own is shown over it or it has asked
+     * for another activity to come over it: the app does its first-focus work then (MainActivity: the
+     * coins' limits and scales, the update check) and shows its queued dialogs one at a time.
+     */
+    private static void focusFront() {
+        if (front == null || front.get().isFinishing()) return;
+        boolean focus = !dialogOver(front.get()) && shadowOf(app()).peekNextStartedActivity() == null;
+        if (front.get().hasWindowFocus() != focus) front.windowFocusChanged(focus);
+    }
+
+    /** Whether a dialog of this activity is shown over its window and takes the focus (it is not marked unfocusable). */
+    private static boolean dialogOver(Activity a) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context c = dialog.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == a && dialog.isShowing() && (dialog.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return true;
+        }
+        return false;
     }
 
     /** The running activity of this class that takes the intent (see followStarts), or null. */

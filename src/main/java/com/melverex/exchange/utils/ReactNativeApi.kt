@@ -252,7 +252,7 @@ class ReactNativeApi : RNBridgeDelegate {
                 // An empty or missing image answers result=false at once, without asking for
                 // storage permission.
                 if (TextUtils.isEmpty(imageBase64)) {
-                    callback.invoke(JSONObject().put("result", false))
+                    callback.invoke(JSONObject().fluentPut("result", false))
                     return
                 }
 
@@ -268,13 +268,13 @@ class ReactNativeApi : RNBridgeDelegate {
                                     callback.invoke(json)
                                 } else {
                                     SnackbarUtils.showSnackbar(context.getString(R.string.permission_denied))
-                                    callback.invoke(JSONObject().put("result", false))
+                                    callback.invoke(JSONObject().fluentPut("result", false))
                                 }
                             }
 
                             override fun onFailed(msg: String) {
                                 SnackbarUtils.showSnackbar(context.getString(R.string.permission_denied))
-                                callback.invoke(JSONObject().put("result", false))
+                                callback.invoke(JSONObject().fluentPut("result", false))
                             }
                         })
             }

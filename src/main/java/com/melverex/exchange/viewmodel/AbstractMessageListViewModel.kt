@@ -61,11 +61,13 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
         if (needSignIn() && !AccountMk.getInstance().isLocalLogin()) {
             return
         }
+        val requested = page
         subscribe(requestApi(params), object : BaseObserverK<RD>(activity, isDialog(), true) {
             override fun onBizSuccess(data: RD?) {
-                // Page 0 means a refresh, so the rows are replaced instead of appended.
-                if (page == 0) {
+                // An answer to page 0 is a refresh: its rows and page count replace the old ones.
+                if (requested == 0) {
                     dataList.clear()
+                    page = 0
                 }
                 data?.apply {
                     // The cast is unchecked; the data is assumed to be RD.

@@ -215,6 +215,9 @@ public class FiatP2pJobsTest extends JobsTest {
         messageRow(centre, p2p).performClick();
         Activity list = front(d, OtcMessageListMessageActivity.class);
         assertTrue(AppDriver.until(() -> shows(list, "You ordered"), 8000));
+        AppDriver.run(1000);
+        List<String> rows = rows(recycler(list.findViewById(R.id.recycler_view)));
+        assertTrue("a message listed twice: " + rows, new java.util.HashSet<>(rows).size() == rows.size());
         list.finish();
         AppDriver.run(300);
         View allRead = centre.findViewById(R.id.iv_right_sub);
@@ -227,6 +230,17 @@ public class FiatP2pJobsTest extends JobsTest {
         MessageCenterActivity again = front(d, MessageCenterActivity.class);
         assertTrue(AppDriver.until(() -> shows(again, "0.35 ETH arrived"), 8000));
         assertFalse(unread(again, p2p) || unread(again, asset));
+    }
+
+    /** The texts of each row of the list, scrolled through from the first to the last. */
+    private static List<String> rows(RecyclerView rv) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            AppDriver.run(50);
+            rows.add(String.valueOf(AppDriver.texts(rv.findViewHolderForAdapterPosition(i).itemView)));
+        }
+        return rows;
     }
 
     /** The message centre's row with this title, or null. */

@@ -731,9 +731,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** The Futures tab's page (FutureTradeFragment) once the contract's figures have come. */
     private static View futuresPage(MainActivity main) {
-        // The window gains focus as on a device (Robolectric gives none): the app's first-focus work
-        // fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).
-        main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        // The app's first-focus work fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).
         assertTrue("no contract figures", AppDriver.until(() -> !"0".equals(com.melverex.exchange.common.Factors.getMultiplierString("BTCUSDTFP")), 20_000));
         futuresTab(main);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {

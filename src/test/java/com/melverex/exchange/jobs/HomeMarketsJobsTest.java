@@ -285,8 +285,8 @@ public class HomeMarketsJobsTest extends JobsTest {
     public void job20_theNewUserGiftIsConfirmedOnce_theServerKeepsItOff() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
-        d.signIn();
-        main.onWindowFocusChanged(true); // the system gives the shown window the focus; the dialog queue waits for it
+        // a user new to the server: the gift shows once per user, and this class's other tests sign the demo user in
+        d.signIn(AccountJobsTest.newUser("Gift-Pass-1"), "Gift-Pass-1");
         assertTrue(AppDriver.until(() -> dialogTexts(main).contains("15"), 5000));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {

@@ -127,22 +127,22 @@ public class RewardsJobsTest extends JobsTest {
         return (RedPacketSendActivity) send;
     }
 
-    /** Picks USDT on the send screen. */
-    private static void pickUsdt(Activity send) {
+    /** Picks this coin on the send screen. */
+    private static void pick(Activity send, String coin) {
         send.findViewById(R.id.holder_coin).performClick();
-        assertTrue("no USDT in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
-                && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "USDT"), 8_000));
-        AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), "USDT"), 5_000);
-        // The server's limits for USDT have come in.
+        assertTrue("no " + coin + " in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
+                && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), coin), 8_000));
+        AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), coin), 5_000);
+        // The server's limits for the coin have come in.
         String available = send.getString(R.string.available_today) + ": ";
-        assertTrue("no USDT limits" + state(), AppDriver.until(() -> AppDriver.texts(screen(send)).stream()
-                .anyMatch(t -> t.startsWith(available) && t.endsWith(" USDT") && !t.equals(available + "0 USDT")), 10_000));
+        assertTrue("no " + coin + " limits" + state(), AppDriver.until(() -> AppDriver.texts(screen(send)).stream()
+                .anyMatch(t -> t.startsWith(available) && t.endsWith(" " + coin) && !t.equals(available + "0 " + coin)), 10_000));
         AppDriver.run(500);
     }
 
-    /** Picks USDT, types the total, count and message, confirms and enters the fund password. */
-    private static void send(Activity send, String total, String count, String message) {
-        pickUsdt(send);
+    /** Picks the coin, types the total, count and message, confirms and enters the fund password. */
+    private static void send(Activity send, String coin, String total, String count, String message) {
+        pick(send, coin);
         ((EditText) send.findViewById(R.id.et_amount)).setText(total);
         ((EditText) send.findViewById(R.id.et_count)).setText(count);
         ((EditText) send.findViewById(R.id.et_comment)).setText(message);
@@ -162,15 +162,16 @@ public class RewardsJobsTest extends JobsTest {
     }
 
     /**
-     * Job 74: 3 USDT in 2 packets with a message, fund password: the cover opens with the message, and sharing it shares a
-     * picture whose QR code links to the packet.
+     * Job 74: 0.003 BTC in 2 packets (shares under 0.01 BTC, at the coin's precision) with a message, fund password: the
+     * cover opens with the message, and sharing it shares a picture whose QR code links to the packet.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "xxhdpi") // a QR code of some pixels a module, as on a phone
     public void sendRedPacketAndShareCover() throws Exception {
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"BTC\",\"quantity\":\"0.01\"}");
         RedPacketSendActivity send = sendScreen();
-        send(send, "3", "2", "Happy new year");
+        send(send, "BTC", "0.003", "2", "Happy new year");
         RedPacketCoverActivity cover = front(d, RedPacketCoverActivity.class);
         String id = ((RedBag) cover.getIntent().getSerializableExtra("bundle_key_date")).getId();
         ViewPager pager = cover.findViewById(R.id.view_pager);
@@ -192,7 +193,7 @@ public class RewardsJobsTest extends JobsTest {
     @Test
     public void sendChecksShowTheirMessages() {
         RedPacketSendActivity send = sendScreen();
-        pickUsdt(send);
+        pick(send, "USDT");
         android.widget.TextView alert = send.findViewById(R.id.tv_alert);
         // The coin's precision is what the amount's hint shows ("0.00" for two decimals): the server's
         // limit is written with it, and the smallest share is one unit of its last decimal.

@@ -306,8 +306,6 @@ public class SettingsJobsTest extends JobsTest {
             tap(offer.getWindow().getDecorView(), offer.getContext().getString(R.string.update_later));
             assertFalse(offer.isShowing());
             MainActivity main = d.start();
-            // Robolectric gives the window of a second start no focus; the system does.
-            main.onWindowFocusChanged(true);
             // The check at the start clears the flag when it finds nothing to offer.
             assertTrue(AppDriver.until(() -> !CommonMK.decodeBoolean("hasNewVersion"), 10_000));
             Dialog latest = ShadowDialog.getLatestDialog();

@@ -78,12 +78,22 @@ public class WalletJobsTest extends JobsTest {
         return false;
     }
 
-    /** Job 44: the per-account values and the Funding list, where zero balances stay hidden until asked for. */
+    /** Job 44: the per-account values and the Funding list, each coin once also after a return, where zero balances stay hidden until asked for. */
     @Test
     public void walletShowsAccountsAndHidesZeroBalances() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
         assertTrue(AppDriver.until(() -> shows(main, "≈ $ 2,0") && listed(spotAssets(main), "0.50000000"), 10_000));
+        // on the Funding page, a balance change comes while the history is open: back, each coin is listed once
+        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        spotAssets(main).findViewById(R.id.bound_view_9).performClick();
+        Activity history = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"0.1\"}");
+        AppDriver.run(1000);
+        history.finish();
+        AppDriver.run(50);
+        Thread.sleep(1000); // the answers to the refreshes that the return starts come in together, as on a busy phone
+        assertTrue(!AppDriver.until(() -> AppDriver.texts(spotAssets(main)).stream().filter("ETH"::equals).count() > 1, 3000));
         View spot = spotAssets(main);
         assertTrue(listed(spot, "BTC") && listed(spot, "ETH") && listed(spot, "USDT"));
         assertTrue(!spot.findViewById(R.id.tv_no_assets_title).isShown());
@@ -166,6 +176,10 @@ public class WalletJobsTest extends JobsTest {
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
+        // job 82: a transfer link of another coin opens on that coin (EOS moves between Funding and Margin)
+        Activity eos = d.open("aax://transfer/EOS?fromType=SPTP&toType=SPMP");
+        assertTrue(text(eos, R.id.tv_available_value), AppDriver.until(() -> text(eos, R.id.tv_available_value).endsWith(" EOS"), 8000));
+        eos.finish();
         double funding = fundingUsdt(d), futures = usdt(d, "FUTP");
         assertTrue(AppDriver.until(() -> tap(spotAssets(main), "USDT"), 8000));
         assertTrue(tap(main, "Transfer"));

@@ -158,6 +158,8 @@ public class WebLinksJobsTest extends JobsTest {
         assertEquals("Saving", rn.getIntent().getStringExtra("moduleName"));
         List<Object> info = jsCalls("getAppInfo", new HashMap<>(), new ArrayList<>());
         assertTrue(String.valueOf(info), String.valueOf(info).contains("3.3.7"));
+        // A save without a picture is refused, and JS is told so.
+        assertEquals("false", ((ReadableMap) jsCalls("saveImage", new HashMap<>(), new ArrayList<>()).get(0)).getString("result"));
         // JS listens for settings changes, then asks the app to sign the user in.
         Map<String, Object> listen = new HashMap<>();
         listen.put("name", "settingsChanged");

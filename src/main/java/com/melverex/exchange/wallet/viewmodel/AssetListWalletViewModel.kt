@@ -149,11 +149,11 @@ class AssetListWalletViewModel : SecondWalletBaseViewModel<AssetListWalletViewMo
                                 // The total is set before the list is rebuilt, so the zero-total
                                 // rule above can switch on hide-small first.
                                 totalBtcValue.set(DoubleUtil.parseDouble(balanceData.summary.totalBTC))
-                                originList.clear()
                                 val balances: List<Balances> = balanceData.balances
                                 // Digits are filled in before the list is published, so the
                                 // adapter never sees entries without precision.
                                 parseData(balances, balanceData.summary.ltPrecision)
+                                originList.clear()
                                 balances?.let { originList.addAll(it) }
                                 updateDisplayList()
                             }
