@@ -32,6 +32,8 @@ class TransferSuccessDialog(context: Context) : Dialog(context, R.style.fill_dia
                 dismiss()
             }
         })
+        // The layout's word is the convert's (its records button); here the button leaves.
+        findViewById<TextView>(R.id.tv_cancel)?.setText(R.string.cancel)
         findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
             // Opened from another screen: go back there. From the wallet itself, stay.

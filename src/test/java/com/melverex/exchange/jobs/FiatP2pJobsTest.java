@@ -215,6 +215,8 @@ public class FiatP2pJobsTest extends JobsTest {
         messageRow(centre, p2p).performClick();
         Activity list = front(d, OtcMessageListMessageActivity.class);
         assertTrue(AppDriver.until(() -> shows(list, "You ordered"), 8000));
+        View row = recycler(list.getWindow().getDecorView()).getChildAt(0), text = row.findViewById(R.id.tv_text);
+        assertTrue(text.getWidth() > 0 && text.getRight() <= row.getWidth());
         list.finish();
         AppDriver.run(300);
         View allRead = centre.findViewById(R.id.iv_right_sub);
@@ -363,6 +365,10 @@ public class FiatP2pJobsTest extends JobsTest {
         ((View) added.findViewById(R.id.tv_method).getParent()).performClick();
         AddPaymentMethodActivity edit = front(d, AddPaymentMethodActivity.class);
         AppDriver.type(edit, R.id.et_account, "DE44 5001 0599");
+        // without the fund password the field says what it wants
+        AppDriver.click(edit, R.id.tv_next);
+        String wanted = String.format(edit.getString(R.string.enter_s), edit.getString(R.string.fund_password));
+        assertTrue(wanted.contentEquals(((TextView) edit.findViewById(R.id.et_password)).getError()));
         AppDriver.type(edit, R.id.et_password, "135790");
         AppDriver.click(edit, R.id.tv_next);
         PaymentMethodActivity edited = frontShowing(d, PaymentMethodActivity.class, "DE44 5001 0599");
@@ -374,6 +380,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.run(2000);
         edited.findViewById(R.id.tv_delete).performClick();
         AppDriver.run(500);
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(edited.getString(R.string.cancel)));
         tapInDialog(edited.getString(R.string.confirm));
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
@@ -543,7 +550,10 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(again.getWindow().getDecorView()).toString(), taken);
     }
 
-    /** Job 60: the trader converts 100 of its 1000 USD to BTC at the quoted price through the convert link; the server then holds 900 USD. */
+    /**
+     * Job 60: the trader converts 100 of its 1000 USD to BTC at the quoted price through the convert link; the success page's
+     * History lists it among the USD records, and the server then holds 900 USD.
+     */
     @Test
     public void convertFiatAtQuotedPrice() throws Exception {
         admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"USD\",\"quantity\":\"1000\"}");
@@ -557,7 +567,9 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(convert, R.id.tv_confirm);
         shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm).performClick();
         shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
-        convert.finish();
+        tapInDialog(convert.getString(R.string.history));
+        Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.texts(records.getWindow().getDecorView()).toString(), AppDriver.until(() -> shows(records, "-100"), 8000));
         d.open("aax://exchange?isFiat=true&quote=USD");
         ExchangeActivity again = front(d, ExchangeActivity.class);
         boolean taken = AppDriver.until(() -> shows(again, "900.00 USD"), 8000);

@@ -176,7 +176,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(texts(edit).toString(), AppDriver.until(() -> rowContaining(list, "ETH / BTC") != null, 3000));
         rowContaining(list, "ETH / BTC").findViewById(R.id.iv_top).performClick();
         AppDriver.run(300);
-        edit.findViewById(R.id.v_header).findViewById(R.id.iv_right).performClick();
+        find(edit.getWindow().getDecorView(), edit.getString(R.string.done)).performClick();
         assertTrue(AppDriver.until(edit::isFinishing, 15_000));
         List<String> pairs = com.melverex.exchange.api.Api.getApiService().getFavorites().blockingFirst().getData().getPairs();
         // the rows are sent in reverse order: the pair moved to the top of the list is the last one
@@ -401,7 +401,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         AppDriver.run(1000);
         mine.finish();
         // a new page lists the alerts in the order the server now holds
-        ((BaseThemeHeader) xrp.findViewById(R.id.header)).getIvRight().performClick();
+        find(xrp.getWindow().getDecorView(), xrp.getString(R.string.my_price_reminders)).performClick();
         MyPriceReminderActivity again = front(d, MyPriceReminderActivity.class);
         RecyclerView order = again.findViewById(R.id.recycler_view);
         assertTrue(texts(again).toString(), AppDriver.until(() -> order.getChildCount() >= 2
@@ -422,7 +422,7 @@ public class HomeMarketsJobsTest extends JobsTest {
     private static Activity save(AppDriver d, Activity alert) {
         AppDriver.click(alert, R.id.tv_save);
         assertTrue(texts(alert).toString(), AppDriver.until(() -> shows(alert, "Save success") || alert.isFinishing(), 5000));
-        ((BaseThemeHeader) alert.findViewById(R.id.header)).getIvRight().performClick();
+        find(alert.getWindow().getDecorView(), alert.getString(R.string.my_price_reminders)).performClick();
         AppDriver.run(500);
         Activity mine = d.followStarts();
         assertTrue(String.valueOf(mine), mine instanceof MyPriceReminderActivity);

@@ -188,7 +188,7 @@ public class RewardsJobsTest extends JobsTest {
         }
     }
 
-    /** Job 74, the send screen's own checks: each wrong entry shows its message and opens no fund password dialog. */
+    /** Job 74, the send screen's own checks: each wrong entry shows its message and opens no fund password dialog; the count takes digits only. */
     @Test
     public void sendChecksShowTheirMessages() {
         RedPacketSendActivity send = sendScreen();
@@ -215,6 +215,15 @@ public class RewardsJobsTest extends JobsTest {
             // The alert fades out and clears itself; a new one shows only after that.
             AppDriver.until(() -> alert.getText().length() == 0, 5_000);
         }
+        // the count takes digits only, as a keyboard types them
+        EditText count = send.findViewById(R.id.et_count);
+        count.setText("");
+        count.requestFocus();
+        for (int key : new int[] {android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_X}) {
+            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("2", count.getText().toString());
     }
 
     /** The trader's red packet of identical shares, made through the server's API as the app makes it; returns its id. */
@@ -300,9 +309,11 @@ public class RewardsJobsTest extends JobsTest {
         return coupons;
     }
 
-    /** Types a code into the coupon centre and redeems it. */
+    /** Types a code into the coupon centre's field that asks for it, and redeems it. */
     private static void redeem(Activity coupons, String code) {
-        ((EditText) coupons.findViewById(R.id.et_search_key)).setText(code);
+        EditText field = coupons.findViewById(R.id.et_search_key);
+        assertEquals(coupons.getString(R.string.coupon_code_hint), String.valueOf(field.getHint()));
+        field.setText(code);
         coupons.findViewById(R.id.tv_confirm).performClick();
     }
 

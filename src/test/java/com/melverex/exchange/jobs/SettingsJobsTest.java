@@ -198,8 +198,15 @@ public class SettingsJobsTest extends JobsTest {
         AppDriver.app().getSystemService(UiModeManager.class).setNightMode(UiModeManager.MODE_NIGHT_YES);
         AppDriver d = new AppDriver();
         SettingsActivity settings = openSettings(d, d.start());
-        settings.findViewById(R.id.cl_night).performClick();
-        front(d, DarkLightActivity.class).findViewById(R.id.radio_light).performClick();
+        tap(settings.getWindow().getDecorView(), settings.getString(R.string.dark_light));
+        DarkLightActivity page = front(d, DarkLightActivity.class);
+        // each theme's button stands whole on the screen
+        for (int id : new int[] {R.id.radio_follow_sys, R.id.radio_light, R.id.radio_dark}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            View radio = page.findViewById(id);
+            assertTrue(radio.getGlobalVisibleRect(shown) && shown.height() == radio.getHeight());
+        }
+        page.findViewById(R.id.radio_light).performClick();
         AppDriver.run(1000);
         // Choosing a theme rebuilds every screen: the page in front is a new one.
         Activity theme = d.top();

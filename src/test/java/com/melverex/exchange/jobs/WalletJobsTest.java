@@ -68,6 +68,11 @@ public class WalletJobsTest extends JobsTest {
         throw new AssertionError("no wallet");
     }
 
+    /** The Wallet tab's account tabs (Total, Funding, Margin, Futures, Vault). */
+    private static TabLayout accountTabs(MainActivity main) {
+        return ((com.melverex.exchange.databinding.FragmentWalletBinding) wallet(main).getMBindingPro()).tabLayout;
+    }
+
     /** The Funding (spot) account's asset list in the Wallet tab. */
     private static View spotAssets(MainActivity main) {
         return wallet(main).getSpotFragment().getView();
@@ -78,11 +83,16 @@ public class WalletJobsTest extends JobsTest {
         return false;
     }
 
-    /** Job 44: the per-account values and the Funding list, where zero balances stay hidden until asked for. */
+    /** Job 44: the accounts' tabs, each name on one line; the per-account values and the Funding list, where zero balances stay hidden until asked for. */
     @Test
     public void walletShowsAccountsAndHidesZeroBalances() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
+        TabLayout tabs = accountTabs(main);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView name = (TextView) tabs.getTabAt(i).getCustomView();
+            assertTrue(name.getText() + " on " + name.getLineCount() + " lines", name.getLineCount() == 1 && name.getLayout().getEllipsisCount(0) == 0);
+        }
         assertTrue(AppDriver.until(() -> shows(main, "≈ $ 2,0") && listed(spotAssets(main), "0.50000000"), 10_000));
         View spot = spotAssets(main);
         assertTrue(listed(spot, "BTC") && listed(spot, "ETH") && listed(spot, "USDT"));
@@ -161,7 +171,30 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(Math.abs(fundingUsdt(d) - before - 0.4321) < 1e-6);
     }
 
-    /** Job 50: USDT moved from its Funding row to Futures: both balances on the server follow, and the transfer history lists the move. */
+    /** Runs the app for this time while its screen is drawn at each frame, as a display does (an animation moves as it is drawn). */
+    private static void watch(Activity a, long millis) {
+        View screen = a.getWindow().getDecorView();
+        android.graphics.Canvas display = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 50) {
+            screen.draw(display);
+            AppDriver.run(50);
+        }
+    }
+
+    /** The account the transfer screen shows on the row of this label (From or To). */
+    private static String accountOnRow(Activity t, int label) {
+        View l = t.findViewById(label);
+        for (int id : new int[] {R.id.tv_from, R.id.tv_to}) {
+            View v = t.findViewById(id);
+            if (Math.abs(v.getTop() + v.getHeight() / 2 - l.getTop() - l.getHeight() / 2) <= 1) return text(t, id);
+        }
+        return null;
+    }
+
+    /**
+     * Job 50: USDT moved from its Funding row to Futures, then, the two accounts swapped, some of it back: both balances on
+     * the server follow, and the transfer history lists the moves.
+     */
     @Test
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
@@ -172,13 +205,25 @@ public class WalletJobsTest extends JobsTest {
         dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive).performClick();
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
+        String fundingName = t.getString(R.string.funding_account), futuresName = t.getString(R.string.futures_account);
+        assertTrue(fundingName.equals(accountOnRow(t, R.id.tv_from_title)) && futuresName.equals(accountOnRow(t, R.id.tv_to_title)));
         AppDriver.type(t, R.id.et_transfer, "13.57");
         AppDriver.click(t, R.id.tv_sure);
         assertTrue(AppDriver.until(() -> Math.abs(available(t) - (funding - 13.57)) < 1e-6, 8000));
-        t.findViewById(R.id.header).findViewById(R.id.iv_right).performClick();
+        assertTrue(tap(t, t.getString(R.string.confirm)));
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        AppDriver.click(t, R.id.iv_inverse);
+        watch(t, 1000);
+        assertTrue(futuresName.equals(accountOnRow(t, R.id.tv_from_title)) && fundingName.equals(accountOnRow(t, R.id.tv_to_title)));
+        assertTrue(AppDriver.until(() -> Math.abs(available(t) - (futures + 13.57)) < 1e-6, 8000));
+        AppDriver.type(t, R.id.et_transfer, "3.57");
+        AppDriver.click(t, R.id.tv_sure);
+        assertTrue(AppDriver.until(() -> Math.abs(available(t) - (futures + 10)) < 1e-6, 8000));
+        assertTrue(tap(t, t.getString(R.string.confirm)));
+        assertTrue(tap(t, t.getString(R.string.history)));
         Activity history = front(d, com.melverex.exchange.wallet.activity.TransferRecordActivity.class);
-        assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "13.57"), 8000));
-        assertTrue(Math.abs(usdt(d, "FUTP") - futures - 13.57) < 1e-6);
+        assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "+13.57") && shows(history, "+3.57"), 8000));
+        assertTrue(Math.abs(usdt(d, "FUTP") - futures - 10) < 1e-6 && Math.abs(fundingUsdt(d) - funding + 10) < 1e-6);
     }
 
     /** The last code the server sent to this address or phone. */
@@ -336,12 +381,12 @@ public class WalletJobsTest extends JobsTest {
     /**
      * Job 49: 12.5 USDT (12.50 in the user's fiat at the server's price) sent to the other user by email, confirmed with the
      * fund password and the SMS code; the sender's balance drops on the server, the receiver shows among the recent ones,
-     * and (job 51) the transfer's detail shows both sides.
+     * the send screen's history lists the transfer and (job 51) its detail shows both sides.
      */
     @Test
     public void sendToAnotherUserByEmail() throws Exception {
         AppDriver d = new AppDriver();
-        MainActivity main = walletTab(d);
+        walletTab(d);
         double before = fundingUsdt(d);
         Activity amount = send(d, 0, "trader@exchange.example", "12.5");
         assertTrue(AppDriver.until(() -> text(amount, R.id.et_fiat).equals("12.50"), 5000));
@@ -352,8 +397,11 @@ public class WalletJobsTest extends JobsTest {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity recent = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(recent, "Email：tr****le"), 5000));
-        recent.finish();
-        Activity detail = detail(d, main, "-12.5");
+        assertTrue(tap(recent, recent.getString(R.string.history)));
+        Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(records, "-12.5"), 8000));
+        assertTrue(tap(records, AppDriver.texts(records.getWindow().getDecorView()).stream().filter(t -> t.startsWith("-12.5")).findFirst().get()));
+        Activity detail = front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
         assertTrue(AppDriver.until(() -> shows(detail, "10000001") && shows(detail, "tr****le\n10000002"), 8000));
     }
 
@@ -407,7 +455,7 @@ public class WalletJobsTest extends JobsTest {
                 + "\"kind\":\"fix\",\"day\":\"30\",\"rate\":\"0.1\",\"startedDaysAgo\":\"2\"}");
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
-        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(4);
+        assertTrue(tap(accountTabs(main), main.getString(R.string.vault)));
         assertTrue(AppDriver.until(() -> listed(vault(main), "730.3"), 10_000));
         assertTrue(tap(main, "730.3"));
         Activity rn = front(d, com.melverex.exchange.activity.ReactNativeActivity.class);
@@ -415,6 +463,8 @@ public class WalletJobsTest extends JobsTest {
         rn.finish();
         ((TabLayout) defi(main).findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(AppDriver.until(() -> listed(defi(main), "365") && listed(defi(main), "3"), 15_000));
+        // a single coin's holding has one line of values: the second line is a pair's
+        assertTrue(AppDriver.texts(defi(main)).toString(), Collections.frequency(AppDriver.texts(defi(main)), main.getString(R.string.expiry_date)) == 1);
         defi(main).findViewById(R.id.tv_earnings_details).performClick();
         Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
