@@ -473,7 +473,7 @@ public class WalletJobsTest extends JobsTest {
     @Test
     public void sendToAnotherUserByEmail() throws Exception {
         AppDriver d = new AppDriver();
-        walletTab(d);
+        MainActivity main = walletTab(d);
         double before = fundingUsdt(d);
         Activity amount = send(d, 0, "trader@exchange.example", "12.5");
         assertTrue(AppDriver.until(() -> text(amount, R.id.et_fiat).equals("12.50"), 5000));
