@@ -296,19 +296,14 @@ public class AccountJobsTest extends JobsTest {
     }
 
     /**
-     * Job 15, fingerprint: with a finger enrolled, app lock -> fingerprint opens its set-up screen (its close button
-     * shown, its animation played); the finger recognised there becomes the app lock.
+     * Jobs 15 and 16, fingerprint: with a finger enrolled, app lock -> fingerprint opens its set-up screen (its close button
+     * shown, its animation played); the finger recognised there becomes the app lock; the next start asks for the finger
+     * (the lock offers no close button); the finger recognised opens the app.
      */
     @Test
-    public void setFingerprintLock() {
+    public void fingerprintLocksAndUnlocksAtStart() {
         setFingerprint(new AppDriver());
         assertEquals(SecureUtil.MODE_TOUCH_ID, SecureUtil.getSecureMode());
-    }
-
-    /** Job 16, fingerprint: the next start asks for the finger (the lock offers no close button); the finger recognised opens the app. */
-    @Test
-    public void fingerprintUnlocksAtStart() {
-        setFingerprint(new AppDriver());
         AppDriver again = new AppDriver();
         Activity splash = again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof TouchIdVerifyActivity || again.top() instanceof TouchIdVerifyActivity, 20_000));
