@@ -70,6 +70,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         double before = serverQty();
         assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
+        // the order type (Market order) reads in the colour of the panel's other controls
+        assertEquals(((TextView) page.findViewById(R.id.cb_stop_limit)).getCurrentTextColor(), ((TextView) page.findViewById(R.id.cb_price_type)).getCurrentTextColor());
         // 13 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
         EditText quantity = page.findViewById(R.id.met_quantity);
         assertTrue("the quantity field is out of sight", onScreen(quantity));
@@ -559,7 +561,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(300);
         TextView borrow = page.findViewById(R.id.tv_login);
         assertEquals(page.getString(R.string.borrow), borrow.getText().toString());
-        borrow.performClick();
+        tap(borrow);
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
         // the borrowed coins are not the user's to borrow against: the maximum drops by the loan
@@ -583,7 +585,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         quantity.setText("5");
         AppDriver.run(300);
         assertEquals(page.getString(R.string.borrow_max_error_tip, limit), String.valueOf(quantity.getError()));
-        page.findViewById(R.id.tv_login).performClick();
+        tap(page.findViewById(R.id.tv_login));
         AppDriver.run(2000);
         assertTrue(!page.isFinishing() && before.equals(borrowed.getText().toString()));
         // half the limit borrowed meanwhile elsewhere: nine tenths of it, which the page still allows, the server refuses
@@ -593,7 +595,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertEquals(1, AccountJobsTest.call("POST", "margin/v1/loan", com.melverex.exchange.utils.AccountMk.getInstance().getToken(), loan).get("code").getAsInt());
         quantity.setText(String.format(java.util.Locale.ROOT, "%.6f", Double.parseDouble(limit) * 0.9));
         AppDriver.run(300);
-        page.findViewById(R.id.tv_login).performClick();
+        tap(page.findViewById(R.id.tv_login));
         assertTrue(AppDriver.until(() -> bar(page.getWindow().getDecorView()).contains("maximum loan"), 10_000));
     }
 
@@ -607,11 +609,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         Activity page = borrowRepayPage(d, margin);
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0345");
         AppDriver.run(300);
-        page.findViewById(R.id.tv_login).performClick();
+        tap(page.findViewById(R.id.tv_login));
         assertTrue(AppDriver.until(page::isFinishing, 10_000));
         Activity again = borrowRepayPage(d, margin);
-        ((TabLayout) again.findViewById(R.id.tab_margin)).getTabAt(1).select();
-        AppDriver.run(300);
+        tap(((TabLayout) again.findViewById(R.id.tab_margin)).getTabAt(1).view);
+        AppDriver.run(100);
         View repay = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments()) {
             if (f instanceof MarginRepayFragment) repay = f.getView();
@@ -619,10 +621,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         TextView most = repay.findViewById(R.id.tv_max_repay_value);
         TextView debt = repay.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(most.getText().toString(), AppDriver.until(() -> most.getText().toString().startsWith("0.0345"), 10_000));
-        repay.findViewById(R.id.tv_max).performClick();
+        TextView max = repay.findViewById(R.id.tv_max);
+        assertEquals(again.getString(R.string.max), max.getText().toString());
+        tap(max);
         TextView confirm = repay.findViewById(R.id.tv_login);
         assertEquals(again.getString(R.string.repay), confirm.getText().toString());
-        confirm.performClick();
+        tap(confirm);
         assertTrue(debt.getText().toString(), AppDriver.until(() -> debt.getText().toString().startsWith("0 "), 10_000));
     }
 

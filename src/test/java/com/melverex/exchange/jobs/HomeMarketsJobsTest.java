@@ -1,6 +1,7 @@
 package com.melverex.exchange.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -266,8 +267,14 @@ public class HomeMarketsJobsTest extends JobsTest {
         // the last candle closes at the pair's last price on the server; the coin introduction is the server's
         assertTrue(AppDriver.until(() -> kline.getLastData().getClose() == 2288.40, 3000));
         assertTrue(texts(detail).toString(), shows(detail, "A programmable blockchain."));
+        // the pair is online: no countdown reminder; Buy, Sell and the K-line are in reach
+        assertFalse(detail.findViewById(R.id.mor_online).isShown());
+        ViewGroup wink = detail.findViewById(R.id.wink_button);
+        assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
+        assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
+        assertTrue("the K-line is out of reach: " + where(kline), onScreen(kline));
         // a day's candles hold several of the server's trades: the price chart draws their bodies in the app's rise or fall colour
-        detail.findViewById(R.id.rb_5).performClick();
+        tap(detail.findViewById(R.id.rb_5));
         com.github.mikephil.charting.charts.CombinedChart chart = candleChart(kline);
         assertTrue(AppDriver.until(() -> chart.getCandleData() != null && chart.getCandleData().getEntryCount() > 0 && chart.getCandleData().getEntryCount() < 3, 8000));
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);

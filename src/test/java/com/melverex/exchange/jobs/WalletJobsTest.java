@@ -152,6 +152,8 @@ public class WalletJobsTest extends JobsTest {
         // no memo, and no amount: that is for Lightning invoices
         assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown()
                 && !dep.findViewById(R.id.et_qty).isShown());
+        // the network row stands with the address, and the reminder says what may be sent to it
+        assertTrue(dep.findViewById(R.id.v_chain_holder).isShown() && shows(dep, dep.getString(R.string.deposit_tip_4, "USDT")));
         // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
         String usdtAddress = text(dep, R.id.tv_token);
         AppDriver.click(dep, R.id.v_coin_holder);
@@ -250,6 +252,9 @@ public class WalletJobsTest extends JobsTest {
         // neither a Lightning invoice nor a FIO name is asked for on this network
         assertTrue(!w.findViewById(R.id.tv_invoice_title).isShown() && !w.findViewById(R.id.tv_fio_title).isShown()
                 && w.findViewById(R.id.et_address).isShown());
+        // beside the address, its scan button shows
+        android.widget.ImageView scan = w.findViewById(R.id.iv_scan);
+        assertTrue(where(scan), scan.getDrawable() != null && onScreen(scan));
         AppDriver.type(w, R.id.et_address, "0x1111222233334444555566667777888899990000");
         AppDriver.type(w, R.id.et_qty, "15");
         AppDriver.run(1000);
@@ -275,6 +280,7 @@ public class WalletJobsTest extends JobsTest {
         // an invoice is asked for, not an address
         assertTrue(w.findViewById(R.id.et_invoice).isShown() && !w.findViewById(R.id.et_address).isShown()
                 && find(w.getWindow().getDecorView(), "Address") == null);
+        assertTrue(((android.widget.ImageView) w.findViewById(R.id.iv_invoice_scan)).getDrawable() != null);
         w.findViewById(R.id.et_invoice).requestFocus();
         AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
         // leaving the field reads the invoice, whose amount (with the fee) the screen shows
@@ -345,7 +351,9 @@ public class WalletJobsTest extends JobsTest {
     /** The withdrawal's saved-address picker, once it has read the book from the server. */
     private static android.app.Dialog addressPicker(Activity w) {
         AppDriver.run(1500); // taps closer than half a second apart count as one
-        AppDriver.click(w, R.id.iv_fio_enable);
+        android.widget.ImageView book = w.findViewById(R.id.iv_fio_enable);
+        assertTrue(book.getDrawable() != null);
+        tap(book);
         return dialogWith(R.id.bound_view_1);
     }
 
