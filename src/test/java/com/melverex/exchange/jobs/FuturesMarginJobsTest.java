@@ -787,12 +787,6 @@ public class FuturesMarginJobsTest extends JobsTest {
         return t == null ? "" : t.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : allText(t.getView());
     }
 
-    /** The text of the bar shown under this view (the app's toasts are bars), or "". */
-    private static String bar(View root) {
-        View text = root.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text != null && text.isShown() ? ((TextView) text).getText().toString() : "";
-    }
-
     private static String allText(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         StringBuilder out = new StringBuilder();

@@ -143,15 +143,27 @@ public abstract class JobsTest {
         return null;
     }
 
+    /** A finger drags the view from (20, fromY) to (20, toY), moving every 60 px, and lets go. */
+    static void drag(View v, int fromY, int toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int dir = Integer.signum(toY - fromY);
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, fromY, 0));
+        for (int d = 20; d < Math.abs(toY - fromY); d += 60) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + d, android.view.MotionEvent.ACTION_MOVE, 20, fromY + dir * d, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, toY, 0));
+        AppDriver.run(1000);
+    }
+
     /** A finger pulls the view down from its top and lets go. */
     static void pull(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
-        for (int y = 40; y <= 620; y += 60) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, y, 0));
-        }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, 620, 0));
-        AppDriver.run(1000);
+        drag(v, 20, 620);
+    }
+
+    /** The text of the bar shown under this view (the app's toasts are bars), or "". */
+    static String bar(View root) {
+        View text = root.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text != null && text.isShown() ? ((TextView) text).getText().toString() : "";
     }
 
     /** The row of a list that holds v. */

@@ -80,22 +80,11 @@ public class KycMessagesJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() == 20, 8000));
         rv.scrollToPosition(19);
         AppDriver.run(300);
-        pullUp(list.findViewById(R.id.refreshLayout));
+        View refresh = list.findViewById(R.id.refreshLayout);
+        drag(refresh, refresh.getHeight() - 20, refresh.getHeight() - 620);
         assertTrue(AppDriver.until(() -> rv.getAdapter().getItemCount() == 23, 8000));
         rv.scrollToPosition(22);
         assertTrue(AppDriver.texts(rv).toString(), AppDriver.until(() -> find(rv, "1 ETH arrived in your account") != null, 3000));
-    }
-
-    /** A finger drags the view up from its bottom and lets go. */
-    private static void pullUp(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        int bottom = v.getHeight() - 20;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, bottom, 0));
-        for (int y = 20; y <= 600; y += 60) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, 20, bottom - y, 0));
-        }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, 20, bottom - 600, 0));
-        AppDriver.run(500);
     }
 
     /** The switch of the settings row with this title (the list lays out its rows first). */

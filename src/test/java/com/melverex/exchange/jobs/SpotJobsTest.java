@@ -233,12 +233,8 @@ public class SpotJobsTest extends JobsTest {
         // the user waits for the "cancelled" bar to come and go, and for the list the app reloads half a second after it
         View screen = orders.getWindow().getDecorView();
         String cancelled = orders.getString(R.string.order_manager_cancleed);
-        java.util.function.BooleanSupplier bar = () -> {
-            View text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
-            return text != null && text.isShown() && cancelled.equals(((TextView) text).getText().toString());
-        };
-        assertTrue(AppDriver.until(bar, 10_000));
-        boolean reloaded = AppDriver.until(() -> !bar.getAsBoolean() && row(all, "0.0322") == null
+        assertTrue(AppDriver.until(() -> cancelled.equals(bar(screen)), 10_000));
+        boolean reloaded = AppDriver.until(() -> !cancelled.equals(bar(screen)) && row(all, "0.0322") == null
                 && shows(page[0].getView(), orders.getString(R.string.no_order_yet)), 10_000);
         assertTrue(AppDriver.texts(screen).toString(), reloaded);
     }
