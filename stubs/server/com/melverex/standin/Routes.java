@@ -1091,7 +1091,8 @@ final class Routes {
             String cur = r.p("asset") != null ? r.p("asset") : need(r, "currency");
             BigDecimal q = dec(r.p("quantity") != null ? r.p("quantity") : r.p("amount"));
             if (q.signum() <= 0) throw new Fail(BAD, "quantity must be positive");
-            if (q.compareTo(maxLoan(u, cur)) > 0) throw new Fail(BAD, "More than the maximum loan of " + plain(maxLoan(u, cur)) + " " + cur);
+            BigDecimal max = maxLoan(u, cur);
+            if (q.compareTo(max) > 0) throw new Fail(BAD, "More than the maximum loan of " + plain(max) + " " + cur);
             u.loans.merge(cur, q, BigDecimal::add);
             st.credit(u.id, "SPMP", cur, q);
             st.journal(u.id, "SPMP", cur, q, "loan", st.newId());
