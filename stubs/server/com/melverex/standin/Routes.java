@@ -1266,7 +1266,26 @@ final class Routes {
             case "realisedPnl": return "Settlement";
             case "bonus": return "RewardClaimed";
             case "redBag": return "RedPacket";
+            case "loan": return "Loan";
+            case "repay": return "Repay";
+            case "savings": return "Savings";
+            case "otc": return dec(str(j, "quantity")).signum() >= 0 ? "Buy" : "Sell";
             default: return str(j, "type");
+        }
+    }
+
+    /** The words a user reads for a journal's type, as the app's history filter names it. */
+    private static String journalWords(String type) {
+        switch (type) {
+            case "InternalTransfer": return "Internal transfer";
+            case "PurseTransfer": return "Transfer";
+            case "SpotTrading": return "Spot trading";
+            case "EX": return "Convert";
+            case "Settlement": return "Realized PnL";
+            case "RewardClaimed": return "Reward claimed";
+            case "RedPacket": return "Red packet";
+            case "Loan": return "Borrow";
+            default: return type;
         }
     }
 
@@ -1275,7 +1294,7 @@ final class Routes {
         String type = journalType(j);
         boolean record = type.equals("Deposit") || type.equals("Withdraw") || type.equals("InternalTransfer");
         boolean in = dec(str(j, "quantity")).signum() >= 0;
-        return o("id", record ? str(j, "refId") : str(j, "id"), "type", type, "typeText", type, "currencyCode", str(j, "currencyCode"),
+        return o("id", record ? str(j, "refId") : str(j, "id"), "type", type, "typeText", journalWords(type), "currencyCode", str(j, "currencyCode"),
                 "quantity", str(j, "quantity"), "description", "Completed", "timestamp", str(j, "createdTime"), "isAlert", !in,
                 "purseType", str(j, "purseType"), "balance", str(j, "balance"),
                 "meta", o("orderNo", record ? "" : str(j, "refId"), "side", in ? "in" : "out", "subType", "Crypto"));
@@ -1285,6 +1304,26 @@ final class Routes {
     private static JsonObject party(User x) {
         return o("id", x.id, "nickname", x.nickname, "email", x.email, "emailMask", mask(x.email), "mobile", x.mobile,
                 "mobileMask", mask(x.mobile), "countryCode", x.countryCode, "country", x.countryCode);
+    }
+
+    /**
+     * An internal transfer as this user sees it: "to" is the other party, so its receiver reads the sender, by the kind
+     * (email, mobile or uid) the sender gave, else the sender's mobile, email or uid.
+     */
+    private JsonObject seenBy(JsonObject x, User u) {
+        if (x.get("userId").getAsInt() == u.id) return x;
+        User from = st.users.get(x.get("userId").getAsInt());
+        String kind = str(x.getAsJsonObject("to"), "type");
+        String value = "email".equals(kind) ? from.email : "mobile".equals(kind) ? from.mobile : String.valueOf(from.id);
+        if (value.isEmpty()) {
+            kind = !from.mobile.isEmpty() ? "mobile" : !from.email.isEmpty() ? "email" : "uid";
+            value = "mobile".equals(kind) ? from.mobile : "email".equals(kind) ? from.email : String.valueOf(from.id);
+        }
+        JsonObject seen = x.deepCopy();
+        JsonObject other = o(kind, value, "type", kind, "mark", mask(value));
+        if ("mobile".equals(kind)) other.addProperty("countryCode", from.countryCode);
+        seen.add("to", other);
+        return seen;
     }
 
     private JsonObject balances(User u, String purse) {
@@ -1660,7 +1699,9 @@ final class Routes {
             String direct = r.q.getOrDefault("direct", "");
             List<JsonObject> list = newestFirst(st.transfers, x -> (!direct.equals("IN") && x.get("userId").getAsInt() == u.id
                     || !direct.equals("OUT") && x.get("toUserId").getAsInt() == u.id) && within(r, str(x, "createdTime")));
-            return o("transfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "count", list.size(), "pageNum", page(r, "page", 0));
+            JsonArray rows = new JsonArray();
+            for (JsonObject x : slice(list, page(r, "page", 0), page(r, "limit", 20))) rows.add(seenBy(x, u));
+            return o("transfers", rows, "count", list.size(), "pageNum", page(r, "page", 0));
         }
         if (is(r, "GET", "common/v2/transfer/receivers")) {
             User u = user(r);
@@ -1676,7 +1717,7 @@ final class Routes {
         if (is(r, "GET", "common/v2/transfer/{id}")) {
             User u = user(r);
             for (JsonObject x : st.transfers) {
-                if (str(x, "id").equals(g(1)) && (x.get("userId").getAsInt() == u.id || x.get("toUserId").getAsInt() == u.id)) return o("transfer", x);
+                if (str(x, "id").equals(g(1)) && (x.get("userId").getAsInt() == u.id || x.get("toUserId").getAsInt() == u.id)) return o("transfer", seenBy(x, u));
             }
             throw new Fail(NOT_FOUND, "No such transfer");
         }

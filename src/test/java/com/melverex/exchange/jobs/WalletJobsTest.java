@@ -449,12 +449,13 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!shows(again, "Cold wallet 48"));
     }
 
-    /** The detail of the Funding history's row of this amount. */
-    private static Activity detail(AppDriver d, MainActivity main, String amount) {
+    /** The detail of the Funding history's row of this amount, whose type reads these words. */
+    private static Activity detail(AppDriver d, MainActivity main, String amount, String type) {
         AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
         Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(rec, amount), 8000));
+        assertTrue(AppDriver.texts(rowOf(find(rec.getWindow().getDecorView(), amount))).contains(type));
         assertTrue(tap(rec, amount));
         return front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
     }
@@ -466,7 +467,7 @@ public class WalletJobsTest extends JobsTest {
         MainActivity main = walletTab(d);
         String tx = com.google.gson.JsonParser.parseString(admin("deposit",
                 "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
-        Activity detail = detail(d, main, "+0.0051");
+        Activity detail = detail(d, main, "+0.0051", "LTC Deposit");
         assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
         // a deposit has no fee, no failure and no sender and receiver
         assertTrue(!detail.findViewById(R.id.tv_fee_title).isShown() && !detail.findViewById(R.id.tv_failure_title).isShown()
@@ -476,12 +477,14 @@ public class WalletJobsTest extends JobsTest {
     /**
      * Job 49: 12.5 USDT (12.50 in the user's fiat at the server's price) sent to the other user by email, confirmed with the
      * fund password and the SMS code; the sender's balance drops on the server, the receiver shows among the recent ones,
-     * the sends' records list it but not among the transfers received, and (job 51) the transfer's detail shows both sides.
+     * the sends' records list it but not among the transfers received (where the trader's send reads its sender), and (job 51)
+     * the Funding history names it an internal transfer, whose detail shows both sides.
      */
     @Test
     public void sendToAnotherUserByEmail() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
+        traderSendsToDemo("7");
         double before = fundingUsdt(d);
         Activity amount = send(d, 0, "trader@exchange.example", "12.5");
         assertTrue(AppDriver.until(() -> text(amount, R.id.et_fiat).equals("12.50"), 5000));
@@ -498,11 +501,25 @@ public class WalletJobsTest extends JobsTest {
         tap(records.findViewById(R.id.header).findViewById(R.id.iv_right));
         assertTrue(AppDriver.until(() -> tap(records, records.getString(R.string.filter_transfer_from)), 5000));
         assertTrue(tap(records, records.getString(R.string.confirm)));
-        assertTrue(AppDriver.until(() -> !shows(records, "12.5"), 8000));
+        assertTrue(AppDriver.until(() -> !shows(records, "12.5") && shows(records, "Transfer from trader@exchange.example"), 8000));
         records.finish();
         recent.finish();
-        Activity detail = detail(d, main, "-12.5");
+        Activity detail = detail(d, main, "-12.5", "USDT Internal transfer");
         assertTrue(AppDriver.until(() -> shows(detail, "10000001") && shows(detail, "tr****le\n10000002"), 8000));
+    }
+
+    /** The trader (on its own phone) sends the demo user this much USDT by email, with its fund password and the mailed code. */
+    private static void traderSendsToDemo(String quantity) throws Exception {
+        String token = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        AccountJobsTest.call("GET", "common/v2/sendVCode?scene=withdraw", token, null);
+        com.google.gson.JsonObject send = new com.google.gson.JsonObject(), to = new com.google.gson.JsonObject();
+        to.addProperty("email", "demo@exchange.example");
+        send.add("to", to);
+        send.addProperty("cur", "USDT");
+        send.addProperty("quantity", quantity);
+        send.addProperty("payPassword", com.melverex.exchange.basiclib.utils.EncryptManager.encryptRsa("135790"));
+        send.addProperty("emailVCode", lastCode("trader@exchange.example"));
+        assertTrue(AccountJobsTest.call("POST", "common/v2/transfer", token, send).get("code").getAsInt() == 1);
     }
 
     /**
