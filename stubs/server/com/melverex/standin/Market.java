@@ -74,7 +74,8 @@ final class Market {
         int uid;
         String symbol;
         BigDecimal qty = BigDecimal.ZERO, entry = BigDecimal.ZERO, margin = BigDecimal.ZERO,
-                realised = BigDecimal.ZERO, commission = BigDecimal.ZERO, closedQty = BigDecimal.ZERO, closedValue = BigDecimal.ZERO;
+                realised = BigDecimal.ZERO, commission = BigDecimal.ZERO, closedQty = BigDecimal.ZERO, closedValue = BigDecimal.ZERO,
+                maxMargin = BigDecimal.ZERO; // the largest margin the position has held
         int leverage = 10, riskLimit = 1;
         boolean autoMarginCall;
         long opened = System.currentTimeMillis();
@@ -385,6 +386,7 @@ final class Market {
                         "avgEntryPrice", plain(pos.entry), "openPrice", plain(pos.entry), "avgClosedPrice", plain(avgClose),
                         "closePrice", plain(avgClose), "closedQty", plain(pos.closedQty.multiply(dir).negate()), "currentQty", "0",
                         "realisedPnl", plain(pos.realised), "pnl", plain(pos.realised), "commission", plain(pos.commission),
+                        "maxMargin", plain(pos.maxMargin),
                         "leverage", String.valueOf(pos.leverage), "closeTimestamp", String.valueOf(System.currentTimeMillis()),
                         "posState", "closed"));
                 positions.remove(key);
@@ -410,6 +412,7 @@ final class Market {
             st.spendLocked(o.uid, "FUTP", p.quote, part);
             o.locked = o.locked.subtract(part);
             pos.margin = pos.margin.add(part);
+            pos.maxMargin = pos.maxMargin.max(pos.margin);
         }
         if (o.status == FILLED && o.locked.signum() > 0) {
             st.unlock(o.uid, "FUTP", p.quote, o.locked);
@@ -519,18 +522,24 @@ final class Market {
         Pair p = pairs.get(pos.symbol);
         BigDecimal mark = last(pos.symbol);
         BigDecimal unreal = mark.subtract(pos.entry).multiply(pos.qty).multiply(p.multiplier);
-        BigDecimal lev = new BigDecimal(pos.leverage);
+        // Liquidation comes where the position's margin, less the maintenance margin, is lost (as the app's adjust dialogs
+        // work it out: a long's (1 + mm) * entry - margin / (qty * multiplier)), down to the pair's price scale.
         BigDecimal liq = BigDecimal.ZERO;
-        if (pos.qty.signum() > 0) liq = pos.entry.multiply(BigDecimal.ONE.subtract(BigDecimal.ONE.divide(lev, 8, RoundingMode.HALF_UP)).add(p.mmRate));
-        if (pos.qty.signum() < 0) liq = pos.entry.multiply(BigDecimal.ONE.add(BigDecimal.ONE.divide(lev, 8, RoundingMode.HALF_UP)).subtract(p.mmRate));
+        if (pos.qty.signum() != 0) {
+            BigDecimal perUnit = pos.margin.divide(pos.qty.abs().multiply(p.multiplier), 8, RoundingMode.HALF_UP);
+            liq = pos.qty.signum() > 0 ? pos.entry.multiply(BigDecimal.ONE.add(p.mmRate)).subtract(perUnit)
+                    : pos.entry.multiply(BigDecimal.ONE.subtract(p.mmRate)).add(perUnit);
+            BigDecimal step = dec(str(p.limit, "priceScale"));
+            liq = liq.max(BigDecimal.ZERO).divide(step, 0, RoundingMode.DOWN).multiply(step).setScale(p.priceDigits, RoundingMode.DOWN);
+        }
         JsonObject j = o("id", pos.id, "globalId", Long.parseLong(pos.id), "userId", String.valueOf(pos.uid), "symbol", pos.symbol,
                 "baseCurrency", p.base, "quoteCurrency", p.quote, "settlementCurrency", p.quote,
                 "currentQty", plain(pos.qty), "avgEntryPrice", plain(pos.entry), "openPrice", plain(pos.entry),
                 "leverage", String.valueOf(pos.leverage), "posLeverage", String.valueOf(pos.leverage),
-                "posMargin", plain(pos.margin), "initMargin", plain(pos.margin), "maxMargin", plain(pos.margin),
+                "posMargin", plain(pos.margin), "initMargin", plain(pos.margin), "maxMargin", plain(pos.maxMargin),
                 "orderMargin", "0", "unrealisedPnl", plain(unreal), "realisedPnl", plain(pos.realised),
                 "pnl", plain(pos.realised.add(unreal)), "commission", plain(pos.commission),
-                "liquidationPrice", plain(liq.max(BigDecimal.ZERO)), "bankruptPrice", plain(liq.max(BigDecimal.ZERO)),
+                "liquidationPrice", liq.toPlainString(), "bankruptPrice", liq.toPlainString(),
                 "markPrice", mark.doubleValue(), "positionValue", mark.multiply(pos.qty.abs()).multiply(p.multiplier).doubleValue(),
                 "riskLimit", String.valueOf(pos.riskLimit), "autoMarginCall", pos.autoMarginCall, "posState", "open",
                 "digit", p.priceDigits, "funding", "0", "closedQty", "0");

@@ -1010,6 +1010,7 @@ final class Routes {
             if (delta.signum() > 0 && !st.debit(u.id, "FUTP", p.quote, delta)) throw new Fail(BAD, "Insufficient balance");
             if (delta.signum() < 0) st.credit(u.id, "FUTP", p.quote, delta.negate());
             pos.margin = needed;
+            pos.maxMargin = pos.maxMargin.max(needed);
             pos.leverage = lev;
             st.pushBalance(u.id, "FUTP", p.quote);
             mk.pushPosition(pos);
@@ -1027,6 +1028,7 @@ final class Routes {
             if (d.signum() > 0 && !st.debit(u.id, "FUTP", p.quote, d)) throw new Fail(BAD, "Insufficient balance");
             if (d.signum() < 0) st.credit(u.id, "FUTP", p.quote, d.negate());
             pos.margin = pos.margin.add(d);
+            pos.maxMargin = pos.maxMargin.max(pos.margin);
             st.pushBalance(u.id, "FUTP", p.quote);
             return mk.position(pos);
         }

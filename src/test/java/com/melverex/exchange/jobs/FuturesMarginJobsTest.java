@@ -184,6 +184,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
+        assertLiquidationAtPriceScale(dialog);
         ((EditText) dialog.findViewById(R.id.et_leverage)).setText(String.valueOf(lev));
         dialog.findViewById(R.id.tv_confirm).performClick();
         boolean shown = AppDriver.until(() -> row(positions, lev + "x") != null, 10_000);
@@ -207,6 +208,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         row(positions, "BTCUSDT").findViewById(R.id.label_margin).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
+        assertLiquidationAtPriceScale(dialog);
         ((EditText) dialog.findViewById(R.id.et_new_margin)).setText("10");
         dialog.findViewById(R.id.tv_confirm).performClick();
         String shownMargin = String.format(java.util.Locale.US, "%.4f", margin + 10);
@@ -250,6 +252,11 @@ public class FuturesMarginJobsTest extends JobsTest {
             return r != null && AppDriver.texts(r).contains(amount)
                     && Math.abs(Double.parseDouble(((TextView) r.findViewById(R.id.tv_close_price)).getText().toString().replace(",", "")) - average) <= 0.5;
         }, 10_000));
+        // its PnL's percentage (of the largest margin the position held) is not zero and has the PnL's sign
+        String pnl = ((TextView) row(closed, page.getContext().getString(R.string.closed_long)).findViewById(R.id.tv_relised_pnl)).getText().toString();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(-?[0-9.,]+)\\(\\+?(-?[0-9.]+)%\\)").matcher(pnl);
+        assertTrue(pnl, m.matches() && Double.parseDouble(m.group(2)) != 0
+                && Math.signum(Double.parseDouble(m.group(2))) == Math.signum(Double.parseDouble(m.group(1).replace(",", ""))));
     }
 
     /**
@@ -866,6 +873,12 @@ public class FuturesMarginJobsTest extends JobsTest {
     private static double serverQty() {
         PositionInfo p = serverPosition();
         return p == null ? 0 : Double.parseDouble(p.getCurrentQty());
+    }
+
+    /** The leverage or margin dialog shows the position's liquidation price at the contract's price scale (0.5). */
+    private static void assertLiquidationAtPriceScale(View dialog) {
+        String liq = ((TextView) dialog.findViewById(R.id.tv_expect_liq_price)).getText().toString();
+        assertTrue(liq, liq.matches("[1-9][0-9]*\\.[05] USDT"));
     }
 
     private static View latestDialog() {
