@@ -1065,16 +1065,30 @@ final class Routes {
             User u = user(r);
             JsonArray assets = new JsonArray();
             BigDecimal total = BigDecimal.ZERO, avail = BigDecimal.ZERO, frozen = BigDecimal.ZERO, debt = BigDecimal.ZERO;
-            for (Map.Entry<String, BigDecimal[]> e : u.purses.getOrDefault("SPMP", Map.of()).entrySet()) {
-                BigDecimal loan = u.loans.getOrDefault(e.getKey(), BigDecimal.ZERO);
-                BigDecimal px = st.usd(e.getKey(), mk), sum = e.getValue()[0].add(e.getValue()[1]);
-                total = total.add(sum.multiply(px));
+            Map<String, BigDecimal[]> spmp = u.purses.getOrDefault("SPMP", Map.of());
+            for (Map.Entry<String, BigDecimal[]> e : spmp.entrySet()) {
+                BigDecimal px = st.usd(e.getKey(), mk);
+                total = total.add(e.getValue()[0].add(e.getValue()[1]).multiply(px));
                 avail = avail.add(e.getValue()[0].multiply(px));
                 frozen = frozen.add(e.getValue()[1].multiply(px));
-                debt = debt.add(loan.multiply(px));
+                debt = debt.add(u.loans.getOrDefault(e.getKey(), BigDecimal.ZERO).multiply(px));
+            }
+            // The liquidation line: the margin rate (the account's value over its debt, as below) the settings liquidate at.
+            BigDecimal line = dec(str(st.seed.getAsJsonObject("settings").getAsJsonObject("marginGlobal"), "crossMarginMaintenanceMarginRate"));
+            for (Map.Entry<String, BigDecimal[]> e : spmp.entrySet()) {
+                BigDecimal loan = u.loans.getOrDefault(e.getKey(), BigDecimal.ZERO);
+                BigDecimal px = st.usd(e.getKey(), mk), sum = e.getValue()[0].add(e.getValue()[1]);
+                // An owed coin's liquidation price: the price x at which (others + sum * x) / (otherDebt + loan * x) = line.
+                BigDecimal others = total.subtract(sum.multiply(px)), otherDebt = debt.subtract(loan.multiply(px));
+                BigDecimal per = line.multiply(loan).subtract(sum), liq = null;
+                if (loan.signum() > 0 && per.signum() != 0) liq = others.subtract(line.multiply(otherDebt)).divide(per, 12, RoundingMode.HALF_UP);
+                Market.Pair quoted = mk.pairs.get(e.getKey() + "USDT");
+                JsonObject meta = st.currencies.get(e.getKey());
+                int digits = quoted != null ? quoted.priceDigits : meta != null ? dec(str(meta, "fiatScale")).scale() : 8;
                 assets.add(o("currency", e.getKey(), "available", plain(e.getValue()[0]), "frozen", plain(e.getValue()[1]),
                         "balance", plain(sum), "msvb", plain(sum), "mavb", plain(e.getValue()[0]), "muvb", plain(e.getValue()[1]),
                         "loan", plain(loan), "lob", plain(loan), "liRate", "0", "markPrice", plain(px), "mark_price", plain(px),
+                        "liqPrice", liq == null || liq.signum() <= 0 ? "--" : liq.setScale(digits, RoundingMode.DOWN).toPlainString(),
                         "balance_value_u", plain(sum.multiply(px)), "loan_value_u", plain(loan.multiply(px))));
             }
             return o("assets", assets, "global", o("margin_value", plain(total), "available_margin_value", plain(avail),
