@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,7 +24,7 @@ import okhttp3.ResponseBody;
 /**
  * Fetches one page (with the config's headers and the WebView's cookies) while the WebView gets
  * ready, then hands it to the bound client as data with the URL as base. If the fetch fails the
- * client loads the URL itself.
+ * client loads the URL itself, as it does a URL that isn't http(s).
  */
 public class SonicSession {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -44,6 +45,11 @@ public class SonicSession {
     }
 
     void start() {
+        if (HttpUrl.parse(mUrl) == null) {
+            // Not http(s) (a file: page of the app's assets): nothing to fetch, the WebView loads it itself.
+            mMainHandler.post(() -> onFetched(null));
+            return;
+        }
         Request.Builder request = new Request.Builder().url(mUrl);
         for (Map.Entry<String, String> header : mConfig.customRequestHeaders.entrySet()) {
             request.header(header.getKey(), header.getValue());

@@ -382,11 +382,16 @@ public class SettingsJobsTest extends JobsTest {
         help.findViewById(R.id.tv_menu_submit_request).performClick();
         assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
         assertEquals("https://www.exchange.example/en-US/app/feedback", shadowOf(AppDriver.app()).getNextStartedActivity().getStringExtra("url"));
-        help.findViewById(R.id.tv_menu_network_check).performClick();
+        tap(help.findViewById(R.id.tv_menu_network_check));
         assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
-        Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
+        Intent web = shadowOf(AppDriver.app()).peekNextStartedActivity();
         assertEquals(FusionWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("file:///android_asset/web/debug.html", web.getStringExtra("url"));
+        // job 78: the page opens, its web view loading the app's own page
+        FusionWebActivity check = front(d, FusionWebActivity.class);
+        android.webkit.WebView view = check.findViewById(R.id.web_view);
+        assertTrue(AppDriver.until(() -> "file:///android_asset/web/debug.html".equals(shadowOf(view).getLastLoadedUrl()), 5_000));
+        assertTrue(!check.isFinishing());
     }
 
 }
