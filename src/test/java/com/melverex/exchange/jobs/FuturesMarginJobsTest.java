@@ -504,21 +504,21 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(toast(), AppDriver.until(() -> row(open, "0.0137") != null, 10_000));
         row(open, "0.0137").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "0.0137") == null, 10_000));
-        // A short: the BTC the account holds and 0.01 more sold at market, the rest borrowed.
+        // A short: the ETH the account holds and 0.2 more sold at market, the rest borrowed (no other test here borrows ETH).
         String token = com.melverex.exchange.utils.AccountMk.getInstance().getToken();
-        String held = AccountJobsTest.call("GET", "margin/v1/order/checkLimit?side=SELL&baseCurrency=BTC&quoteCurrency=USDT", token, null)
+        String held = AccountJobsTest.call("GET", "margin/v1/order/checkLimit?side=SELL&baseCurrency=ETH&quoteCurrency=USDT", token, null)
                 .getAsJsonObject("data").get("available").getAsString();
         com.google.gson.JsonObject sell = new com.google.gson.JsonObject();
-        for (String[] kv : new String[][] {{"symbol", "BTCUSDT"}, {"side", "SELL"}, {"type", "MARKET"}, {"sideEffectType", "2"},
-                {"quantity", new java.math.BigDecimal(held).add(new java.math.BigDecimal("0.01")).toPlainString()}}) sell.addProperty(kv[0], kv[1]);
+        for (String[] kv : new String[][] {{"symbol", "ETHUSDT"}, {"side", "SELL"}, {"type", "MARKET"}, {"sideEffectType", "2"},
+                {"quantity", new java.math.BigDecimal(held).add(new java.math.BigDecimal("0.2")).toPlainString()}}) sell.addProperty(kv[0], kv[1]);
         assertEquals(1, AccountJobsTest.call("POST", "margin/v1/orders", token, sell).get("code").getAsInt());
-        // The margin account: its assets page lists the USDT moved in and the BTC owed, with the price (at the pair's
+        // The margin account: its assets page lists the USDT moved in and the ETH owed, with the price (at the pair's
         // scale) at which the account reaches its liquidation line; its margin page the account's values.
         ((TabLayout) margin.findViewById(R.id.tab)).getTabAt(2).select();
         RecyclerView assets = recycler(((ViewGroup) margin.findViewById(R.id.view_pager)).getChildAt(2));
         RecyclerView values = recycler(((ViewGroup) margin.findViewById(R.id.view_pager)).getChildAt(3));
-        assertTrue(AppDriver.until(() -> row(assets, "USDT") != null && values.getChildCount() > 0 && row(assets, "BTC") != null
-                && ((TextView) row(assets, "BTC").findViewById(R.id.tv_liq_price)).getText().toString().matches("[1-9][0-9]*\\.[0-9]{2}"), 15_000));
+        assertTrue(AppDriver.until(() -> row(assets, "USDT") != null && values.getChildCount() > 0 && row(assets, "ETH") != null
+                && ((TextView) row(assets, "ETH").findViewById(R.id.tv_liq_price)).getText().toString().matches("[1-9][0-9]*\\.[0-9]{2}"), 15_000));
     }
 
     /**
