@@ -413,7 +413,11 @@ public class WalletJobsTest extends JobsTest {
         android.widget.ImageView book = w.findViewById(R.id.iv_fio_enable);
         assertTrue(book.getDrawable() != null);
         tap(book);
-        return dialogWith(R.id.bound_view_1);
+        android.app.Dialog picker = dialogWith(R.id.bound_view_1);
+        // its close and manage buttons show their pictures
+        assertTrue(((android.widget.ImageView) picker.findViewById(R.id.iv_close)).getDrawable() != null
+                && ((android.widget.ImageView) picker.findViewById(R.id.bound_view_1)).getDrawable() != null);
+        return picker;
     }
 
     /**
@@ -425,23 +429,25 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         walletTab(d);
         Activity w = withdrawOnErc20(d);
-        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
+        tap(addressPicker(w).findViewById(R.id.bound_view_1));
         Activity book = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
-        AppDriver.click(book, R.id.tv_add_address);
+        // the empty book says so, and its button adds an address
+        assertTrue(AppDriver.until(() -> shows(book, book.getString(R.string.wallet_no_address)), 5000));
+        tap(find(book.getWindow().getDecorView(), book.getString(R.string.wallet_add_address)));
         Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
         AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
         AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
-        AppDriver.click(edit, R.id.tv_save);
+        tap(edit.findViewById(R.id.tv_save));
         assertTrue(AppDriver.until(edit::isFinishing, 8000));
         assertTrue(AppDriver.until(() -> shows(book, "Cold wallet 48"), 5000));
         book.finish();
         assertTrue(tap(addressPicker(w).getWindow().getDecorView(), "Cold wallet 48"));
         assertTrue(text(w, R.id.et_address).equals("0xabcdefabcdefabcdefabcdefabcdefabcdef0048"));
-        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
+        tap(addressPicker(w).findViewById(R.id.bound_view_1));
         Activity again = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
         assertTrue(AppDriver.until(() -> shows(again, "Cold wallet 48"), 5000));
         AppDriver.click(again, R.id.bound_view_1);
-        AppDriver.click(again, R.id.iv_delete);
+        tap(again.findViewById(R.id.iv_delete));
         AppDriver.click(again, R.id.tv_confirm_delete);
         assertTrue(AppDriver.until(() -> !shows(again, "Cold wallet 48"), 5000));
         ((com.melverex.exchange.wallet.activity.AddressManagementActivity) again).refreshList(false);
