@@ -380,19 +380,31 @@ public class WalletJobsTest extends JobsTest {
         return verify;
     }
 
-    /** Sends USDT to another user: the receiver found under this tab (0 email, 2 UID), then the quantity confirmed; returns the amount screen. */
+    /** Sends USDT to another user: the receiver found under this tab (0 email, 1 phone in the United States), then the quantity confirmed; returns the amount screen. */
     private static Activity send(AppDriver d, int tab, String receiver, String quantity) {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
         ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        if (tab == 1) {
+            // the row of the flag and the country code is tapped to choose the phone's country
+            tap(to.findViewById(R.id.cl_country));
+            Activity countries = front(d, com.melverex.exchange.activity.CountryListActivity.class);
+            android.widget.ListView list = countries.findViewById(R.id.list_view);
+            assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if ("United States".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
+            }
+            AppDriver.returnResult(countries, to);
+            assertTrue(text(to, R.id.tv_country_code), text(to, R.id.tv_country_code).contains("+1"));
+        }
         AppDriver.type(to, R.id.et_type, receiver);
-        AppDriver.click(to, R.id.tv_confirm);
+        tap(to.findViewById(R.id.tv_confirm));
         Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
         assertTrue(!amount.findViewById(R.id.tv_stop_transfer_title).isShown());
         amount.findViewById(R.id.et_coin).requestFocus();
         AppDriver.type(amount, R.id.et_coin, quantity);
-        AppDriver.click(amount, R.id.tv_confirm);
+        tap(amount.findViewById(R.id.tv_confirm));
         return amount;
     }
 
@@ -587,12 +599,12 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
     }
 
-    /** Job 49, the minimum: a receiver found by UID, but 0.5 USDT is under the coin's transfer minimum, so the app says so and asks nothing further. */
+    /** Job 49, the minimum: a receiver found by a phone of another country, but 0.5 USDT is under the coin's transfer minimum, so the app says so and asks nothing further. */
     @Test
     public void sendBelowTheMinimumIsRefused() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
-        Activity amount = send(d, 2, "10000002", "0.5");
+        Activity amount = send(d, 1, "5550102", "0.5");
         assertTrue(AppDriver.until(() -> shows(amount, "Amount can not be less than: 1"), 3000));
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dlg == null || !dlg.isShowing() || dlg.findViewById(R.id.bound_view_9) == null);
