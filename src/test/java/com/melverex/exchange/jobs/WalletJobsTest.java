@@ -218,7 +218,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> !shows(dep, "bc1") && !dep.findViewById(R.id.iv_copy).isShown(), 5000));
         assertTrue(AppDriver.texts(dep.getWindow().getDecorView()).toString(), dep.findViewById(R.id.et_qty).isShown());
         AppDriver.type(dep, R.id.et_qty, "0.001");
-        assertTrue(tap(dep, "Create invoice"));
+        tap(find(dep.getWindow().getDecorView(), "Create invoice"));
         Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
         // 0.001 BTC is 1 milli-bitcoin
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
@@ -340,6 +340,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(w.findViewById(R.id.et_invoice).isShown() && !w.findViewById(R.id.et_address).isShown()
                 && find(w.getWindow().getDecorView(), "Address") == null);
         assertTrue(((android.widget.ImageView) w.findViewById(R.id.iv_invoice_scan)).getDrawable() != null);
+        tap(w.findViewById(R.id.et_invoice));
         w.findViewById(R.id.et_invoice).requestFocus();
         AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
         // leaving the field reads the invoice, whose amount (with the fee) the screen shows
