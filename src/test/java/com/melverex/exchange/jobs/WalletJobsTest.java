@@ -474,6 +474,9 @@ public class WalletJobsTest extends JobsTest {
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
         Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(rec, amount), 8000));
+        // the row's amount and status lie within the window
+        View row = rowOf(find(rec.getWindow().getDecorView(), amount));
+        assertTrue(where(row), onScreen(row.findViewById(R.id.tv_price)) && onScreen(row.findViewById(R.id.tv_status)));
         assertTrue(tap(rec, amount));
         return front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
     }
