@@ -542,6 +542,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> tap(main, "Convert to SATS"), 5_000));
         Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
         assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Hidden coins:  1"), 8000));
+        assertTrue(shows(small, "Convertible to SATS") && shows(small, "worth less than 10 USDT."));
         assertTrue(!shows(small, "XRP"));
         AppDriver.click(small, R.id.cb_all);
         AppDriver.click(small, R.id.tv_exchange_aab);
