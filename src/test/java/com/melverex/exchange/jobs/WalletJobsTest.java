@@ -192,7 +192,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!AppDriver.texts(coins).contains(dep.getString(R.string.current)));
         ((TextView) chooser.findViewById(R.id.et_search_key)).setText("LTC");
         assertTrue(listed.get().toString(), AppDriver.until(() -> listed.get().size() == 1 && listed.get().get(0).startsWith("LTC"), 5000));
-        coins.getChildAt(0).performClick();
+        tap(coins.getChildAt(0));
         assertTrue(text(dep, R.id.tv_token), AppDriver.until(() -> !chooser.isShowing() && !text(dep, R.id.tv_token).isEmpty()
                 && !text(dep, R.id.tv_token).equals(usdtAddress), 8000));
         dep.finish();
