@@ -192,7 +192,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!AppDriver.texts(coins).contains(dep.getString(R.string.current)));
         ((TextView) chooser.findViewById(R.id.et_search_key)).setText("LTC");
         assertTrue(listed.get().toString(), AppDriver.until(() -> listed.get().size() == 1 && listed.get().get(0).startsWith("LTC"), 5000));
-        coins.getChildAt(0).performClick();
+        tap(coins.getChildAt(0));
         assertTrue(text(dep, R.id.tv_token), AppDriver.until(() -> !chooser.isShowing() && !text(dep, R.id.tv_token).isEmpty()
                 && !text(dep, R.id.tv_token).equals(usdtAddress), 8000));
         dep.finish();
@@ -218,7 +218,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> !shows(dep, "bc1") && !dep.findViewById(R.id.iv_copy).isShown(), 5000));
         assertTrue(AppDriver.texts(dep.getWindow().getDecorView()).toString(), dep.findViewById(R.id.et_qty).isShown());
         AppDriver.type(dep, R.id.et_qty, "0.001");
-        assertTrue(tap(dep, "Create invoice"));
+        tap(find(dep.getWindow().getDecorView(), "Create invoice"));
         Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
         // 0.001 BTC is 1 milli-bitcoin
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
@@ -340,6 +340,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(w.findViewById(R.id.et_invoice).isShown() && !w.findViewById(R.id.et_address).isShown()
                 && find(w.getWindow().getDecorView(), "Address") == null);
         assertTrue(((android.widget.ImageView) w.findViewById(R.id.iv_invoice_scan)).getDrawable() != null);
+        tap(w.findViewById(R.id.et_invoice));
         w.findViewById(R.id.et_invoice).requestFocus();
         AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
         // leaving the field reads the invoice, whose amount (with the fee) the screen shows
@@ -380,19 +381,31 @@ public class WalletJobsTest extends JobsTest {
         return verify;
     }
 
-    /** Sends USDT to another user: the receiver found under this tab (0 email, 2 UID), then the quantity confirmed; returns the amount screen. */
+    /** Sends USDT to another user: the receiver found under this tab (0 email, 1 phone in the United States), then the quantity confirmed; returns the amount screen. */
     private static Activity send(AppDriver d, int tab, String receiver, String quantity) {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
         ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        if (tab == 1) {
+            // the row of the flag and the country code is tapped to choose the phone's country
+            tap(to.findViewById(R.id.cl_country));
+            Activity countries = front(d, com.melverex.exchange.activity.CountryListActivity.class);
+            android.widget.ListView list = countries.findViewById(R.id.list_view);
+            assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if ("United States".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
+            }
+            AppDriver.returnResult(countries, to);
+            assertTrue(text(to, R.id.tv_country_code), text(to, R.id.tv_country_code).contains("+1"));
+        }
         AppDriver.type(to, R.id.et_type, receiver);
-        AppDriver.click(to, R.id.tv_confirm);
+        tap(to.findViewById(R.id.tv_confirm));
         Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
         assertTrue(!amount.findViewById(R.id.tv_stop_transfer_title).isShown());
         amount.findViewById(R.id.et_coin).requestFocus();
         AppDriver.type(amount, R.id.et_coin, quantity);
-        AppDriver.click(amount, R.id.tv_confirm);
+        tap(amount.findViewById(R.id.tv_confirm));
         return amount;
     }
 
@@ -413,7 +426,11 @@ public class WalletJobsTest extends JobsTest {
         android.widget.ImageView book = w.findViewById(R.id.iv_fio_enable);
         assertTrue(book.getDrawable() != null);
         tap(book);
-        return dialogWith(R.id.bound_view_1);
+        android.app.Dialog picker = dialogWith(R.id.bound_view_1);
+        // its close and manage buttons show their pictures
+        assertTrue(((android.widget.ImageView) picker.findViewById(R.id.iv_close)).getDrawable() != null
+                && ((android.widget.ImageView) picker.findViewById(R.id.bound_view_1)).getDrawable() != null);
+        return picker;
     }
 
     /**
@@ -425,23 +442,25 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         walletTab(d);
         Activity w = withdrawOnErc20(d);
-        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
+        tap(addressPicker(w).findViewById(R.id.bound_view_1));
         Activity book = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
-        AppDriver.click(book, R.id.tv_add_address);
+        // the empty book says so, and its button adds an address
+        assertTrue(AppDriver.until(() -> shows(book, book.getString(R.string.wallet_no_address)), 5000));
+        tap(find(book.getWindow().getDecorView(), book.getString(R.string.wallet_add_address)));
         Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
         AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
         AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
-        AppDriver.click(edit, R.id.tv_save);
+        tap(edit.findViewById(R.id.tv_save));
         assertTrue(AppDriver.until(edit::isFinishing, 8000));
         assertTrue(AppDriver.until(() -> shows(book, "Cold wallet 48"), 5000));
         book.finish();
         assertTrue(tap(addressPicker(w).getWindow().getDecorView(), "Cold wallet 48"));
         assertTrue(text(w, R.id.et_address).equals("0xabcdefabcdefabcdefabcdefabcdefabcdef0048"));
-        addressPicker(w).findViewById(R.id.bound_view_1).performClick();
+        tap(addressPicker(w).findViewById(R.id.bound_view_1));
         Activity again = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
         assertTrue(AppDriver.until(() -> shows(again, "Cold wallet 48"), 5000));
         AppDriver.click(again, R.id.bound_view_1);
-        AppDriver.click(again, R.id.iv_delete);
+        tap(again.findViewById(R.id.iv_delete));
         AppDriver.click(again, R.id.tv_confirm_delete);
         assertTrue(AppDriver.until(() -> !shows(again, "Cold wallet 48"), 5000));
         ((com.melverex.exchange.wallet.activity.AddressManagementActivity) again).refreshList(false);
@@ -455,7 +474,10 @@ public class WalletJobsTest extends JobsTest {
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
         Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(rec, amount), 8000));
-        assertTrue(AppDriver.texts(rowOf(find(rec.getWindow().getDecorView(), amount))).contains(type));
+        // the row reads its type, and its amount and status lie within the window
+        View row = rowOf(find(rec.getWindow().getDecorView(), amount));
+        assertTrue(AppDriver.texts(row).contains(type));
+        assertTrue(where(row), onScreen(row.findViewById(R.id.tv_price)) && onScreen(row.findViewById(R.id.tv_status)));
         assertTrue(tap(rec, amount));
         return front(d, com.melverex.exchange.activity.WalletTransactionDetailActivity.class);
     }
@@ -537,6 +559,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> tap(main, "Convert to SATS"), 5_000));
         Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
         assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Hidden coins:  1"), 8000));
+        assertTrue(shows(small, "Convertible to SATS") && shows(small, "worth less than 10 USDT."));
         assertTrue(!shows(small, "XRP"));
         AppDriver.click(small, R.id.cb_all);
         AppDriver.click(small, R.id.tv_exchange_aab);
@@ -598,12 +621,12 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
     }
 
-    /** Job 49, the minimum: a receiver found by UID, but 0.5 USDT is under the coin's transfer minimum, so the app says so and asks nothing further. */
+    /** Job 49, the minimum: a receiver found by a phone of another country, but 0.5 USDT is under the coin's transfer minimum, so the app says so and asks nothing further. */
     @Test
     public void sendBelowTheMinimumIsRefused() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
-        Activity amount = send(d, 2, "10000002", "0.5");
+        Activity amount = send(d, 1, "5550102", "0.5");
         assertTrue(AppDriver.until(() -> shows(amount, "Amount can not be less than: 1"), 3000));
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dlg == null || !dlg.isShowing() || dlg.findViewById(R.id.bound_view_9) == null);
