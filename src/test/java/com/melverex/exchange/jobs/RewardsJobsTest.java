@@ -129,7 +129,7 @@ public class RewardsJobsTest extends JobsTest {
 
     /** Picks this coin on the send screen. */
     private static void pick(Activity send, String coin) {
-        send.findViewById(R.id.holder_coin).performClick();
+        tap(send.findViewById(R.id.holder_coin));
         assertTrue("no " + coin + " in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
                 && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), coin), 8_000));
         AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), coin), 5_000);
@@ -143,14 +143,32 @@ public class RewardsJobsTest extends JobsTest {
     /** Picks the coin, types the total, count and message, confirms and enters the fund password. */
     private static void send(Activity send, String coin, String total, String count, String message) {
         pick(send, coin);
-        ((EditText) send.findViewById(R.id.et_amount)).setText(total);
-        ((EditText) send.findViewById(R.id.et_count)).setText(count);
-        ((EditText) send.findViewById(R.id.et_comment)).setText(message);
-        send.findViewById(R.id.tv_confirm).performClick();
+        fill(send, R.id.et_amount, total);
+        fill(send, R.id.et_count, count);
+        fill(send, R.id.et_comment, message);
+        tap(send.findViewById(R.id.tv_confirm));
         AppDriver.run(300);
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("no fund password dialog: " + AppDriver.texts(pay.getWindow().getDecorView()) + " " + ((android.widget.TextView) send.findViewById(R.id.tv_alert)).getText(), pay instanceof PayPasswordDialog);
         find(pay.getWindow().getDecorView(), EditCodeView.class).setText("135790");
+    }
+
+    /** Taps the field where it stands and types the text into it. */
+    private static void fill(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        tap(field);
+        field.setText(text);
+    }
+
+    /** Types the text into the focused field key by key, as a keyboard does (digits, lower-case letters and spaces). */
+    private static void keys(EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) {
+            int key = c == ' ' ? android.view.KeyEvent.KEYCODE_SPACE : Character.isDigit(c)
+                    ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a');
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
     }
 
     /** The text a QR code in this picture holds. */
@@ -208,23 +226,33 @@ public class RewardsJobsTest extends JobsTest {
                 {unit + "2", "3", String.format(send.getString(R.string.minimum_single_red_packet), unit + "1", "USDT")},
         };
         for (String[] c : cases) {
-            ((EditText) send.findViewById(R.id.et_amount)).setText(c[0]);
-            ((EditText) send.findViewById(R.id.et_count)).setText(c[1]);
-            send.findViewById(R.id.tv_confirm).performClick();
+            fill(send, R.id.et_amount, c[0]);
+            fill(send, R.id.et_count, c[1]);
+            // tapped where it stands, the alert read at once (it fades out as soon as the app runs on)
+            View confirm = send.findViewById(R.id.tv_confirm);
+            assertTrue(where(confirm), onScreen(confirm));
+            confirm.performClick();
             assertEquals(c[0] + " in " + c[1], c[2], alert.getText().toString());
             assertTrue(!(ShadowDialog.getLatestDialog() instanceof PayPasswordDialog));
             // The alert fades out and clears itself; a new one shows only after that.
             AppDriver.until(() -> alert.getText().length() == 0, 5_000);
         }
-        // the count takes digits only, as a keyboard types them
+        // the count takes digits only, as a keyboard types them, and no more than the at most 300 packets need: the app stays up
         EditText count = send.findViewById(R.id.et_count);
         count.setText("");
-        count.requestFocus();
-        for (int key : new int[] {android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_X}) {
-            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
-            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
-        }
+        keys(count, "2x");
         assertEquals("2", count.getText().toString());
+        count.setText("");
+        keys(count, "3000000000");
+        assertEquals("300", count.getText().toString());
+        assertTrue(!send.isFinishing() && count.isShown());
+        // the message stops at its counter's maximum
+        EditText comment = send.findViewById(R.id.et_comment);
+        tap(comment);
+        keys(comment, "happy new year to all of you my friends");
+        assertEquals("happy new year to ", comment.getText().toString());
+        AppDriver.run(100);
+        assertEquals("18/18", ((android.widget.TextView) send.findViewById(R.id.tv_text_counter)).getText().toString());
     }
 
     /** The trader's red packet of identical shares of this coin, made through the server's API as the app makes it; returns its id. */
