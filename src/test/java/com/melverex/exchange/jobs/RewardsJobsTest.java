@@ -281,8 +281,8 @@ public class RewardsJobsTest extends JobsTest {
         d.signIn(email, password);
         Activity send = d.open("aax://redPacket");
         assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
-        send.findViewById(R.id.bound_view_2).performClick();
-        AppDriver.run(300);
+        tap(send.findViewById(R.id.bound_view_2));
+        AppDriver.run(100);
         return front(d, RedPacketStatisticsActivity.class);
     }
 
@@ -293,14 +293,35 @@ public class RewardsJobsTest extends JobsTest {
         String id = tradersPacket("0.0006", "BTC", 3, "sent list");
         String share = claim("demo@exchange.example", id).get("quantity").getAsString();
         RedPacketStatisticsActivity records = records("trader@exchange.example", "Trader-Pass-123");
-        records.findViewById(R.id.iv_menu).performClick();
-        AppDriver.run(300);
+        tap(records.findViewById(R.id.iv_menu));
+        AppDriver.run(100);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "0.0006 BTC"), 10_000));
+        amountsWhole(screen(records), "0.0006 BTC");
         assertTrue(tapRow(screen(records), "0.0006"));
         RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
         assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), share + " BTC"), 10_000));
+        amountsWhole(screen(detail), share + " BTC");
+        // the packet's sentence says what is left of it
+        android.widget.TextView status = detail.findViewById(R.id.tv_status);
+        String left = new java.math.BigDecimal("0.0006").subtract(new java.math.BigDecimal(share)).stripTrailingZeros().toPlainString();
+        assertEquals("1/3 opened, " + left + " of 0.0006 BTC left", status.getText().toString());
+        assertTrue(where(status), onScreen(status) && readable(status));
+    }
+
+    /** The amount and value of the list's row showing this text (the records' or a packet's claims) stand whole within the window. */
+    private static void amountsWhole(View screen, String text) {
+        RecyclerView list = recycler(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!shows(list.getChildAt(i), text)) continue;
+            for (int id : new int[] {R.id.tv_amount, R.id.tv_value}) {
+                View v = list.getChildAt(i).findViewById(id);
+                if (v != null) assertTrue(where(v), onScreen(v));
+            }
+            return;
+        }
+        throw new AssertionError("no row with " + text + ": " + AppDriver.texts(list));
     }
 
     /** Job 75, the other side: the share a user took is in that user's received packets, and opens the packet's details. */
@@ -310,6 +331,7 @@ public class RewardsJobsTest extends JobsTest {
         claim("demo@exchange.example", id);
         RedPacketStatisticsActivity records = records("demo@exchange.example", "Demo-Pass-123");
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "4.5"), 10_000));
+        amountsWhole(screen(records), "4.5");
         assertTrue(tapRow(screen(records), "4.5"));
         RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
         assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), "received list"), 10_000));
