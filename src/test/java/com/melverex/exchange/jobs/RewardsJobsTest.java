@@ -55,6 +55,7 @@ import java.util.Map;
 
 /** Jobs 74-77 (issue 21): red packets, coupons and referrals, signed in as the demo user (red packets are sent by the verified trader). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that where the rows' amounts stand is where a person sees them
 public class RewardsJobsTest extends JobsTest {
 
     private final AppDriver d = new AppDriver();
@@ -129,7 +130,7 @@ public class RewardsJobsTest extends JobsTest {
 
     /** Picks this coin on the send screen. */
     private static void pick(Activity send, String coin) {
-        send.findViewById(R.id.holder_coin).performClick();
+        tap(send.findViewById(R.id.holder_coin));
         assertTrue("no " + coin + " in the coin list", AppDriver.until(() -> ShadowDialog.getLatestDialog() != null
                 && tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), coin), 8_000));
         AppDriver.until(() -> shows(send.findViewById(R.id.holder_coin), coin), 5_000);
@@ -143,14 +144,32 @@ public class RewardsJobsTest extends JobsTest {
     /** Picks the coin, types the total, count and message, confirms and enters the fund password. */
     private static void send(Activity send, String coin, String total, String count, String message) {
         pick(send, coin);
-        ((EditText) send.findViewById(R.id.et_amount)).setText(total);
-        ((EditText) send.findViewById(R.id.et_count)).setText(count);
-        ((EditText) send.findViewById(R.id.et_comment)).setText(message);
-        send.findViewById(R.id.tv_confirm).performClick();
+        fill(send, R.id.et_amount, total);
+        fill(send, R.id.et_count, count);
+        fill(send, R.id.et_comment, message);
+        tap(send.findViewById(R.id.tv_confirm));
         AppDriver.run(300);
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("no fund password dialog: " + AppDriver.texts(pay.getWindow().getDecorView()) + " " + ((android.widget.TextView) send.findViewById(R.id.tv_alert)).getText(), pay instanceof PayPasswordDialog);
         find(pay.getWindow().getDecorView(), EditCodeView.class).setText("135790");
+    }
+
+    /** Taps the field where it stands and types the text into it. */
+    private static void fill(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        tap(field);
+        field.setText(text);
+    }
+
+    /** Types the text into the focused field key by key, as a keyboard does (digits, lower-case letters and spaces). */
+    private static void keys(EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) {
+            int key = c == ' ' ? android.view.KeyEvent.KEYCODE_SPACE : Character.isDigit(c)
+                    ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a');
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
     }
 
     /** The text a QR code in this picture holds. */
@@ -208,23 +227,33 @@ public class RewardsJobsTest extends JobsTest {
                 {unit + "2", "3", String.format(send.getString(R.string.minimum_single_red_packet), unit + "1", "USDT")},
         };
         for (String[] c : cases) {
-            ((EditText) send.findViewById(R.id.et_amount)).setText(c[0]);
-            ((EditText) send.findViewById(R.id.et_count)).setText(c[1]);
-            send.findViewById(R.id.tv_confirm).performClick();
+            fill(send, R.id.et_amount, c[0]);
+            fill(send, R.id.et_count, c[1]);
+            // tapped where it stands, the alert read at once (it fades out as soon as the app runs on)
+            View confirm = send.findViewById(R.id.tv_confirm);
+            assertTrue(where(confirm), onScreen(confirm));
+            confirm.performClick();
             assertEquals(c[0] + " in " + c[1], c[2], alert.getText().toString());
             assertTrue(!(ShadowDialog.getLatestDialog() instanceof PayPasswordDialog));
             // The alert fades out and clears itself; a new one shows only after that.
             AppDriver.until(() -> alert.getText().length() == 0, 5_000);
         }
-        // the count takes digits only, as a keyboard types them
+        // the count takes digits only, as a keyboard types them, and no more than the at most 300 packets need: the app stays up
         EditText count = send.findViewById(R.id.et_count);
         count.setText("");
-        count.requestFocus();
-        for (int key : new int[] {android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_X}) {
-            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
-            count.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
-        }
+        keys(count, "2x");
         assertEquals("2", count.getText().toString());
+        count.setText("");
+        keys(count, "3000000000");
+        assertEquals("300", count.getText().toString());
+        assertTrue(!send.isFinishing() && count.isShown());
+        // the message stops at its counter's maximum
+        EditText comment = send.findViewById(R.id.et_comment);
+        tap(comment);
+        keys(comment, "happy new year to all of you my friends");
+        assertEquals("happy new year to ", comment.getText().toString());
+        AppDriver.run(100);
+        assertEquals("18/18", ((android.widget.TextView) send.findViewById(R.id.tv_text_counter)).getText().toString());
     }
 
     /** The trader's red packet of identical shares of this coin, made through the server's API as the app makes it; returns its id. */
@@ -253,8 +282,8 @@ public class RewardsJobsTest extends JobsTest {
         d.signIn(email, password);
         Activity send = d.open("aax://redPacket");
         assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
-        send.findViewById(R.id.bound_view_2).performClick();
-        AppDriver.run(300);
+        tap(send.findViewById(R.id.bound_view_2));
+        AppDriver.run(100);
         return front(d, RedPacketStatisticsActivity.class);
     }
 
@@ -265,14 +294,35 @@ public class RewardsJobsTest extends JobsTest {
         String id = tradersPacket("0.0006", "BTC", 3, "sent list");
         String share = claim("demo@exchange.example", id).get("quantity").getAsString();
         RedPacketStatisticsActivity records = records("trader@exchange.example", "Trader-Pass-123");
-        records.findViewById(R.id.iv_menu).performClick();
-        AppDriver.run(300);
+        tap(records.findViewById(R.id.iv_menu));
+        AppDriver.run(100);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "0.0006 BTC"), 10_000));
+        amountsWhole(screen(records), "0.0006 BTC");
         assertTrue(tapRow(screen(records), "0.0006"));
         RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
         assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), share + " BTC"), 10_000));
+        amountsWhole(screen(detail), share + " BTC");
+        // the packet's sentence says what is left of it
+        android.widget.TextView status = detail.findViewById(R.id.tv_status);
+        String left = new java.math.BigDecimal("0.0006").subtract(new java.math.BigDecimal(share)).stripTrailingZeros().toPlainString();
+        assertEquals("1/3 opened, " + left + " of 0.0006 BTC left", status.getText().toString());
+        assertTrue(where(status), onScreen(status) && readable(status));
+    }
+
+    /** The amount and value of the list's row showing this text (the records' or a packet's claims) stand whole within the window. */
+    private static void amountsWhole(View screen, String text) {
+        RecyclerView list = recycler(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!shows(list.getChildAt(i), text)) continue;
+            for (int id : new int[] {R.id.tv_amount, R.id.tv_value}) {
+                View v = list.getChildAt(i).findViewById(id);
+                if (v != null) assertTrue(where(v), onScreen(v));
+            }
+            return;
+        }
+        throw new AssertionError("no row with " + text + ": " + AppDriver.texts(list));
     }
 
     /** Job 75, the other side: the share a user took is in that user's received packets, and opens the packet's details. */
@@ -282,6 +332,7 @@ public class RewardsJobsTest extends JobsTest {
         claim("demo@exchange.example", id);
         RedPacketStatisticsActivity records = records("demo@exchange.example", "Demo-Pass-123");
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "4.5"), 10_000));
+        amountsWhole(screen(records), "4.5");
         assertTrue(tapRow(screen(records), "4.5"));
         RedPacketDetailsActivity detail = front(d, RedPacketDetailsActivity.class);
         assertTrue(AppDriver.texts(screen(detail)).toString(), AppDriver.until(() -> shows(screen(detail), "received list"), 10_000));
