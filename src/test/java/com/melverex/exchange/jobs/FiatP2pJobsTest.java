@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,6 +90,7 @@ public class FiatP2pJobsTest extends JobsTest {
         // the sheet offers P2P, but not the conversion the link asks to leave out
         List<String> ways = AppDriver.texts(dialog.getWindow().getDecorView());
         assertTrue(ways.toString(), ways.contains(main.getString(R.string.buy_crypto_otc_title)) && !ways.contains(main.getString(R.string.convert)));
+        assertTrue(opaque(dialog));
         dialog.findViewById(R.id.v_holder_otc).performClick();
         OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
@@ -101,14 +103,34 @@ public class FiatP2pJobsTest extends JobsTest {
             screen.draw(new android.graphics.Canvas(frame));
             return minimum.isShown();
         }, 8000));
+        // each option group stands under its label, between it and the next label
+        View drawer = otc.findViewById(R.id.nav_view);
+        int[][] groups = {{R.id.label_type, R.id.expand_rg_type, R.id.label_country}, {R.id.cb_country, R.id.expand_rg_country, R.id.label_currency},
+                {R.id.cb_currency, R.id.expand_rg_currency, R.id.label_payment_method}};
+        for (int[] g : groups) {
+            assertTrue(drawer.findViewById(g[1]).getTop() == drawer.findViewById(g[0]).getBottom() && drawer.findViewById(g[2]).getTop() == drawer.findViewById(g[1]).getBottom());
+        }
         minimum.setText("25000");
-        otc.findViewById(R.id.nav_view).findViewById(R.id.tv_two).performClick();
+        tap(drawer.findViewById(R.id.tv_two));
         assertTrue(AppDriver.until(() -> shows(otc, "1.03") && !shows(otc, "1.01"), 8000));
         View c2c = otc.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.fragment.OtcC2CFragment)
                 .findFirst().get().getView();
         ((com.google.android.material.tabs.TabLayout) c2c.findViewById(R.id.tab_layout)).getTabAt(1).select();
         boolean btc = AppDriver.until(() -> shows(otc, "42,600") && !shows(otc, "1.01"), 8000);
         assertTrue(AppDriver.texts(c2c).toString(), btc);
+        // no ad takes a minimum of 100 million: the list says so
+        AppDriver.click(otc, R.id.iv_filter);
+        assertTrue(onScreen(minimum));
+        minimum.setText("100000000");
+        tap(drawer.findViewById(R.id.tv_two));
+        String none = otc.getString(R.string.no_ads_found);
+        assertTrue(AppDriver.texts(c2c).toString(), AppDriver.until(() -> find(c2c, none) != null && onScreen(find(c2c, none)), 8000));
+    }
+
+    /** Whether the dialog's panel (the root of its layout) is drawn in an opaque colour. */
+    private static boolean opaque(Dialog dialog) {
+        android.graphics.drawable.Drawable bg = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground();
+        return bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 255;
     }
 
     /** The trader (identity verified) opens P2P through its link. */
@@ -151,6 +173,10 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);
         assertTrue(AppDriver.texts(order.getWindow().getDecorView()).toString(), payee);
+        // the details box scrolls under the header: the payment reference, amount, price, payment method and tip come into view
+        for (int id : new int[] {R.id.tv_payment_code_content, R.id.tv_wait_amount, R.id.tv_wait_price, R.id.rb_payment_one, R.id.tv_wait_tip}) {
+            assertTrue(where(order.findViewById(id)), onScreen(order.findViewById(id)));
+        }
         // a bank account is paid by its number: no QR code row
         assertTrue(!order.findViewById(R.id.tv_payment_qrcode).isShown());
     }
@@ -207,6 +233,7 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(order, "40 USD"), 8000));
         order.findViewById(R.id.tv_btn_left).performClick();
         Dialog cancel = shown(CancelTradeDialog.class);
+        assertTrue(opaque(cancel));
         ((android.widget.CheckBox) find(cancel.getWindow().getDecorView(), order.getString(R.string.cancel_trade_not_paid_yet))).setChecked(true);
         cancel.findViewById(R.id.tv_btn_right).performClick();
         untilTradeLeaves(order, "0");
@@ -415,6 +442,7 @@ public class FiatP2pJobsTest extends JobsTest {
         edited.findViewById(R.id.tv_delete).performClick();
         AppDriver.run(500);
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(edited.getString(R.string.cancel)));
+        assertTrue(opaque(ShadowDialog.getLatestDialog()));
         tapInDialog(edited.getString(R.string.confirm));
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
@@ -442,6 +470,7 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void p2pDisputeOpenUpdateRevoke() {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "30");
@@ -471,7 +500,10 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(changed, R.id.tv_btn_left);
         View revoke = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(revoke).contains(changed.getString(R.string.revocation_appeal)));
-        find(revoke, changed.getString(R.string.confirm)).performClick();
+        assertTrue(opaque(ShadowDialog.getLatestDialog()));
+        TextView confirm = (TextView) find(revoke, changed.getString(R.string.confirm));
+        assertTrue(readable(confirm));
+        tap(confirm);
         untilTradeLeaves(paid, "7");
         changed.finish();
         OtcOrderDetailActivity after = reopen(d, paid);
@@ -582,7 +614,9 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.click(convert, R.id.tv_confirm);
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         confirm.findViewById(R.id.tv_confirm).performClick();
-        TextView received = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class).findViewById(R.id.tv_amount);
+        Dialog success = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
+        assertTrue(opaque(success));
+        TextView received = success.findViewById(R.id.tv_amount);
         assertTrue(AppDriver.until(() -> received.getText().toString().matches("[0-9][0-9,.]* USD"), 5000));
         convert.finish();
         d.open("aax://exchange?isFiat=false&quote=BTC");

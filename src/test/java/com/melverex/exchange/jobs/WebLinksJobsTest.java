@@ -421,12 +421,18 @@ public class WebLinksJobsTest extends JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job85_fromMainlandChinaTheStartWarnsAndSignInAsksFirst() throws Exception {
         admin("config", "{\"geo\":{\"countryISOCode\":\"CN\",\"country\":\"CN\"},\"settings\":{\"restrictionChinaTrade\":true}}");
         try {
             MainActivity main = d.start();
             String limit = main.getString(R.string.current_ip_restricted_content);
             assertTrue(AppDriver.until(() -> dialogShows(limit), 10_000));
+            // the sentence has the panel's width, each word whole
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView des = dialog.findViewById(R.id.tv_des);
+                if (des != null) assertTrue(where(des), onScreen(des) && readable(des) && des.getWidth() == ((View) des.getParent()).getWidth());
+            }
             ((TabLayout) main.findViewById(R.id.tab)).getTabAt(4).select();
             SignInActivity signIn = front(d, SignInActivity.class);
             signInAsDemo(signIn, "Demo-Pass-123");
