@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
+import com.melverex.exchange.activity.FusionWebActivity;
 import com.melverex.exchange.activity.GestureVerifyActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
@@ -97,15 +98,20 @@ public class AccountJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         Activity signIn = openSignIn(d, d.start());
         AppDriver.type(signIn, R.id.et_email, email);
-        AppDriver.click(signIn, R.id.tv_forget_password);
+        tap(signIn.findViewById(R.id.tv_forget_password));
         Activity forget = d.followStarts();
         AppDriver.type(forget, R.id.et_email, email);
-        AppDriver.click(forget, R.id.tv_next);
+        tap(forget.findViewById(R.id.tv_next));
         enterCode(d, email);
         Activity setup = d.followStarts();
+        // the screen names the login password; each field has its label over it and its hint
+        assertTrue(shows(setup, setup.getString(R.string.pwd_title)) && !shows(setup, setup.getString(R.string.set_up_payment_password)));
+        assertTrue(labelOver(setup, R.id.tv_pwd, R.id.et_pwd_1) && labelOver(setup, R.id.tv_pwd_again, R.id.et_pwd2));
+        assertEquals(setup.getString(R.string.new_password), String.valueOf(((TextView) setup.findViewById(R.id.et_pwd_1)).getHint()));
+        assertEquals(setup.getString(R.string.pwd_again), String.valueOf(((TextView) setup.findViewById(R.id.et_pwd2)).getHint()));
         AppDriver.type(setup, R.id.et_pwd_1, "Second-Pass-2");
         AppDriver.type(setup, R.id.et_pwd2, "Second-Pass-2");
-        AppDriver.click(setup, R.id.tv_complete);
+        tap(setup.findViewById(R.id.tv_complete));
         assertTrue(serverSoon(() -> signInCall(email, "Second-Pass-2").get("code").getAsInt() == 1));
         assertNotEquals(1, signInCall(email, "First-Pass-1").get("code").getAsInt());
     }
@@ -139,6 +145,11 @@ public class AccountJobsTest extends JobsTest {
         Activity reset = d.followStarts();
         // a first fund password: no old one is asked for
         assertTrue(!reset.findViewById(R.id.et_old_pwd).isShown() && !shows(reset, reset.getString(R.string.old_pwd)));
+        // the new fund password is typed as hidden digits
+        for (int field : new int[] {R.id.et_pass1, R.id.et_pass2}) {
+            assertEquals(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD,
+                    ((TextView) reset.findViewById(field)).getInputType());
+        }
         AppDriver.type(reset, R.id.et_pass1, "802468");
         AppDriver.type(reset, R.id.et_pass2, "802468");
         AppDriver.click(reset, R.id.tv_send_code);
@@ -155,7 +166,8 @@ public class AccountJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn();
         Activity account = openAccount(d, main);
-        AppDriver.click(account, R.id.iv_edit);
+        for (int icon : new int[] {R.id.iv_close, R.id.iv_edit, R.id.iv_copy}) assertTrue(((ImageView) account.findViewById(icon)).getDrawable() != null);
+        tap(account.findViewById(R.id.iv_edit));
         Dialog edit = ShadowDialog.getLatestDialog();
         // the save button and the avatar's camera / album pair read their words
         assertTrue(AppDriver.texts(edit.getWindow().getDecorView()).containsAll(List.of(account.getString(R.string.save),
@@ -165,6 +177,13 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.until(() -> "Trader Jo".equals(nickname()), 10_000);
         assertEquals("Trader Jo", nickname());
         assertTrue(AppDriver.until(() -> "Trader Jo".contentEquals(((TextView) account.findViewById(R.id.tv_name)).getText()), 5_000));
+        // the hub scrolls down to its last rows: Referral and Tutorials open their pages
+        tap(account.findViewById(R.id.tv_menu_referral));
+        assertTrue(front(d, FusionWebActivity.class).getIntent().getStringExtra("url").contains("/affiliate/app/"));
+        d.top().finish();
+        AppDriver.run(300);
+        tap(account.findViewById(R.id.tv_menu_guide));
+        assertTrue(front(d, FusionWebActivity.class).getIntent().getStringExtra("url").contains("/app/newbie"));
     }
 
     /** Job 10: the security centre shows the account's bound email, fund password and 2FA state. */
@@ -188,8 +207,8 @@ public class AccountJobsTest extends JobsTest {
         String key = bindTotp(AccountMk.getInstance().getToken(), email);
         Activity account = openAccount(d, main);
         AppDriver.until(() -> AccountMk.getInstance().getLoginInfo().isEnableTOTP(), 10_000);
-        AppDriver.click(account, R.id.tv_menu_security);
-        AppDriver.run(500);
+        tap(account.findViewById(R.id.tv_menu_security));
+        AppDriver.run(300);
         Activity security = d.followStarts();
         MenuItemSwitcher google = security.findViewById(R.id.menu_google);
         assertTrue(google.isChecked());
@@ -232,11 +251,15 @@ public class AccountJobsTest extends JobsTest {
         ARouter.getInstance().build("/activity/invitation").withString("codeHash", String.format("%32s", hash).replace(' ', '0')).navigation(main);
         AppDriver.run(500);
         Activity invitation = d.followStarts();
+        // the code field has its label and hint, and the back button its picture
+        assertTrue(shows(invitation, invitation.getString(R.string.invitation_code)));
+        assertEquals(invitation.getString(R.string.invitation_code_hint), String.valueOf(((TextView) invitation.findViewById(R.id.et_code)).getHint()));
+        assertTrue(((ImageView) invitation.findViewById(R.id.bound_view_1)).getDrawable() != null);
         AppDriver.type(invitation, R.id.et_code, "ACME-2023");
-        AppDriver.click(invitation, R.id.tv_complete);
+        tap(invitation.findViewById(R.id.tv_complete));
         assertEquals(null, d.followStarts());
         AppDriver.type(invitation, R.id.et_code, "ACME-2024");
-        AppDriver.click(invitation, R.id.tv_complete);
+        tap(invitation.findViewById(R.id.tv_complete));
         assertTrue(d.followStarts() instanceof SignUpActivity);
     }
 
@@ -427,17 +450,24 @@ public class AccountJobsTest extends JobsTest {
     /** Home avatar -> account hub, then the menu entry with this id; returns the screen it opens. */
     private static Activity openFromAccount(AppDriver d, MainActivity main, int menuId) {
         Activity account = openAccount(d, main);
-        AppDriver.click(account, menuId);
-        AppDriver.run(500);
+        tap(account.findViewById(menuId));
+        AppDriver.run(300);
         return d.followStarts();
     }
 
-    /** Home tab, then its avatar: the account hub. */
+    /** Home tab, then its avatar (a picture in the header): the account hub. */
     private static Activity openAccount(AppDriver d, MainActivity main) {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
         AppDriver.run(300);
-        AppDriver.click(main, R.id.iv_avatar);
-        return d.followStarts();
+        ImageView avatar = main.findViewById(R.id.iv_avatar);
+        assertTrue(avatar.getDrawable() != null);
+        tap(avatar);
+        Activity account = d.followStarts();
+        // an unverified user's first visit: the identity guide over the hub, closed as a person does
+        AppDriver.run(300);
+        View guide = account.getWindow().getDecorView().findViewById(R.id.btn_close);
+        if (guide != null && guide.isShown()) tap(guide);
+        return account;
     }
 
     /** The Wallet tab, signed out: the sign-in screen it opens. */
@@ -459,12 +489,24 @@ public class AccountJobsTest extends JobsTest {
         signUp.findViewById(R.id.et_pwd).requestFocus();
         AppDriver.type(signUp, R.id.et_pwd, password);
         assertTrue(shows(signUp, signUp.getString(R.string.password_item_length)));
-        if (!((android.widget.CompoundButton) signUp.findViewById(R.id.cb_agree)).isChecked()) AppDriver.click(signUp, R.id.cb_agree);
-        AppDriver.click(signUp, R.id.tv_next);
+        // the referral field opened too: Continue stays in reach
+        tap(signUp.findViewById(R.id.bound_view_15));
+        assertTrue(signUp.findViewById(R.id.et_invite_code).isShown());
+        if (!((android.widget.CompoundButton) signUp.findViewById(R.id.cb_agree)).isChecked()) tap(signUp.findViewById(R.id.cb_agree));
+        tap(signUp.findViewById(R.id.tv_next));
         enterCode(d, email);
         AppDriver.until(signIn::isFinishing, 10_000);
         AppDriver.returnResult(signIn, main);
         d.followStarts();
+    }
+
+    /** Whether the label stands right over the field: on screen, its foot at or above the field's top. */
+    private static boolean labelOver(Activity a, int label, int field) {
+        View l = a.findViewById(label), f = a.findViewById(field);
+        int[] at = new int[2], fat = new int[2];
+        l.getLocationInWindow(at);
+        f.getLocationInWindow(fat);
+        return onScreen(l) && onScreen(f) && at[1] + l.getHeight() <= fat[1];
     }
 
     /** Waits for the code sent to this address and types it into the code dialog. */

@@ -131,8 +131,18 @@ public class HomeMarketsJobsTest extends JobsTest {
         // the news list holds the server's academy articles; signed out, no balance shows
         assertTrue(texts(main).toString(), AppDriver.until(() -> shows(main, "How to make your first deposit"), 5000)
                 && !main.findViewById(R.id.tv_balance_btc).isShown());
-        // the day's volume is money (BTC / USDT: millions of USD), not the coins' quantity (812.4 BTC)
-        ((TabLayout) main.findViewById(R.id.tab_layout_ranking)).getTabAt(4).select();
+        // the header's avatar, support and message buttons show their pictures
+        for (int icon : new int[] {R.id.iv_avatar, R.id.iv_customer, R.id.iv_message}) {
+            android.widget.ImageView header = main.findViewById(icon);
+            assertTrue(where(header), header.getDrawable() != null && onScreen(header));
+        }
+        // the ranking tabs read whole; the day's volume is money (BTC / USDT: millions of USD), not the coins' quantity (812.4 BTC)
+        TabLayout rankingTabs = main.findViewById(R.id.tab_layout_ranking);
+        for (int i = 0; i < rankingTabs.getTabCount(); i++) {
+            TextView label = (TextView) rankingTabs.getTabAt(i).getCustomView();
+            assertTrue(label.getText() + ": " + where(label), onScreen(label) && readable(label));
+        }
+        tap(rankingTabs.getTabAt(4).view);
         RecyclerView ranking = main.findViewById(R.id.recycler_ranking);
         boolean money = AppDriver.until(() -> row(ranking, "BTC / USDT") != null && AppDriver.texts(row(ranking, "BTC / USDT")).stream().anyMatch(t -> t.matches("[0-9.]+M")), 5000);
         assertTrue(AppDriver.texts(ranking).toString(), money);
@@ -327,6 +337,16 @@ public class HomeMarketsJobsTest extends JobsTest {
         pull(main.findViewById(R.id.refreshLayout));
         RecyclerView bonus = main.findViewById(R.id.rv_bonus);
         assertTrue(texts(main).toString(), AppDriver.until(() -> row(bonus, "15 USDT") != null, 5000));
+        // the card's amount reads after what it is, and the countdown stands in one line: days, hours : minutes : seconds
+        View card = main.findViewById(R.id.view_bonus);
+        assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).containsAll(List.of(main.getString(R.string.home_new_user_bonus_worth), "15")));
+        int[] line = new int[2];
+        card.findViewById(R.id.tv_hour).getLocationInWindow(line);
+        for (int part : new int[] {R.id.tv_days, R.id.tv_hour_dot, R.id.tv_minus, R.id.tv_minus_dot, R.id.tv_seconds}) {
+            int[] at = new int[2];
+            card.findViewById(part).getLocationInWindow(at);
+            assertTrue(where(card.findViewById(part)), onScreen(card.findViewById(part)) && at[1] == line[1]);
+        }
         row(bonus, "15 USDT").findViewById(R.id.tv_user_bonus_btn).performClick();
         assertTrue(dialogTexts(main) + main.getSupportFragmentManager().getFragments(), AppDriver.until(() -> dialogTexts(main).contains("Verify your identity") && dialogTexts(main).contains("Make a first deposit"), 5000));
     }

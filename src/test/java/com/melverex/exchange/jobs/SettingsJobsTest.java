@@ -60,9 +60,11 @@ public class SettingsJobsTest extends JobsTest {
 
     /** Home's avatar, then the account page's settings row. */
     private static SettingsActivity openSettings(AppDriver d, MainActivity main) {
-        main.findViewById(R.id.iv_avatar).performClick();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        AppDriver.run(300);
+        JobsTest.tap(main.findViewById(R.id.iv_avatar));
         AccountActivity account = front(d, AccountActivity.class);
-        account.findViewById(R.id.tv_menu_settings).performClick();
+        JobsTest.tap(account.findViewById(R.id.tv_menu_settings));
         return front(d, SettingsActivity.class);
     }
 
@@ -362,11 +364,11 @@ public class SettingsJobsTest extends JobsTest {
     @Test
     public void job73_aboutFollowUsAndTheHelpCentresNetworkCheck() {
         AppDriver d = new AppDriver();
-        d.start().findViewById(R.id.iv_avatar).performClick();
+        JobsTest.tap(d.start().findViewById(R.id.iv_avatar));
         AccountActivity account = front(d, AccountActivity.class);
-        account.findViewById(R.id.tv_menu_about).performClick();
+        JobsTest.tap(account.findViewById(R.id.tv_menu_about));
         AboutActivity about = front(d, AboutActivity.class);
-        about.findViewById(R.id.tv_menu_contact_us).performClick();
+        JobsTest.tap(about.findViewById(R.id.tv_menu_contact_us));
         ContactUsActivity contact = front(d, ContactUsActivity.class);
         tap(contact.getWindow().getDecorView(), contact.getString(R.string.telegram));
         Intent social = shadowOf(AppDriver.app()).getNextStartedActivity();
@@ -376,7 +378,7 @@ public class SettingsJobsTest extends JobsTest {
         AppDriver.run(300);
         about.onBackPressed();
         AppDriver.run(300);
-        account.findViewById(R.id.view_help_bg).performClick();
+        JobsTest.tap(account.findViewById(R.id.view_help_bg));
         HelpCenterActivity help = front(d, HelpCenterActivity.class);
         // "Submit a request" opens the server's feedback page in the app's language
         help.findViewById(R.id.tv_menu_submit_request).performClick();

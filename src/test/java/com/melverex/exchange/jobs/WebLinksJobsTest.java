@@ -325,7 +325,9 @@ public class WebLinksJobsTest extends JobsTest {
     private void scanOnHome(MainActivity main, String text) {
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
         AppDriver.run(300);
-        AppDriver.click(main, R.id.iv_scan);
+        android.widget.ImageView icon = main.findViewById(R.id.iv_scan);
+        assertTrue(icon.getDrawable() != null);
+        tap(icon);
         ScanActivity scan = front(d, ScanActivity.class);
         // A web login is scanned live: no picking from the gallery here.
         assertEquals(View.GONE, scan.findViewById(R.id.tv_photo_picker).getVisibility());
@@ -356,7 +358,12 @@ public class WebLinksJobsTest extends JobsTest {
         SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
         assertTrue(AppDriver.until(() -> shows(auth, "Firefox on Linux"), 5_000));
         assertEquals("waiting for the answer", "scanned", webLogin(loginId).get("status").getAsString());
-        AppDriver.click(auth, R.id.tv_btn_right);
+        // the two buttons say what they do, and Authorize is tapped where it stands
+        TextView refuse = auth.findViewById(R.id.tv_btn_left), authorize = auth.findViewById(R.id.tv_btn_right);
+        assertEquals(auth.getString(R.string.scan_to_login_refuse), refuse.getText().toString());
+        assertEquals(auth.getString(R.string.scan_to_login_authorize), authorize.getText().toString());
+        assertTrue(onScreen(refuse) && readable(refuse) && readable(authorize));
+        tap(authorize);
         assertTrue(AppDriver.until(() -> "authorized".equals(webLogin(loginId).get("status").getAsString()), 5_000));
         JsonObject login = webLogin(loginId);
         assertEquals(AccountMk.getInstance().getUserId(), login.get("uid").getAsString());
@@ -367,7 +374,7 @@ public class WebLinksJobsTest extends JobsTest {
     public void job18_aRejectedWebLoginGetsNoSessionAndItsCodeCannotBeUsedAgain() throws Exception {
         String loginId = scanNewWebLogin();
         SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
-        AppDriver.click(auth, R.id.tv_btn_left);
+        tap(auth.findViewById(R.id.tv_btn_left));
         assertTrue(AppDriver.until(() -> "rejected".equals(webLogin(loginId).get("status").getAsString()), 5_000));
         assertTrue(!webLogin(loginId).has("token"));
         assertTrue(AppDriver.until(auth::isFinishing, 3_000));
