@@ -272,6 +272,15 @@ public class HomeMarketsJobsTest extends JobsTest {
         ViewGroup wink = detail.findViewById(R.id.wink_button);
         assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
         assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
+        assertTrue("Buy can't be read: " + where(wink.getChildAt(0)), readable((TextView) wink.getChildAt(0)));
+        // the tabs under the chart keep their names whole; the last one, the coin's introduction, is tapped where it stands
+        TabLayout tabs = detail.findViewById(R.id.tab_order);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView name = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
+            assertTrue(name.getText() + " can't be read: " + where(name), readable(name));
+        }
+        tap(tabs.getTabAt(3).view);
+        assertEquals(3, tabs.getSelectedTabPosition());
         assertTrue("the K-line is out of reach: " + where(kline), onScreen(kline));
         // a day's candles hold several of the server's trades: the price chart draws their bodies in the app's rise or fall colour
         tap(detail.findViewById(R.id.rb_5));
@@ -310,11 +319,28 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity detail = openDetail(d, main, "XRP / USDT");
         com.evleza.klinelib.chart.StandardMainSubTimeLineView kline = detail.findViewById(R.id.kline_view);
         assertTrue(AppDriver.until(() -> kline.getLastData() != null, 8000));
-        kline.mFullScreenView.performClick();
-        AppDriver.run(300);
+        // the full-screen control shows its picture inside the K-line and is tapped there; the landscape page opens in a landscape window
+        android.widget.ImageView full = kline.mFullScreenView;
+        assertTrue(where(full), onScreen(full) && full.getDrawable() != null);
+        int[] k = new int[2], f = new int[2];
+        kline.getLocationInWindow(k);
+        full.getLocationInWindow(f);
+        assertTrue(where(full) + " outside " + where(kline), new android.graphics.Rect(k[0], k[1], k[0] + kline.getWidth(), k[1] + kline.getHeight())
+                .contains(new android.graphics.Rect(f[0], f[1], f[0] + full.getWidth(), f[1] + full.getHeight())));
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        tap(full);
         Activity land = d.followStarts();
         assertTrue(String.valueOf(land), land instanceof KlineLandActivity);
         assertTrue(texts(land).toString(), AppDriver.until(() -> shows(land, "XRP / USDT") && shows(land, "0.6104"), 8000));
+        // the chart and the period bar fit the window (470x320); the day period is tapped and the chart loads a day's candles
+        View window = land.getWindow().getDecorView();
+        assertTrue(window.getWidth() + "x" + window.getHeight(), window.getWidth() > window.getHeight());
+        View chartView = land.findViewById(R.id.view_stub_spot_kline);
+        assertTrue(where(chartView), onScreen(chartView));
+        assertTrue(where(land.findViewById(R.id.trade_radio_group)), onScreen(land.findViewById(R.id.trade_radio_group)));
+        tap(land.findViewById(R.id.rb_1d));
+        com.github.mikephil.charting.charts.CombinedChart chart = candleChart(chartView);
+        assertTrue(AppDriver.until(() -> chart.getCandleData() != null && chart.getCandleData().getEntryCount() > 0 && chart.getCandleData().getEntryCount() < 3, 8000));
     }
 
     @Test
