@@ -51,6 +51,7 @@ import com.melverex.exchange.ui.SelectBonusDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +182,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        // the entry and liquidation prices follow their labels
+        View position = row(positions, "BTCUSDT");
+        for (int[] pair : new int[][] {{R.id.tv_entry_price_tips, R.id.tv_entry_price}, {R.id.tv_liquid_price_tips, R.id.tv_liquid_price}}) {
+            View label = position.findViewById(pair[0]), value = position.findViewById(pair[1]);
+            assertTrue(where(value) + " before its label " + where(label), value.getLeft() >= label.getRight() || value.getTop() >= label.getBottom());
+        }
         row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
@@ -466,6 +473,7 @@ public class FuturesMarginJobsTest extends JobsTest {
      * buy placed there rests among its open orders and its Cancel removes it.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marginOrderIsPlacedAndCancelled() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -488,7 +496,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) margin.findViewById(R.id.met_price)).setText("30000");
         ((EditText) margin.findViewById(R.id.met_quantity)).setText("0.0137");
         AppDriver.run(300);
-        margin.findViewById(R.id.tv_place_order).performClick();
+        // the panel stands on the left (the default); its Buy/Sell strip, price and amount labels and Buy stand with it
+        View panel = margin.findViewById(R.id.trade_panel);
+        assertTrue(where(panel), panel.getRight() <= margin.findViewById(R.id.orderBookView).getLeft());
+        for (int id : new int[] {R.id.orderTypeView, R.id.tv_sell_price, R.id.tv_sell_amount, R.id.tv_place_order}) {
+            View v = margin.findViewById(id);
+            assertTrue(where(v) + " apart from the panel " + where(panel), v.getLeft() >= panel.getLeft() && v.getRight() <= panel.getRight());
+        }
+        tap(margin.findViewById(R.id.tv_place_order));
         AppDriver.run(500);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmOrderDialog && confirm.isShowing());

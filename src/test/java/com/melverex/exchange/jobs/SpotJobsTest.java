@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import com.melverex.exchange.ui.UpdateDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,8 +197,10 @@ public class SpotJobsTest extends JobsTest {
     public void pairPickerSwitchesTheTradedPair() {
         SpotTradeFragment fragment = spotTab(d);
         View spot = fragment.getView();
-        spot.findViewById(R.id.iv_menu).performClick();
+        tap(spot.findViewById(R.id.iv_menu));
         SpotPairListSelectView picker = fragment.requireActivity().findViewById(R.id.view_spot_select);
+        // the picker's search field says what it is for
+        assertEquals(spot.getContext().getString(R.string.search_hint), String.valueOf(((TextView) picker.findViewById(R.id.et_search)).getHint()));
         assertTrue(AppDriver.until(() -> find(picker, "ETH / USDT") != null, 10_000));
         rowOf(find(picker, "ETH / USDT")).performClick();
         TextView pair = spot.findViewById(R.id.tv_symbol);
@@ -205,6 +209,7 @@ public class SpotJobsTest extends JobsTest {
 
     /** Job 29: one open order is cancelled from its row, then the rest with "cancel all". */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cancelOneThenAll() {
         SpotTradeFragment fragment = spotTab(d);
         View spot = fragment.getView();
@@ -221,6 +226,12 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(row(open, "0.0322") != null);
 
         MultipleOrderActivity orders = orderPage(d, fragment);
+        // the order page's tabs (Spot, Margin, Futures, ...) keep their names whole
+        TabLayout kinds = orders.findViewById(R.id.tab);
+        for (int i = 0; i < kinds.getTabCount(); i++) {
+            TextView name = kinds.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
+            assertTrue(name.getText() + " can't be read: " + where(name), readable(name));
+        }
         SpotOpenOrderFragment[] page = new SpotOpenOrderFragment[1];
         AppDriver.until(() -> (page[0] = find(orders.getSupportFragmentManager(), SpotOpenOrderFragment.class)) != null, 5_000);
         RecyclerView all = recycler(page[0].getView());
