@@ -157,10 +157,12 @@ public class KycMessagesJobsTest extends JobsTest {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         KycEntranceActivity entrance = openKyc(d, main);
         assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verify_now)), 8000));
-        // The questionnaire page (web) ends in this link.
+        // Verify now opens the questionnaire page (web), which ends in this link.
+        tap(entrance.findViewById(R.id.tv_level1_status));
+        assertTrue(front(d, com.melverex.exchange.activity.FusionWebActivity.class).getIntent().getStringExtra("url").contains("/app/answer"));
         d.open("aax://kyc1");
         KycVerifyReadyActivity ready = front(d, KycVerifyReadyActivity.class);
-        AppDriver.click(ready, R.id.et_resident_country);
+        tap(ready.findViewById(R.id.et_resident_country));
         CountryListActivity countries = front(d, CountryListActivity.class);
         ListView list = countries.findViewById(R.id.list_view);
         assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
@@ -168,27 +170,31 @@ public class KycMessagesJobsTest extends JobsTest {
             if ("United Kingdom".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
         }
         AppDriver.returnResult(countries, ready);
-        AppDriver.click(ready, R.id.et_id_type);
+        tap(ready.findViewById(R.id.et_id_type));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ready.getString(R.string.passport));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
         KycMainlandStartActivity details = next(d, ready, R.id.tv_next, KycMainlandStartActivity.class);
         AppDriver.type(details, R.id.et_given_name, "Robin");
         AppDriver.type(details, R.id.et_family_name, "Kay");
-        AppDriver.click(details, R.id.et_gender);
+        tap(details.findViewById(R.id.et_gender));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.female));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
-        AppDriver.click(details, R.id.et_id_card_expired);
+        tap(details.findViewById(R.id.et_id_card_expired));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
-        AppDriver.click(details, R.id.et_birth_date);
+        tap(details.findViewById(R.id.et_birth_date));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
         AppDriver.type(details, R.id.et_id_number, "P1234567");
         AppDriver.type(details, R.id.et_id_address, "1 High Street, London");
         KycUploadProofPhotoActivity upload = next(d, details, R.id.tv_next, KycUploadProofPhotoActivity.class);
+        // each photo shows in the area tapped for it
         takePhoto(d, upload, R.id.cl_font, false);
+        assertTrue(inside(upload, R.id.cl_font, R.id.iv_front_image));
         takePhoto(d, upload, R.id.cl_back_layout, false);
+        assertTrue(inside(upload, R.id.cl_back_layout, R.id.iv_back_image));
         KycSubmitActivity submit = next(d, upload, R.id.tv_next, KycSubmitActivity.class);
         takePhoto(d, submit, R.id.cl_selfie, false);
-        AppDriver.click(submit, R.id.tv_next);
+        assertTrue(inside(submit, R.id.cl_selfie, R.id.iv_selfie_image));
+        tap(submit.findViewById(R.id.tv_next));
         KycEntranceActivity after = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
         JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
@@ -206,13 +212,11 @@ public class KycMessagesJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        KycEntranceActivity entrance = openKyc(d, main);
-        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
-        AppDriver.click(entrance, R.id.tv_address_verification);
-        KycAddressActivity address = front(d, KycAddressActivity.class);
+        KycAddressActivity address = openAddress(d, main);
         AppDriver.type(address, R.id.et_id_address, "2 Harbour Road, Hong Kong");
         takePhoto(d, address, R.id.iv_bg_address, false);
-        AppDriver.click(address, R.id.tv_next);
+        assertTrue(inside(address, R.id.cl_address_photo, R.id.iv_proof));
+        tap(address.findViewById(R.id.tv_next));
         KycEntranceActivity after = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
         JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
@@ -227,14 +231,11 @@ public class KycMessagesJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn("trader@exchange.example", "Trader-Pass-123");
-        KycEntranceActivity entrance = openKyc(d, main);
-        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
-        AppDriver.click(entrance, R.id.tv_address_verification);
-        KycAddressActivity address = front(d, KycAddressActivity.class);
-        AppDriver.click(address, R.id.tv_next);
+        KycAddressActivity address = openAddress(d, main);
+        tap(address.findViewById(R.id.tv_next));
         assertTrue(AppDriver.until(() -> shows(address, address.getString(R.string.edit_address_tip)), 3000));
         AppDriver.type(address, R.id.et_id_address, "9 Nowhere Lane");
-        AppDriver.click(address, R.id.tv_next);
+        tap(address.findViewById(R.id.tv_next));
         assertTrue(AppDriver.until(() -> shows(address, address.getString(R.string.please_upload_address_proof)), 3000));
         AppDriver.run(500);
         JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
@@ -249,10 +250,7 @@ public class KycMessagesJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        KycEntranceActivity entrance = openKyc(d, main);
-        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
-        AppDriver.click(entrance, R.id.tv_address_verification);
-        KycAddressActivity address = front(d, KycAddressActivity.class);
+        KycAddressActivity address = openAddress(d, main);
         String first = takePhoto(d, address, R.id.iv_bg_address, true);
         assertEquals(View.VISIBLE, address.findViewById(R.id.iv_proof).getVisibility());
         String second = takePhoto(d, address, R.id.iv_proof, true);
@@ -269,12 +267,27 @@ public class KycMessagesJobsTest extends JobsTest {
         return front(d, KycEntranceActivity.class);
     }
 
+    /** The KYC entrance of a user verified at level 1, and the proof of address from its level 2 "Verify now". */
+    private static KycAddressActivity openAddress(AppDriver d, MainActivity main) {
+        KycEntranceActivity entrance = openKyc(d, main);
+        assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
+        tap(entrance.findViewById(R.id.tv_level2_status));
+        return front(d, KycAddressActivity.class);
+    }
+
+    /** Whether the view lies within the area, as a person sees them. */
+    private static boolean inside(Activity a, int area, int view) {
+        android.graphics.Rect outer = new android.graphics.Rect(), inner = new android.graphics.Rect();
+        return onScreen(a.findViewById(view)) && a.findViewById(area).getGlobalVisibleRect(outer)
+                && a.findViewById(view).getGlobalVisibleRect(inner) && outer.contains(inner);
+    }
+
     /**
      * Taps the button and, once the app asks for the next screen, pauses this one as the system
      * does (the KYC screens keep their draft on pause), then starts the next.
      */
     private static <T extends Activity> T next(AppDriver d, Activity from, int id, Class<T> cls) {
-        AppDriver.click(from, id);
+        tap(from.findViewById(id));
         AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 8000);
         new android.app.Instrumentation().callActivityOnPause(from);
         return front(d, cls);
@@ -307,7 +320,7 @@ public class KycMessagesJobsTest extends JobsTest {
      * Returns the photo file the screen was given.
      */
     private static String takePhoto(AppDriver d, Activity screen, int viewId, boolean camera) throws Exception {
-        AppDriver.click(screen, viewId);
+        tap(screen.findViewById(viewId));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 screen.getString(camera ? R.string.taking_pictures : R.string.select_from_phone_album));
         TakePhotoAct take = front(d, TakePhotoAct.class);
