@@ -211,7 +211,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("bc1"), 8000));
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) dep.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != dep) tap(dep.findViewById(R.id.v_chain_holder));
             return tap(dep, "Lightning");
         }, 8_000));
         // the on-chain address gives way to the amount the invoice is made for
@@ -333,7 +333,7 @@ public class WalletJobsTest extends JobsTest {
         double before = btc(w);
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
             return tap(w, "Lightning");
         }, 8_000));
         // an invoice is asked for, not an address
@@ -360,7 +360,7 @@ public class WalletJobsTest extends JobsTest {
         // the networks come from the server: until they have, the tap opens nothing
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
             return tap(w, "ERC20");
         }, 8_000));
         return w;
