@@ -176,8 +176,11 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(dep.findViewById(R.id.v_chain_holder).isShown() && shows(dep, dep.getString(R.string.deposit_tip_4, "USDT")));
         // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
         String usdtAddress = text(dep, R.id.tv_token);
-        AppDriver.click(dep, R.id.v_coin_holder);
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        tap(dep.findViewById(R.id.v_coin_holder));
         android.app.Dialog chooser = dialogWith(R.id.char_index);
+        // Delete all shows only once the history's delete mark is tapped
+        assertTrue(!chooser.findViewById(R.id.tv_delete_all).isShown());
         RecyclerView coins = chooser.findViewById(R.id.recycler_view);
         Supplier<List<String>> listed = () -> {
             List<String> codes = new ArrayList<>();
@@ -195,6 +198,14 @@ public class WalletJobsTest extends JobsTest {
         tap(coins.getChildAt(0));
         assertTrue(text(dep, R.id.tv_token), AppDriver.until(() -> !chooser.isShowing() && !text(dep, R.id.tv_token).isEmpty()
                 && !text(dep, R.id.tv_token).equals(usdtAddress), 8000));
+        // the chooser now lists LTC in its history, whose delete mark brings Delete all
+        AppDriver.run(500);
+        tap(dep.findViewById(R.id.v_coin_holder));
+        android.app.Dialog again = dialogWith(R.id.char_index);
+        assertTrue(AppDriver.until(() -> again.findViewById(R.id.iv_delete).isShown(), 5000) && !again.findViewById(R.id.tv_delete_all).isShown());
+        tap(again.findViewById(R.id.iv_delete));
+        assertTrue(onScreen(again.findViewById(R.id.tv_delete_all)));
+        again.dismiss();
         dep.finish();
         double before = fundingUsdt(d);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"0.4321\"}");
@@ -448,6 +459,12 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(book, book.getString(R.string.wallet_no_address)), 5000));
         tap(find(book.getWindow().getDecorView(), book.getString(R.string.wallet_add_address)));
         Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
+        // the network row, once the page has the coin's networks, offers them; none asks for a FIO name
+        assertTrue(AppDriver.until(() -> text(edit, R.id.tv_chain).equals("ERC20"), 8000));
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        tap(edit.findViewById(R.id.v_chain_holder));
+        assertTrue(tap(edit, "ERC20"));
+        assertTrue(!edit.findViewById(R.id.switcher_use_fio).isShown() && !edit.findViewById(R.id.et_fio).isShown());
         AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
         AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
         tap(edit.findViewById(R.id.tv_save));
