@@ -166,8 +166,13 @@ public class WalletJobsTest extends JobsTest {
     @Test
     public void depositAddressThenCreditedDepositShowsUp() throws Exception {
         AppDriver d = new AppDriver();
-        walletTab(d);
-        Activity dep = d.open("aax://deposit/USDT");
+        MainActivity main = walletTab(d);
+        // the Funding page's Deposit opens the sheet, whose coin row opens the deposit of USDT
+        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue(AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000));
+        tap(rowOf(find(spotAssets(main), main.getString(R.string.deposit))));
+        tap(dialogWith(R.id.v_coin).findViewById(R.id.v_coin));
+        Activity dep = front(d, com.melverex.exchange.activity.WalletDepositActivity.class);
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
         // no memo, and no amount: that is for Lightning invoices
         assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown()
