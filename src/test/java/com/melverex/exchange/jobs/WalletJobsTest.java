@@ -401,7 +401,9 @@ public class WalletJobsTest extends JobsTest {
     private static Activity send(AppDriver d, int tab, String receiver, String quantity) {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
-        ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        TabLayout tabs = to.findViewById(R.id.tab_layout);
+        tap(tabs.getTabAt(tab).view);
+        assertTrue(tabs.getTabAt(tab).isSelected() && tabs.getBottom() <= to.findViewById(R.id.et_type).getTop());
         if (tab == 1) {
             // the row of the flag and the country code is tapped to choose the phone's country
             tap(to.findViewById(R.id.cl_country));
