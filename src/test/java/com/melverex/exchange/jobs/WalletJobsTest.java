@@ -94,8 +94,9 @@ public class WalletJobsTest extends JobsTest {
             assertTrue(name.getText() + " on " + name.getLineCount() + " lines", name.getLineCount() == 1 && name.getLayout().getEllipsisCount(0) == 0);
         }
         assertTrue(AppDriver.until(() -> shows(main, "≈ $ 2,0") && listed(spotAssets(main), "0.50000000"), 10_000));
-        // on the Funding page, a balance change comes while the history is open: back, each coin is listed once
-        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        // the Total page's Funding row opens the Funding page; there a balance change comes while the history is open: back, each coin is listed once
+        tap(main.findViewById(R.id.ll_spot_account));
+        assertTrue(AppDriver.until(() -> ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).getCurrentItem() == 1, 3000));
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
         Activity history = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"0.1\"}");
