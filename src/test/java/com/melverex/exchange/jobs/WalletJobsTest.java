@@ -279,7 +279,7 @@ public class WalletJobsTest extends JobsTest {
         double funding = fundingUsdt(d), futures = usdt(d, "FUTP");
         assertTrue(AppDriver.until(() -> tap(spotAssets(main), "USDT"), 8000));
         assertTrue(tap(main, "Transfer"));
-        dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive).performClick();
+        tap(dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive));
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         String fundingName = t.getString(R.string.funding_account), futuresName = t.getString(R.string.futures_account);
