@@ -94,8 +94,9 @@ public class WalletJobsTest extends JobsTest {
             assertTrue(name.getText() + " on " + name.getLineCount() + " lines", name.getLineCount() == 1 && name.getLayout().getEllipsisCount(0) == 0);
         }
         assertTrue(AppDriver.until(() -> shows(main, "≈ $ 2,0") && listed(spotAssets(main), "0.50000000"), 10_000));
-        // on the Funding page, a balance change comes while the history is open: back, each coin is listed once
-        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        // the Total page's Funding row opens the Funding page; there a balance change comes while the history is open: back, each coin is listed once
+        tap(main.findViewById(R.id.ll_spot_account));
+        assertTrue(AppDriver.until(() -> ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).getCurrentItem() == 1, 3000));
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
         Activity history = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"0.1\"}");
@@ -166,8 +167,13 @@ public class WalletJobsTest extends JobsTest {
     @Test
     public void depositAddressThenCreditedDepositShowsUp() throws Exception {
         AppDriver d = new AppDriver();
-        walletTab(d);
-        Activity dep = d.open("aax://deposit/USDT");
+        MainActivity main = walletTab(d);
+        // the Funding page's Deposit opens the sheet, whose coin row opens the deposit of USDT
+        ((androidx.viewpager.widget.ViewPager) wallet(main).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue(AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000));
+        tap(rowOf(find(spotAssets(main), main.getString(R.string.deposit))));
+        tap(dialogWith(R.id.v_coin).findViewById(R.id.v_coin));
+        Activity dep = front(d, com.melverex.exchange.activity.WalletDepositActivity.class);
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
         // no memo, and no amount: that is for Lightning invoices
         assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown()
@@ -176,8 +182,11 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(dep.findViewById(R.id.v_chain_holder).isShown() && shows(dep, dep.getString(R.string.deposit_tip_4, "USDT")));
         // the coin chooser lists the coins A-Z; a search finds one, and choosing it shows that coin's address
         String usdtAddress = text(dep, R.id.tv_token);
-        AppDriver.click(dep, R.id.v_coin_holder);
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        tap(dep.findViewById(R.id.v_coin_holder));
         android.app.Dialog chooser = dialogWith(R.id.char_index);
+        // Delete all shows only once the history's delete mark is tapped
+        assertTrue(!chooser.findViewById(R.id.tv_delete_all).isShown());
         RecyclerView coins = chooser.findViewById(R.id.recycler_view);
         Supplier<List<String>> listed = () -> {
             List<String> codes = new ArrayList<>();
@@ -195,6 +204,14 @@ public class WalletJobsTest extends JobsTest {
         tap(coins.getChildAt(0));
         assertTrue(text(dep, R.id.tv_token), AppDriver.until(() -> !chooser.isShowing() && !text(dep, R.id.tv_token).isEmpty()
                 && !text(dep, R.id.tv_token).equals(usdtAddress), 8000));
+        // the chooser now lists LTC in its history, whose delete mark brings Delete all
+        AppDriver.run(500);
+        tap(dep.findViewById(R.id.v_coin_holder));
+        android.app.Dialog again = dialogWith(R.id.char_index);
+        assertTrue(AppDriver.until(() -> again.findViewById(R.id.iv_delete).isShown(), 5000) && !again.findViewById(R.id.tv_delete_all).isShown());
+        tap(again.findViewById(R.id.iv_delete));
+        assertTrue(onScreen(again.findViewById(R.id.tv_delete_all)));
+        again.dismiss();
         dep.finish();
         double before = fundingUsdt(d);
         admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"0.4321\"}");
@@ -211,7 +228,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("bc1"), 8000));
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) dep.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != dep) tap(dep.findViewById(R.id.v_chain_holder));
             return tap(dep, "Lightning");
         }, 8_000));
         // the on-chain address gives way to the amount the invoice is made for
@@ -262,7 +279,7 @@ public class WalletJobsTest extends JobsTest {
         double funding = fundingUsdt(d), futures = usdt(d, "FUTP");
         assertTrue(AppDriver.until(() -> tap(spotAssets(main), "USDT"), 8000));
         assertTrue(tap(main, "Transfer"));
-        dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive).performClick();
+        tap(dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive));
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         String fundingName = t.getString(R.string.funding_account), futuresName = t.getString(R.string.futures_account);
@@ -333,7 +350,7 @@ public class WalletJobsTest extends JobsTest {
         double before = btc(w);
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
             return tap(w, "Lightning");
         }, 8_000));
         // an invoice is asked for, not an address
@@ -360,7 +377,7 @@ public class WalletJobsTest extends JobsTest {
         // the networks come from the server: until they have, the tap opens nothing
         assertTrue(AppDriver.until(() -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing()) w.findViewById(R.id.v_chain_holder).performClick();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
             return tap(w, "ERC20");
         }, 8_000));
         return w;
@@ -385,7 +402,9 @@ public class WalletJobsTest extends JobsTest {
     private static Activity send(AppDriver d, int tab, String receiver, String quantity) {
         d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
         Activity to = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
-        ((TabLayout) to.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        TabLayout tabs = to.findViewById(R.id.tab_layout);
+        tap(tabs.getTabAt(tab).view);
+        assertTrue(tabs.getTabAt(tab).isSelected() && tabs.getBottom() <= to.findViewById(R.id.et_type).getTop());
         if (tab == 1) {
             // the row of the flag and the country code is tapped to choose the phone's country
             tap(to.findViewById(R.id.cl_country));
@@ -448,6 +467,12 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(book, book.getString(R.string.wallet_no_address)), 5000));
         tap(find(book.getWindow().getDecorView(), book.getString(R.string.wallet_add_address)));
         Activity edit = front(d, com.melverex.exchange.wallet.activity.AddressEditActivity.class);
+        // the network row, once the page has the coin's networks, offers them; none asks for a FIO name
+        assertTrue(AppDriver.until(() -> text(edit, R.id.tv_chain).equals("ERC20"), 8000));
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        tap(edit.findViewById(R.id.v_chain_holder));
+        assertTrue(tap(edit, "ERC20"));
+        assertTrue(!edit.findViewById(R.id.switcher_use_fio).isShown() && !edit.findViewById(R.id.et_fio).isShown());
         AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
         AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
         tap(edit.findViewById(R.id.tv_save));
