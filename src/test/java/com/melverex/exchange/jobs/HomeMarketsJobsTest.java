@@ -192,7 +192,7 @@ public class HomeMarketsJobsTest extends JobsTest {
             String pair = pairs[i];
             assertTrue(AppDriver.texts(popular).toString(), AppDriver.until(() -> row(popular, pair) != null, 5000));
         }
-        favourites.findViewById(R.id.tv_add_all).performClick();
+        tap(favourites.findViewById(R.id.tv_add_all));
         AppDriver.run(500);
         List<String> kept = com.melverex.exchange.db.FavoritesDBManager.getInstance().getVisitFavoritesListData();
         assertTrue(String.valueOf(kept), kept.containsAll(java.util.Arrays.asList("AABUSDT", "BTCUSDT", "ETHUSDT", "EOSUSDT", "XRPUSDT")));
