@@ -91,7 +91,7 @@ public class FiatP2pJobsTest extends JobsTest {
         List<String> ways = AppDriver.texts(dialog.getWindow().getDecorView());
         assertTrue(ways.toString(), ways.contains(main.getString(R.string.buy_crypto_otc_title)) && !ways.contains(main.getString(R.string.convert)));
         assertTrue(opaque(dialog));
-        dialog.findViewById(R.id.v_holder_otc).performClick();
+        tap(dialog.findViewById(R.id.v_holder_otc));
         OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
         AppDriver.click(otc, R.id.iv_filter);
@@ -179,6 +179,9 @@ public class FiatP2pJobsTest extends JobsTest {
         }
         // a bank account is paid by its number: no QR code row
         assertTrue(!order.findViewById(R.id.tv_payment_qrcode).isShown());
+        // the payment method's row holds its name: a tap on it chooses it
+        tap(order.findViewById(R.id.rl_payment_one));
+        assertTrue(((android.widget.CompoundButton) order.findViewById(R.id.rb_payment_one)).isChecked());
     }
 
     /**
@@ -336,8 +339,8 @@ public class FiatP2pJobsTest extends JobsTest {
     private static void pickPicture(AppDriver d, Activity screen, View addPicture) {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        addPicture.performClick();
-        AppDriver.run(300);
+        tap(addPicture);
+        AppDriver.run(100);
         tapInDialog(screen.getString(R.string.select_from_phone_album));
         Activity photo = front(d, TakePhotoAct.class);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -492,12 +495,12 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> views(detail.getWindow().getDecorView(), ImageView.class).stream()
                 .anyMatch(v -> v.getId() == R.id.iv_first && v.isShown() && v.getDrawable() != null), 8000));
 
-        AppDriver.click(detail, R.id.tv_btn_right);
+        tap(detail.findViewById(R.id.tv_btn_right));
         SubmitDisputeActivity change = front(d, SubmitDisputeActivity.class);
         submitDispute(d, change, "Paid 30 USD by bank on the 17th, no coin yet", false);
         DisputeDetailActivity changed = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank on the 17th");
 
-        AppDriver.click(changed, R.id.tv_btn_left);
+        tap(changed.findViewById(R.id.tv_btn_left));
         View revoke = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(revoke).contains(changed.getString(R.string.revocation_appeal)));
         assertTrue(opaque(ShadowDialog.getLatestDialog()));
