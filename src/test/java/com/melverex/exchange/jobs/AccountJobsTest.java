@@ -310,6 +310,8 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
         Activity verify = again.top();
         assertTrue(shows(verify, verify.getString(R.string.verify_login)) && shows(verify, verify.getString(R.string.switch_account)));
+        // the way back through the login password stands under the pattern, in reach
+        assertTrue(where(verify.findViewById(R.id.tv_verify_login)), onScreen(verify.findViewById(R.id.tv_verify_login)));
         draw(verify, 0, 3, 6, 7);
         assertFalse(verify.isFinishing());
         draw(verify, PATTERN);

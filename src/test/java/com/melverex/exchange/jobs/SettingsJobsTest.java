@@ -370,6 +370,9 @@ public class SettingsJobsTest extends JobsTest {
         AboutActivity about = front(d, AboutActivity.class);
         JobsTest.tap(about.findViewById(R.id.tv_menu_contact_us));
         ContactUsActivity contact = front(d, ContactUsActivity.class);
+        // the list scrolls down to its last way of following us
+        View last = find(contact.getWindow().getDecorView(), contact.getString(R.string.discord));
+        assertTrue(where(last), onScreen(last));
         tap(contact.getWindow().getDecorView(), contact.getString(R.string.telegram));
         Intent social = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, social.getAction());
