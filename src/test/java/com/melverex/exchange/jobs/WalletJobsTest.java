@@ -226,11 +226,7 @@ public class WalletJobsTest extends JobsTest {
         double before = fundingBtc(d);
         Activity dep = d.open("aax://deposit/BTC");
         assertTrue(AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("bc1"), 8000));
-        assertTrue(AppDriver.until(() -> {
-            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != dep) tap(dep.findViewById(R.id.v_chain_holder));
-            return tap(dep, "Lightning");
-        }, 8_000));
+        pickNetwork(dep, "Lightning");
         // the on-chain address gives way to the amount the invoice is made for
         assertTrue(AppDriver.until(() -> !shows(dep, "bc1") && !dep.findViewById(R.id.iv_copy).isShown(), 5000));
         assertTrue(AppDriver.texts(dep.getWindow().getDecorView()).toString(), dep.findViewById(R.id.et_qty).isShown());
@@ -348,11 +344,7 @@ public class WalletJobsTest extends JobsTest {
         walletTab(d);
         Activity w = d.open("aax://walletWithdraw?code=BTC");
         double before = btc(w);
-        assertTrue(AppDriver.until(() -> {
-            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
-            return tap(w, "Lightning");
-        }, 8_000));
+        pickNetwork(w, "Lightning");
         // an invoice is asked for, not an address
         assertTrue(w.findViewById(R.id.et_invoice).isShown() && !w.findViewById(R.id.et_address).isShown()
                 && find(w.getWindow().getDecorView(), "Address") == null);
@@ -371,15 +363,20 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(before + " then " + after, Math.abs(before - 0.000026 - after) < 1e-9);
     }
 
+    /** Opens the screen's network chooser (again, until its dialog shows over this screen) and picks the network. */
+    private static void pickNetwork(Activity screen, String network) {
+        assertTrue(AppDriver.until(() -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != screen) tap(screen.findViewById(R.id.v_chain_holder));
+            return tap(screen, network);
+        }, 8_000));
+    }
+
     /** The withdrawal screen of USDT with the ERC20 network picked. */
     private static Activity withdrawOnErc20(AppDriver d) {
         Activity w = d.open("aax://walletWithdraw?code=USDT");
         // the networks come from the server: until they have, the tap opens nothing
-        assertTrue(AppDriver.until(() -> {
-            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (shown == null || !shown.isShowing() || shown.getOwnerActivity() != w) tap(w.findViewById(R.id.v_chain_holder));
-            return tap(w, "ERC20");
-        }, 8_000));
+        pickNetwork(w, "ERC20");
         return w;
     }
 
