@@ -89,7 +89,14 @@ public class SpotJobsTest extends JobsTest {
         AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof ConfirmOrderDialog && ShadowDialog.getLatestDialog().isShowing(), 5000);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + confirm + " " + ShadowToast.getTextOfLatestToast(), confirm instanceof ConfirmOrderDialog && confirm.isShowing());
-        confirm.findViewById(R.id.tv_two).performClick();
+        // the confirmation reads its title ("Limit Buy") first, above the price it confirms; Confirm is tapped where it stands
+        View title = confirm.findViewById(R.id.tv_type), price = confirm.findViewById(R.id.tv_price);
+        assertTrue(where(title) + " over " + where(price), onScreen(title) && onScreen(price));
+        int[] t = new int[2], p = new int[2];
+        title.getLocationOnScreen(t);
+        price.getLocationOnScreen(p);
+        assertTrue(where(title) + " over " + where(price), t[1] + title.getHeight() <= p[1]);
+        tap(confirm.findViewById(R.id.tv_two));
         AppDriver.run(300);
     }
 
