@@ -123,6 +123,10 @@ public class WalletJobsTest extends JobsTest {
             return dlg != null && dlg.isShowing() && dlg.findViewById(R.id.before_total_view) != null
                     && AppDriver.texts(dlg.getWindow().getDecorView()).toString().contains("16.75");
         }, 10_000));
+        // its Got it, tapped where it stands, closes it
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(notice.findViewById(R.id.tv_two));
+        assertTrue(AppDriver.until(() -> !notice.isShowing(), 3000));
     }
 
     /** The transfer screen of USDT from this account (Funding to Futures, another to Funding), once it shows the USDT it read from the server. */
@@ -296,6 +300,8 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(tap(t, t.getString(R.string.history)));
         Activity history = front(d, com.melverex.exchange.wallet.activity.TransferRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "+13.57") && shows(history, "+3.57"), 8000));
+        chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
+        assertTrue(AppDriver.until(() -> shows(history, "+13.57") && shows(history, "+3.57"), 8000));
         assertTrue(Math.abs(usdt(d, "FUTP") - futures - 10) < 1e-6 && Math.abs(fundingUsdt(d) - funding + 10) < 1e-6);
     }
 
@@ -351,9 +357,16 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(((android.widget.ImageView) w.findViewById(R.id.iv_invoice_scan)).getDrawable() != null);
         tap(w.findViewById(R.id.et_invoice));
         w.findViewById(R.id.et_invoice).requestFocus();
+        // the screen's current focus is the field, as a device reports it (Robolectric reports only what it is told)
+        org.robolectric.Shadows.shadowOf(w).setCurrentFocus(w.getWindow().getDecorView().findFocus());
         AppDriver.type(w, R.id.et_invoice, "lnbc25u1p3xnhl2pp5jptserfk3zk4qy42tlucycrfwxhydvlemu9pqr93tuzlv9cc7g3s");
-        // leaving the field reads the invoice, whose amount (with the fee) the screen shows
-        w.findViewById(R.id.et_invoice).clearFocus();
+        // a tap beside the invoice, on the form's blank space, leaves the field, which reads the invoice: its amount (with the fee) shows
+        View title = w.findViewById(R.id.tv_invoice_title), scan = w.findViewById(R.id.iv_invoice_scan);
+        assertTrue(onScreen(title) && onScreen(scan));
+        int[] t = new int[2], s = new int[2];
+        title.getLocationInWindow(t);
+        scan.getLocationInWindow(s);
+        tapAt(w.getWindow().getDecorView(), (t[0] + title.getWidth() + s[0]) / 2, t[1] + title.getHeight() / 2);
         assertTrue(text(w, R.id.tv_lighting_result), AppDriver.until(() -> shows(w, "0.000026 BTC"), 8000));
         AppDriver.run(1000);
         assertTrue(tap(w, "Confirm"));
@@ -361,6 +374,14 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
         double after = fundingBtc(d);
         assertTrue(before + " then " + after, Math.abs(before - 0.000026 - after) < 1e-9);
+    }
+
+    /** A finger taps the window at this point: the view that lies there takes the tap. */
+    private static void tapAt(View window, int x, int y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.run(300);
     }
 
     /** Opens the screen's network chooser (again, until its dialog shows over this screen) and picks the network. */
@@ -436,6 +457,43 @@ public class WalletJobsTest extends JobsTest {
         return dlg;
     }
 
+    /** The shown dialog with a shown view of this id. */
+    private static android.app.Dialog shownWith(int id) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        assertTrue("no dialog shows " + id, AppDriver.until(() -> {
+            for (android.app.Dialog dlg : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dlg.isShowing() && dlg.findViewById(id) != null && dlg.findViewById(id).isShown()) found[0] = dlg;
+            }
+            return found[0] != null;
+        }, 5000));
+        return found[0];
+    }
+
+    /**
+     * A history's filter, opened by this button, takes a date range by taps where its controls stand: the start date (the
+     * picker offers today; its year wheel is turned back), the end date (today), the picker's Confirm, the filter's.
+     */
+    private static void chooseDates(View button) {
+        while (!button.isClickable()) button = (View) button.getParent();
+        AppDriver.run(500); // taps closer than half a second apart count as one
+        tap(button);
+        android.app.Dialog filter = shownWith(R.id.olg_view);
+        assertTrue(AppDriver.until(() -> filter.findViewById(R.id.tv_start_date) != null, 5000));
+        tap(filter.findViewById(R.id.tv_start_date));
+        android.app.Dialog picker = shownWith(R.id.year_pv);
+        View years = picker.findViewById(R.id.year_pv);
+        assertTrue(onScreen(years));
+        drag(years, 20, 120);
+        tap(picker.findViewById(R.id.tv_end_date));
+        tap(picker.findViewById(R.id.tv_confirm));
+        String from = ((TextView) filter.findViewById(R.id.tv_start_date)).getText().toString();
+        String to = ((TextView) filter.findViewById(R.id.tv_end_date)).getText().toString();
+        assertTrue(from + " to " + to, !picker.isShowing() && from.compareTo(to) < 0 && to.equals(java.time.LocalDate.now().toString()));
+        AppDriver.run(500);
+        tap(filter.findViewById(R.id.tv_confirm));
+        assertTrue(AppDriver.until(() -> !filter.isShowing(), 3000));
+    }
+
     /** The withdrawal's saved-address picker, once it has read the book from the server. */
     private static android.app.Dialog addressPicker(Activity w) {
         AppDriver.run(1500); // taps closer than half a second apart count as one
@@ -492,9 +550,18 @@ public class WalletJobsTest extends JobsTest {
 
     /** The detail of the Funding history's row of this amount, whose type reads these words. */
     private static Activity detail(AppDriver d, MainActivity main, String amount, String type) {
+        return detail(d, records(d, main), amount, type);
+    }
+
+    /** The Funding history. */
+    private static Activity records(AppDriver d, MainActivity main) {
         AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
         spotAssets(main).findViewById(R.id.bound_view_9).performClick();
-        Activity rec = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        return front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+    }
+
+    /** The detail of this history's row of this amount, whose type reads these words. */
+    private static Activity detail(AppDriver d, Activity rec, String amount, String type) {
         assertTrue(AppDriver.until(() -> shows(rec, amount), 8000));
         // the row reads its type, and its amount and status lie within the window
         View row = rowOf(find(rec.getWindow().getDecorView(), amount));
@@ -511,7 +578,9 @@ public class WalletJobsTest extends JobsTest {
         MainActivity main = walletTab(d);
         String tx = com.google.gson.JsonParser.parseString(admin("deposit",
                 "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
-        Activity detail = detail(d, main, "+0.0051", "LTC Deposit");
+        Activity rec = records(d, main);
+        chooseDates(rec.findViewById(R.id.header).findViewById(R.id.iv_right));
+        Activity detail = detail(d, rec, "+0.0051", "LTC Deposit");
         assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
         // a deposit has no fee, no failure and no sender and receiver
         assertTrue(!detail.findViewById(R.id.tv_fee_title).isShown() && !detail.findViewById(R.id.tv_failure_title).isShown()
