@@ -231,6 +231,7 @@ public class AccountJobsTest extends JobsTest {
         String key = bindTotp(signInCall(email, "Twofa-Pass-1").getAsJsonObject("data").get("token").getAsString(), email);
         AppDriver d = new AppDriver();
         Activity signIn = openSignIn(d, d.start());
+        checkPhoneField(signIn);
         AppDriver.type(signIn, R.id.et_email, email);
         AppDriver.type(signIn, R.id.et_pwd, "Twofa-Pass-1");
         AppDriver.click(signIn, R.id.tv_next);
@@ -422,6 +423,9 @@ public class AccountJobsTest extends JobsTest {
         Activity touch = front(d, TouchIdSettingActivity.class);
         ImageView close = touch.findViewById(R.id.iv_close);
         assertTrue(close.getDrawable() != null && onScreen(close) && played(touch));
+        // it says what to do: its title, then the tip to touch the sensor
+        assertTrue(shows(touch, touch.getString(R.string.secure_mode_touch_id)) && onScreen(touch.findViewById(R.id.tv_tip))
+                && touch.getString(R.string.touch_id_tip).contentEquals(((TextView) touch.findViewById(R.id.tv_tip)).getText()));
         finger().authenticationSucceeds();
         assertTrue(AppDriver.until(touch::isFinishing, 5_000));
         AppDriver.returnResult(touch, lockModes);
@@ -486,6 +490,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.click(signIn, R.id.tv_right);
         Activity signUp = d.followStarts();
         assertTrue(String.valueOf(signUp), signUp instanceof SignUpActivity);
+        checkPhoneField(signUp);
         AppDriver.type(signUp, R.id.et_email, email);
         // the password's rules show while its field has the focus
         signUp.findViewById(R.id.et_pwd).requestFocus();
@@ -500,6 +505,17 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.until(signIn::isFinishing, 10_000);
         AppDriver.returnResult(signIn, main);
         d.followStarts();
+    }
+
+    /** The Phone tab of a sign-in or sign-up screen: its number field says what it takes and asks for a phone number; then back to Email. */
+    private static void checkPhoneField(Activity screen) {
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        tap(tabs.getTabAt(1).view);
+        TextView mobile = screen.findViewById(R.id.et_mobile);
+        assertTrue(where(mobile), onScreen(mobile));
+        assertEquals(screen.getString(R.string.phone_number_camel), String.valueOf(mobile.getHint()));
+        assertEquals(android.text.InputType.TYPE_CLASS_PHONE, mobile.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
+        tap(tabs.getTabAt(0).view);
     }
 
     /** Whether the label stands right over the field: on screen, its foot at or above the field's top. */

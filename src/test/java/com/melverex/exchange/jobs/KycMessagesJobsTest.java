@@ -166,9 +166,8 @@ public class KycMessagesJobsTest extends JobsTest {
         CountryListActivity countries = front(d, CountryListActivity.class);
         ListView list = countries.findViewById(R.id.list_view);
         assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("United Kingdom".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
-        }
+        // its row, scrolled into sight, tapped on its name
+        SettingsJobsTest.tapRow(list, "United Kingdom");
         AppDriver.returnResult(countries, ready);
         tap(ready.findViewById(R.id.et_id_type));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ready.getString(R.string.passport));

@@ -68,18 +68,30 @@ public class SettingsJobsTest extends JobsTest {
         return front(d, SettingsActivity.class);
     }
 
-    /** Taps the row of a list screen that shows the text. */
+    /** Taps the words of the list row that shows the text, where they stand (scrolled into sight), as a finger does: the list takes the tap. */
     static void tapRow(ListView list, String text) {
         AppDriver.until(() -> list.getChildCount() > 0, 3_000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (AppDriver.texts(row).stream().anyMatch(t -> t.contains(text))) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, position, list.getAdapter().getItemId(position));
-                return;
-            }
+        TextView words = null;
+        for (int i = 0; i < list.getChildCount() && words == null; i++) words = wordsOf(list.getChildAt(i), text);
+        if (words == null) throw new AssertionError("no row shows " + text + " among " + AppDriver.texts(list));
+        assertTrue(where(words), onScreen(words));
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.run(300);
+    }
+
+    /** The shown text view under v whose text contains this one, or null. */
+    private static TextView wordsOf(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = wordsOf(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
         }
-        throw new AssertionError("no row shows " + text + " among " + AppDriver.texts(list));
+        return null;
     }
 
     /** Taps the shown text as a person does: the nearest view that answers a tap takes it. */
@@ -142,10 +154,11 @@ public class SettingsJobsTest extends JobsTest {
         SettingsActivity settings = openSettings(d, d.start());
         settings.findViewById(R.id.menu_language).performClick();
         SimpleListActivity<?> list = front(d, SimpleListActivity.class);
-        tapRow(list.findViewById(R.id.list_view), "繁體中文");
+        // the last of the ten, below the window: scrolled to and tapped on its name
+        tapRow(list.findViewById(R.id.list_view), "Español(Latinoamérica)");
         AppDriver.returnResult(list, settings);
-        assertEquals("zh-TW", LocaleUtil.getLangTag(AppDriver.app()));
-        assertTrue(AppDriver.until(() -> shows(d.top(), "繁體中文"), 5_000));
+        assertEquals("es-LA", LocaleUtil.getLangTag(AppDriver.app()));
+        assertTrue(AppDriver.until(() -> shows(d.top(), "Español(Latinoamérica)"), 5_000));
     }
 
     /** A signed-in user's colours, online time and push language are saved in the profile first; prices redraw. */

@@ -408,9 +408,8 @@ public class WalletJobsTest extends JobsTest {
             Activity countries = front(d, com.melverex.exchange.activity.CountryListActivity.class);
             android.widget.ListView list = countries.findViewById(R.id.list_view);
             assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if ("United States".equals(((com.melverex.exchange.entity.CountryCode) list.getAdapter().getItem(i)).getName())) list.performItemClick(null, i, i);
-            }
+            // its row, scrolled into sight, tapped on its name
+            SettingsJobsTest.tapRow(list, "United States");
             AppDriver.returnResult(countries, to);
             assertTrue(text(to, R.id.tv_country_code), text(to, R.id.tv_country_code).contains("+1"));
         }
