@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 54-61 (issue 18): buying crypto, P2P and fiat, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FiatP2pJobsTest.NumericAddresses.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the ads list has the room a person sees under the P2P page's header
 public class FiatP2pJobsTest extends JobsTest {
 
     /**
@@ -146,12 +147,17 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /** Places a buy order of this fiat amount on the market maker's sell ad; returns the order screen. */
     private static OtcOrderDetailActivity buy(AppDriver d, OtcIndexActivity otc, String amount) {
-        RecyclerView list = otc.findViewById(R.id.recycler_view);
+        View action = ((RecyclerView) otc.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_action);
+        action.performClick();
+        return buy(d, action, amount);
+    }
+
+    /** Places a buy order of this fiat amount through the ad whose Buy (action) was just tapped; returns the order screen. */
+    private static OtcOrderDetailActivity buy(AppDriver d, View action, String amount) {
         java.util.function.BooleanSupplier shown = () -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog
                 && ShadowDialog.getLatestDialog().isShowing();
-        list.getChildAt(0).findViewById(R.id.tv_action).performClick();
         // When the first tap opens nothing (seen once after other classes ran in the same JVM), the user taps again.
-        if (!AppDriver.until(shown, 5000)) list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        if (!AppDriver.until(shown, 5000)) action.performClick();
         assertTrue(AppDriver.until(shown, 10_000));
         Dialog buy = ShadowDialog.getLatestDialog();
         ((EditText) buy.findViewById(R.id.et_count)).setText(amount);
@@ -162,21 +168,31 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /**
      * Job 55: the trader's ads are those of its region (the United States: the cheaper one for the United Kingdom is not
-     * among them); it buys 101 USD of USDT on the market maker's ad; the order opens with its amount and the bank account to pay.
+     * among them); it scrolls to the last of the two, the market maker's 1.03 ad, and buys 515 USD of USDT on it; the order
+     * opens with its amount and the bank account to pay, each under its label, and the minutes left to pay.
      */
     @Test
     public void p2pBuyOrderOpensTheOrder() {
         AppDriver d = new AppDriver();
         OtcIndexActivity otc = p2pAsTrader(d);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000) && !shows(otc, "0.98"));
-        OtcOrderDetailActivity order = buy(d, otc, "101");
-        assertTrue(AppDriver.until(() -> shows(order, "101 USD") && shows(order, "100.00000000"), 8000));
+        RecyclerView ads = otc.findViewById(R.id.recycler_view);
+        assertTrue(ads.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 8 && ads.findViewHolderForAdapterPosition(1) == null; i++) drag(ads, ads.getHeight() - 10, 10);
+        View last = ads.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(AppDriver.texts(last).contains("1.03"));
+        tap(last.findViewById(R.id.tv_action));
+        OtcOrderDetailActivity order = buy(d, last.findViewById(R.id.tv_action), "515");
+        assertTrue(AppDriver.until(() -> shows(order, "515 USD") && shows(order, "500.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);
         assertTrue(AppDriver.texts(order.getWindow().getDecorView()).toString(), payee);
         // the details box scrolls under the header: the payment reference, amount, price, payment method and tip come into view
         for (int id : new int[] {R.id.tv_payment_code_content, R.id.tv_wait_amount, R.id.tv_wait_price, R.id.rb_payment_one, R.id.tv_wait_tip}) {
             assertTrue(where(order.findViewById(id)), onScreen(order.findViewById(id)));
         }
+        // the account number stands under its label; the tip gives the pay time in minutes
+        assertTrue(order.findViewById(R.id.tv_payment_account).getBottom() <= order.findViewById(R.id.tv_payment_account_content).getTop());
+        assertTrue(((TextView) order.findViewById(R.id.tv_wait_tip)).getText().toString().contains("within 15 minutes"));
         // a bank account is paid by its number: no QR code row
         assertTrue(!order.findViewById(R.id.tv_payment_qrcode).isShown());
         // the payment method's row holds its name: a tap on it chooses it
@@ -473,7 +489,6 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void p2pDisputeOpenUpdateRevoke() {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "30");
