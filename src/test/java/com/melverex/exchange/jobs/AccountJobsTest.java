@@ -24,6 +24,8 @@ import com.google.gson.JsonParser;
 import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.FusionWebActivity;
+import com.melverex.exchange.activity.AutoLoginSettingActivity;
+import com.melverex.exchange.activity.GestureSettingActivity;
 import com.melverex.exchange.activity.GestureVerifyActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
@@ -392,10 +394,10 @@ public class AccountJobsTest extends JobsTest {
     private static void setGesture(AppDriver d) {
         Activity security = securityCentreOf(d, "demo@exchange.example", "Demo-Pass-123");
         AppDriver.click(security, R.id.menu_auto_login);
-        Activity lockModes = d.followStarts();
+        Activity lockModes = front(d, AutoLoginSettingActivity.class);
         assertTrue(shows(lockModes, lockModes.getString(R.string.secure_mode_not_verify)) && shows(lockModes, lockModes.getString(R.string.secure_mode_gesture)));
         AppDriver.click(lockModes, R.id.ll_gesture);
-        Activity gesture = d.followStarts();
+        Activity gesture = front(d, GestureSettingActivity.class);
         draw(gesture, PATTERN);
         AppDriver.run(1000);
         draw(gesture, PATTERN);
