@@ -87,8 +87,9 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null && serverQty() == before + 13, 10_000));
     }
 
-    /** Job 36: a resting futures order shows among the open orders of the Futures tab; its Cancel removes it. */
+    /** Job 36: a resting futures order shows among the open orders of the Futures tab (its tabs' words whole); its Cancel removes it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openOrderIsCancelledFromTheList() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -97,6 +98,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView open = list(page, FusionOrderListView.class);
         assertTrue(AppDriver.until(() -> row(open, "35500") != null, 10_000));
+        TabLayout tabs = page.findViewById(R.id.tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView word = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
+            assertTrue(word.getText() + " in " + word.getWidth() + " px", readable(word));
+        }
         row(open, "35500").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "35500") == null, 10_000));
         Map<String, Object> query = new HashMap<>();
@@ -183,11 +189,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         // the entry and liquidation prices follow their labels
-        View position = row(positions, "BTCUSDT");
-        for (int[] pair : new int[][] {{R.id.tv_entry_price_tips, R.id.tv_entry_price}, {R.id.tv_liquid_price_tips, R.id.tv_liquid_price}}) {
-            View label = position.findViewById(pair[0]), value = position.findViewById(pair[1]);
-            assertTrue(where(value) + " before its label " + where(label), value.getLeft() >= label.getRight() || value.getTop() >= label.getBottom());
-        }
+        labelsFirst(row(positions, "BTCUSDT"), R.id.tv_entry_price_tips, R.id.tv_entry_price, R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
         row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
@@ -295,7 +297,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(String.valueOf(image), image != null && new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "aax/poster/" + image.getLastPathSegment()).length() > 0);
     }
 
-    /** Job 35: a take-profit price set from a position's row (after its explanation) is what the server then holds. */
+    /** Job 35: a take-profit price set from a position's row (after its explanation), confirmed at the dialog's foot, is what the server then holds. */
     @Test
     public void takeProfitIsSetOnAPosition() {
         AppDriver d = new AppDriver();
@@ -320,7 +322,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         View dialog = latestDialog();
         ((EditText) dialog.findViewById(R.id.sav_price_profit)).setText("50000");
         AppDriver.run(300);
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        tap(dialog.findViewById(R.id.tv_confirm));
         boolean saved = AppDriver.until(() -> "50000".equals(serverPosition().getTakeProfitPrice()), 10_000);
         assertTrue(toast() + AppDriver.texts(dialog), saved);
     }
@@ -348,7 +350,7 @@ public class FuturesMarginJobsTest extends JobsTest {
     /**
      * Job 37, stop-limit detail: an open order placed with a take-profit and a stop-loss offers
      * them from its row ("Check"); that opens the order's stop-limit detail with both trigger prices,
-     * each to close at the optimal market price (a limit order names no level of prices for them).
+     * each to close at the optimal market price (a limit order names no level of prices for them); Confirm closes it.
      */
     @Test
     public void stopLimitDetailShowsBothTriggers() {
@@ -365,6 +367,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(), AppDriver.until(() -> shown.test("47000") && shown.test("33000"), 5_000));
         assertTrue(AppDriver.texts(detail.getWindow().getDecorView()).toString(),
                 shows(detail, detail.getString(R.string.optimal_market_price_new)) && !shows(detail, "null"));
+        // the page scrolls to Order 3's stop-loss price, its label before it; Confirm (at the foot) closes it
+        assertTrue(where(detail.findViewById(R.id.bound_view_19)), onScreen(detail.findViewById(R.id.bound_view_19)));
+        labelsFirst(detail.getWindow().getDecorView(), R.id.tv_trigger_price3, R.id.bound_view_19);
+        tap(detail.findViewById(R.id.tv_confirm));
+        assertTrue(detail.isFinishing());
     }
 
     /** Job 41: futures preferences from the More menu: the order price base set to the mark price is saved. */
@@ -463,6 +470,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         FutureMainSubTimeLineView kline = detail.findViewById(R.id.kline_view);
         assertTrue(AppDriver.until(() -> kline.getLastData() != null, 10_000));
         assertTrue("the K-line is out of reach: " + where(kline), onScreen(kline));
+        labelsFirst(detail.getWindow().getDecorView(), R.id.label_mark, R.id.tv_mark_price, R.id.tv_high_tips, R.id.tv_high, R.id.tv_low_tips, R.id.tv_low, R.id.tv_vol_tips, R.id.tv_vol);
         // Open long / Open short stay on screen below the scrolling page
         ViewGroup wink = detail.findViewById(R.id.wink_button);
         assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
@@ -587,6 +595,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn();
         Activity page = borrowRepayPage(d, marginPage(main, "1000"));
+        labelsFirst(page.getWindow().getDecorView(), R.id.tv_rate, R.id.tv_rate_value, R.id.tv_borrowed, R.id.tv_tv_borrowed_value,
+                R.id.tv_max_borrow, R.id.tv_max_borrow_value, R.id.tv_available, R.id.tv_available_value);
         TextView max = page.findViewById(R.id.tv_max_borrow_value);
         double before = Double.parseDouble(max.getText().toString().replace(" BTC", ""));
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0123");
@@ -904,6 +914,14 @@ public class FuturesMarginJobsTest extends JobsTest {
     private static void assertLiquidationAtPriceScale(View dialog) {
         String liq = ((TextView) dialog.findViewById(R.id.tv_expect_liq_price)).getText().toString();
         assertTrue(liq, liq.matches("[1-9][0-9]*\\.[05] USDT"));
+    }
+
+    /** Each label (ids in label, value pairs) stands before its value: to its left, or above it. */
+    private static void labelsFirst(View root, int... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            View label = root.findViewById(pairs[i]), value = root.findViewById(pairs[i + 1]);
+            assertTrue(where(value) + " before its label " + where(label), value.getLeft() >= label.getRight() || value.getTop() >= label.getBottom());
+        }
     }
 
     private static View latestDialog() {
