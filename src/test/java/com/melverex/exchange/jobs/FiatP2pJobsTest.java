@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -236,8 +237,14 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "50");
         assertTrue(AppDriver.until(() -> shows(order, "50 USD"), 8000));
-        order.findViewById(R.id.tv_btn_right).performClick();
-        shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
+        // Cancel trade and I have paid stand after the order's details
+        assertTrue(order.findViewById(R.id.wait_pay).getBottom() <= order.findViewById(R.id.tv_btn_right).getTop());
+        tap(order.findViewById(R.id.tv_btn_right));
+        ConfirmPaidDialog confirm = shown(ConfirmPaidDialog.class);
+        // the sheet is titled, and its button follows the amounts
+        assertEquals(order.getString(R.string.confirm_payment), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(confirm.findViewById(R.id.tv_quantity).getBottom() <= confirm.findViewById(R.id.tv_complete).getTop());
+        tap(confirm.findViewById(R.id.tv_complete));
         untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
         String dispute = again.getString(R.string.dispute);
@@ -484,7 +491,9 @@ public class FiatP2pJobsTest extends JobsTest {
             pickPicture(d, submit, vouchers.getChildAt(0).findViewById(R.id.rl_add));
         }
         assertTrue(AppDriver.until(() -> submit.findViewById(R.id.tv_complete).isEnabled(), 8000));
-        AppDriver.click(submit, R.id.tv_complete);
+        // Commit stands after the form
+        assertTrue(submit.findViewById(R.id.rl_vouchers).getBottom() <= submit.findViewById(R.id.tv_complete).getTop());
+        tap(submit.findViewById(R.id.tv_complete));
     }
 
     /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */
@@ -586,6 +595,7 @@ public class FiatP2pJobsTest extends JobsTest {
         DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 20 USD, no coin yet");
         AppDriver.click(detail, R.id.tv_complete);
         SubmitDisputeActivity reply = front(d, SubmitDisputeActivity.class);
+        assertEquals(reply.getString(R.string.failure_title), String.valueOf(((TextView) reply.findViewById(R.id.et_reason)).getHint()));
         submitDispute(d, reply, "No 20 USD reached my bank", true);
         frontShowing(d, DisputeDetailActivity.class, "No 20 USD reached my bank");
     }
@@ -631,7 +641,9 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.type(convert, R.id.et_source, "0.01");
         AppDriver.click(convert, R.id.tv_confirm);
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        // the button reads Confirm beside its countdown
+        assertTrue(((TextView) confirm.findViewById(R.id.button)).getText().toString().startsWith(convert.getString(R.string.confirm)));
+        tap(confirm.findViewById(R.id.tv_confirm));
         Dialog success = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         assertTrue(opaque(success));
         TextView received = success.findViewById(R.id.tv_amount);

@@ -581,6 +581,8 @@ public class WalletJobsTest extends JobsTest {
         chooseDates(rec.findViewById(R.id.header).findViewById(R.id.iv_right));
         Activity detail = detail(d, rec, "+0.0051", "LTC Deposit");
         assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
+        // the detail scrolls under its header to its last row
+        assertTrue(where(detail.findViewById(R.id.tv_date_content)), onScreen(detail.findViewById(R.id.tv_date_content)));
         // a deposit has no fee, no failure and no sender and receiver
         assertTrue(!detail.findViewById(R.id.tv_fee_title).isShown() && !detail.findViewById(R.id.tv_failure_title).isShown()
                 && !detail.findViewById(R.id.tv_from_title).isShown());
