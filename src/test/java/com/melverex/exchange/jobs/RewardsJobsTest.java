@@ -152,6 +152,7 @@ public class RewardsJobsTest extends JobsTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("no fund password dialog: " + AppDriver.texts(pay.getWindow().getDecorView()) + " " + ((android.widget.TextView) send.findViewById(R.id.tv_alert)).getText(), pay instanceof PayPasswordDialog);
         find(pay.getWindow().getDecorView(), EditCodeView.class).setText("135790");
+        assertTrue(find(pay.getWindow().getDecorView(), send.getString(R.string.red_packet_preparing)) != null);
     }
 
     /** Taps the field where it stands and types the text into it. */
@@ -254,6 +255,15 @@ public class RewardsJobsTest extends JobsTest {
         assertEquals("happy new year to ", comment.getText().toString());
         AppDriver.run(100);
         assertEquals("18/18", ((android.widget.TextView) send.findViewById(R.id.tv_text_counter)).getText().toString());
+        // right ones open the fund password dialog: its title shows, "Preparing" not before the password is entered
+        fill(send, R.id.et_amount, "3");
+        fill(send, R.id.et_count, "2");
+        tap(send.findViewById(R.id.tv_confirm));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay instanceof PayPasswordDialog && pay.isShowing());
+        View title = find(pay.getWindow().getDecorView(), send.getString(R.string.fund_password));
+        assertTrue(AppDriver.texts(pay.getWindow().getDecorView()).toString(), title != null && onScreen(title));
+        assertTrue(find(pay.getWindow().getDecorView(), send.getString(R.string.red_packet_preparing)) == null);
     }
 
     /** The trader's red packet of identical shares of this coin, made through the server's API as the app makes it; returns its id. */

@@ -51,10 +51,15 @@ public class WalletJobsTest extends JobsTest {
     private static boolean tap(View root, String text) {
         View v = find(root, text);
         if (v == null) return false;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        clickable(v).performClick();
         AppDriver.run(300);
         return true;
+    }
+
+    /** The view, or its nearest clickable parent (a button's word lies in the button). */
+    private static View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
     }
 
     private static String text(Activity a, int id) {
@@ -108,6 +113,7 @@ public class WalletJobsTest extends JobsTest {
         View spot = spotAssets(main);
         assertTrue(listed(spot, "BTC") && listed(spot, "ETH") && listed(spot, "USDT"));
         assertTrue(!spot.findViewById(R.id.tv_no_assets_title).isShown());
+        assertTrue(main.getString(R.string.search_hint).equals(String.valueOf(((TextView) spot.findViewById(R.id.et_search_key)).getHint())));
         assertTrue(!listed(spot, "XRP"));
         spot.findViewById(R.id.cb_hide_small).performClick();
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "XRP"), 3000));
@@ -587,9 +593,13 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(small, R.id.tv_exchange_aab);
         android.app.Dialog confirm = dialogWith(R.id.tv_confirm);
         assertTrue(!confirm.findViewById(R.id.tv_result).isShown());
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        // the sheet reads "You will get" first and its Confirm last, tapped by its word; the result's button opens the records
+        View sheet = confirm.getWindow().getDecorView();
+        List<String> words = AppDriver.texts(sheet);
+        assertTrue(words.toString(), words.get(0).equals(small.getString(R.string.you_will_get)) && words.get(words.size() - 1).equals(small.getString(R.string.confirm)));
+        tap(clickable(find(sheet, small.getString(R.string.confirm))));
         assertTrue(AppDriver.until(() -> confirm.findViewById(R.id.cl_result).isShown(), 8000));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        tap(clickable(find(sheet, small.getString(R.string.exchange_small_record))));
         Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
         assertTrue(AppDriver.texts(records.getWindow().getDecorView()).toString(), listed(records.findViewById(R.id.tv_coin_num_value), "1"));
@@ -597,8 +607,14 @@ public class WalletJobsTest extends JobsTest {
         small.finish();
         front(d, MainActivity.class);
         // the Funding page, pulled down, reads the balances anew
+        accountTabs(main).getTabAt(1).select();
+        AppDriver.run(500);
         pull(wallet(main).getSpotFragment().getView().findViewById(R.id.refreshLayout));
         spotAssets(main).findViewById(R.id.cb_hide_small).performClick();
+        // among the small balances, the Funding page's search finds it
+        android.widget.EditText search = spotAssets(main).findViewById(R.id.et_search_key);
+        tap(search);
+        search.setText("SATS");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "SATS"), 8000));
     }
 
