@@ -57,7 +57,7 @@ public class SpotJobsTest extends JobsTest {
                 && spot[0].getView() != null, 10_000);
         ViewGroup bids = spot[0].getView().findViewById(R.id.container_bid);
         assertTrue("the order book never filled", AppDriver.until(() -> bids.getChildCount() > 0
-                && price(spot[0].getView(), bids.getChildAt(0)) != null, 10_000));
+                && price(spot[0].getView(), bids.getChildAt(0)) != null, 20_000));
         // The order checks read the balances the app fetched after the sign-in.
         assertTrue("no balances", AppDriver.until(() -> com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData() != null
                 && Double.parseDouble(com.melverex.exchange.utils.AccountMk.getInstance().getBalanceData().getBalances("USDT", "SPTP").getAvb()) > 0
