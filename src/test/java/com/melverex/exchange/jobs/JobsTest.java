@@ -155,6 +155,14 @@ public abstract class JobsTest {
         AppDriver.run(1000);
     }
 
+    /** A finger taps the window at this point: the view that lies there takes the tap. */
+    static void tapAt(View window, int x, int y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.run(300);
+    }
+
     /** A finger pulls the view down from its top and lets go. */
     static void pull(View v) {
         drag(v, 20, 620);

@@ -77,11 +77,7 @@ public class SettingsJobsTest extends JobsTest {
         assertTrue(where(words), onScreen(words));
         int[] at = new int[2];
         words.getLocationInWindow(at);
-        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.run(300);
+        tapAt(list.getRootView(), at[0] + words.getWidth() / 2, at[1] + words.getHeight() / 2);
     }
 
     /** The shown text view under v whose text contains this one, or null. */

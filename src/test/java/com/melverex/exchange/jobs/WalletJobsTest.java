@@ -382,14 +382,6 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(before + " then " + after, Math.abs(before - 0.000026 - after) < 1e-9);
     }
 
-    /** A finger taps the window at this point: the view that lies there takes the tap. */
-    private static void tapAt(View window, int x, int y) {
-        long t = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.run(300);
-    }
-
     /** Opens the screen's network chooser (again, until its dialog shows over this screen) and picks the network. */
     private static void pickNetwork(Activity screen, String network) {
         assertTrue(AppDriver.until(() -> {
@@ -479,7 +471,7 @@ public class WalletJobsTest extends JobsTest {
      * picker offers today; its year wheel is turned back), the end date (today), the picker's Confirm, the filter's.
      */
     private static void chooseDates(View button) {
-        while (!button.isClickable()) button = (View) button.getParent();
+        button = clickable(button);
         AppDriver.run(500); // taps closer than half a second apart count as one
         tap(button);
         android.app.Dialog filter = shownWith(R.id.olg_view);
