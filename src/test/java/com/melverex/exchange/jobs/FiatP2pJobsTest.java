@@ -626,6 +626,25 @@ public class FiatP2pJobsTest extends JobsTest {
         return AppDriver.texts(convert.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("≈[0-9].*"));
     }
 
+    /** The convert form reads in order: the amount field, with its hint, above Confirm at the foot; each limit's label before its value, on its line. */
+    private static void readsInOrder(Activity convert) {
+        TextView amount = convert.findViewById(R.id.et_source);
+        View confirm = convert.findViewById(R.id.tv_confirm);
+        assertTrue(where(amount) + " / " + where(confirm), amount.getHint() != null && onScreen(amount) && onScreen(confirm));
+        int[] a = new int[2], c = new int[2];
+        amount.getLocationInWindow(a);
+        confirm.getLocationInWindow(c);
+        assertTrue(where(amount) + " / " + where(confirm), a[1] + amount.getHeight() <= c[1]);
+        for (int[] limit : new int[][] {{R.string.available_today, R.id.tv_remain_exchange_amount}, {R.string.max, R.id.tv_per_limit}}) {
+            View label = find(convert.getWindow().getDecorView(), convert.getString(limit[0])), value = convert.findViewById(limit[1]);
+            assertTrue(convert.getString(limit[0]) + ": " + where(value), label != null && onScreen(label) && onScreen(value));
+            int[] l = new int[2], v = new int[2];
+            label.getLocationInWindow(l);
+            value.getLocationInWindow(v);
+            assertTrue(where(label) + " / " + where(value), l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
+        }
+    }
+
     /**
      * Job 60: the demo user converts 0.01 of its 0.5 BTC at the quoted price through the convert link; the success shows the
      * USD received, and the server then holds 0.49 BTC.
@@ -638,8 +657,9 @@ public class FiatP2pJobsTest extends JobsTest {
         d.open("aax://exchange?isFiat=false&quote=BTC");
         ExchangeActivity convert = front(d, ExchangeActivity.class);
         assertTrue(AppDriver.until(() -> shows(convert, "0.50000000 BTC") && shows(convert, "USD") && limitShown(convert), 8000));
+        readsInOrder(convert);
         AppDriver.type(convert, R.id.et_source, "0.01");
-        AppDriver.click(convert, R.id.tv_confirm);
+        tap(convert.findViewById(R.id.tv_confirm));
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         // the button reads Confirm beside its countdown
         assertTrue(((TextView) confirm.findViewById(R.id.button)).getText().toString().startsWith(convert.getString(R.string.confirm)));
@@ -668,8 +688,9 @@ public class FiatP2pJobsTest extends JobsTest {
         d.open("aax://exchange?isFiat=true&quote=USD");
         ExchangeActivity convert = front(d, ExchangeActivity.class);
         assertTrue(AppDriver.until(() -> shows(convert, "1,000.00 USD") && shows(convert, "BTC") && limitShown(convert), 8000));
+        readsInOrder(convert);
         AppDriver.type(convert, R.id.et_source, "100");
-        AppDriver.click(convert, R.id.tv_confirm);
+        tap(convert.findViewById(R.id.tv_confirm));
         shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm).performClick();
         shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         tapInDialog(convert.getString(R.string.history));
