@@ -122,7 +122,7 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
-    public void job19_homeShowsShortcutsAndHotPairsFromTheServer() {
+    public void job19_homeShowsShortcutsAndHotPairsFromTheServer() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
         RecyclerView menu = main.findViewById(R.id.rv_menu);
@@ -146,12 +146,20 @@ public class HomeMarketsJobsTest extends JobsTest {
         RecyclerView ranking = main.findViewById(R.id.recycler_ranking);
         boolean money = AppDriver.until(() -> row(ranking, "BTC / USDT") != null && AppDriver.texts(row(ranking, "BTC / USDT")).stream().anyMatch(t -> t.matches("[0-9.]+M")), 5000);
         assertTrue(AppDriver.texts(ranking).toString(), money);
-        // today's P&L: what the day's prices did to the demo user's 0.5 BTC (41800 to 42510.25 USDT) and 3 ETH (2250 to 2288.4)
+        // today's P&L: what the day's prices did to the demo user's 0.5 BTC (41800 to 42510.25 USDT) and 3 ETH (2250 to 2288.4);
+        // with a deposit made the user is no longer new, and Home shows the announcements' line
+        admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"USDT\",\"quantity\":\"1\"}");
         d.signIn();
         tab(main, 0);
         com.robinhood.ticker.TickerView change = main.findViewById(R.id.tv_24h_change);
         boolean pnl = AppDriver.until(() -> "+470.33".equals(change.getText()), 10_000);
         assertTrue(change.getText(), pnl);
+        // the line is as high as the announcement's words, which read whole
+        android.widget.ViewFlipper line = main.findViewById(R.id.simpleMarqueeView);
+        assertTrue(AppDriver.until(() -> line.isShown() && line.getCurrentView() instanceof TextView, 10_000) && onScreen(line));
+        TextView notice = (TextView) line.getCurrentView();
+        assertTrue(notice.getText() + ": " + where(line), List.of("Stand-in markets are open", "Bitcoin holds above 42,000 USDT").contains(notice.getText().toString()) && readable(notice)
+                && notice.getPaddingTop() + notice.getLayout().getHeight() + notice.getPaddingBottom() <= line.getHeight());
         // the news list's "more" link says so and opens the academy
         TextView more = ((View) main.findViewById(R.id.recycler_news).getParent()).findViewById(R.id.tv_more);
         assertEquals(main.getString(R.string.home_show_more), more.getText().toString());
