@@ -163,6 +163,14 @@ public abstract class JobsTest {
         AppDriver.run(300);
     }
 
+    /** A finger taps the view at its centre, in sight where it stands: what lies there takes the tap. */
+    static void tapCentre(View v) {
+        assertTrue("not on screen: " + where(v), onScreen(v));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        tapAt(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
     /** A finger pulls the view down from its top and lets go. */
     static void pull(View v) {
         drag(v, 20, 620);

@@ -162,25 +162,26 @@ public class KycMessagesJobsTest extends JobsTest {
         assertTrue(front(d, com.melverex.exchange.activity.FusionWebActivity.class).getIntent().getStringExtra("url").contains("/app/answer"));
         d.open("aax://kyc1");
         KycVerifyReadyActivity ready = front(d, KycVerifyReadyActivity.class);
-        tap(ready.findViewById(R.id.et_resident_country));
+        // each chooser field opens its chooser on one tap at its centre (it takes no focus, no typing)
+        tapCentre(ready.findViewById(R.id.et_resident_country));
         CountryListActivity countries = front(d, CountryListActivity.class);
         ListView list = countries.findViewById(R.id.list_view);
         assertTrue(AppDriver.until(() -> list.getAdapter().getCount() > 0, 8000));
         // its row, scrolled into sight, tapped on its name
         SettingsJobsTest.tapRow(list, "United Kingdom");
         AppDriver.returnResult(countries, ready);
-        tap(ready.findViewById(R.id.et_id_type));
+        tapCentre(ready.findViewById(R.id.et_id_type));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ready.getString(R.string.passport));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
         KycMainlandStartActivity details = next(d, ready, R.id.tv_next, KycMainlandStartActivity.class);
         AppDriver.type(details, R.id.et_given_name, "Robin");
         AppDriver.type(details, R.id.et_family_name, "Kay");
-        tap(details.findViewById(R.id.et_gender));
+        tapCentre(details.findViewById(R.id.et_gender));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.female));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
-        tap(details.findViewById(R.id.et_id_card_expired));
+        tapCentre(details.findViewById(R.id.et_id_card_expired));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
-        tap(details.findViewById(R.id.et_birth_date));
+        tapCentre(details.findViewById(R.id.et_birth_date));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.confirm));
         AppDriver.type(details, R.id.et_id_number, "P1234567");
         AppDriver.type(details, R.id.et_id_address, "1 High Street, London");

@@ -289,7 +289,15 @@ public class SettingsJobsTest extends JobsTest {
         assertEquals("https://www.exchange.example/en-US/app/feedback", AppMk.getInstance().getLastDebugUrl());
     }
 
+    /** Where the view stands in its window: left, top, right, bottom. */
+    private static int[] box(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[] {at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words measured as drawn
     public void job72_optionalUpdateOfferedWhenTheServerPublishesANewerVersion() throws Exception {
         AppDriver d = new AppDriver();
         d.start().findViewById(R.id.iv_avatar).performClick();
@@ -303,6 +311,13 @@ public class SettingsJobsTest extends JobsTest {
                     && ShadowDialog.getLatestDialog().isShowing(), 10_000));
             Dialog offer = ShadowDialog.getLatestDialog();
             assertTrue(AppDriver.texts(offer.getWindow().getDecorView()).contains("Faster charts"));
+            // picture, title, notes, then Later and Update now side by side across the panel, each on one line
+            View panel = offer.getWindow().getDecorView();
+            TextView later = (TextView) find(panel, about.getString(R.string.update_later)), now = (TextView) find(panel, about.getString(R.string.update_now));
+            int[] logo = box(offer.findViewById(R.id.iv_logo)), title = box(offer.findViewById(R.id.tv_update_title)),
+                    notes = box(find(panel, "Faster charts")), l = box(later), n = box(now);
+            assertTrue(logo[3] <= title[1] && title[3] <= notes[1] && notes[3] <= l[1] && l[1] == n[1] && l[2] <= n[0]);
+            assertTrue(l[0] == 0 && n[2] == panel.getWidth() && readable(later) && readable(now) && now.getLineCount() == 1);
             assertTrue(CommonMK.decodeBoolean("hasNewVersion"));
             assertEquals("3.4.0", CommonMK.decodeString("newVersionName"));
         } finally {
@@ -321,7 +336,7 @@ public class SettingsJobsTest extends JobsTest {
             assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateVersionDialog
                     && ShadowDialog.getLatestDialog().isShowing(), 10_000));
             Dialog offer = ShadowDialog.getLatestDialog();
-            tap(offer.getWindow().getDecorView(), offer.getContext().getString(R.string.update_later));
+            tapCentre(find(offer.getWindow().getDecorView(), offer.getContext().getString(R.string.update_later)));
             assertFalse(offer.isShowing());
             MainActivity main = d.start();
             // The check at the start clears the flag when it finds nothing to offer.
@@ -361,7 +376,7 @@ public class SettingsJobsTest extends JobsTest {
             info.activityInfo.packageName = "com.android.vending";
             info.activityInfo.name = "Store";
             shadowOf(about.getPackageManager()).addResolveInfoForIntent(store, info);
-            tap(offer.getWindow().getDecorView(), about.getString(R.string.update_now));
+            tapCentre(find(offer.getWindow().getDecorView(), about.getString(R.string.update_now)));
             Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
             assertEquals("com.android.vending", started.getPackage());
             assertEquals(store.getData(), started.getData());
