@@ -129,8 +129,9 @@ public class WalletJobsTest extends JobsTest {
             return dlg != null && dlg.isShowing() && dlg.findViewById(R.id.before_total_view) != null
                     && AppDriver.texts(dlg.getWindow().getDecorView()).toString().contains("16.75");
         }, 10_000));
-        // its Got it, tapped where it stands, closes it
+        // it reads its title first; its Got it, tapped where it stands, closes it
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(notice.getWindow().getDecorView()).get(0).equals(main.getString(R.string.notice)));
         tap(notice.findViewById(R.id.tv_two));
         assertTrue(AppDriver.until(() -> !notice.isShowing(), 3000));
     }
@@ -204,6 +205,10 @@ public class WalletJobsTest extends JobsTest {
             return codes;
         };
         assertTrue(AppDriver.texts(chooser.getWindow().getDecorView()).toString(), AppDriver.until(() -> listed.get().size() >= 2, 8000));
+        // the search says Search, and each Hot chip reads just its coin
+        assertTrue(dep.getString(R.string.search_hint).equals(String.valueOf(((TextView) chooser.findViewById(R.id.et_search_key)).getHint())));
+        RecyclerView hot = chooser.findViewById(R.id.rl_hot);
+        assertTrue(AppDriver.texts(hot).toString(), AppDriver.until(() -> hot.getChildCount() > 0, 5000) && AppDriver.texts(hot.getChildAt(0)).toString().equals("[BTC]"));
         List<String> sorted = new ArrayList<>(listed.get());
         Collections.sort(sorted);
         assertTrue(listed.get().toString(), listed.get().get(0).startsWith("AAB") && sorted.equals(listed.get()));
@@ -405,6 +410,9 @@ public class WalletJobsTest extends JobsTest {
         Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
         // the code goes to the phone, so no email code is asked for
         assertTrue(!verify.findViewById(R.id.et_email_vcode).isShown());
+        // the fund password field says what it takes and masks what is typed
+        TextView pass = verify.findViewById(R.id.et_pass1);
+        assertTrue(verify.getString(R.string.fund_password).equals(String.valueOf(pass.getHint())) && pass.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         AppDriver.type(verify, R.id.et_pass1, "135790");
         int sent = codes("5550100");
         AppDriver.click(verify, R.id.tv_mobile_send_code);
@@ -708,6 +716,12 @@ public class WalletJobsTest extends JobsTest {
         MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         assertTrue(tap(accountTabs(main), main.getString(R.string.vault)));
         assertTrue(AppDriver.until(() -> listed(vault(main), "730.3"), 10_000));
+        // job 77: the Vault's share picture shows the savings income under its title, none of a position's parts
+        tap(vault(main).findViewById(R.id.iv_share));
+        View picture = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("shareSavings")).getDialog().getWindow().getDecorView();
+        List<String> words = AppDriver.texts(picture);
+        assertTrue(words.toString(), words.contains(main.getString(R.string.total_savings_income) + "(BTC)") && !words.contains(main.getString(R.string.future_entry_price)) && !words.contains("%"));
+        tap(picture.findViewById(R.id.tv_back));
         assertTrue(tap(main, "730.3"));
         Activity rn = front(d, com.melverex.exchange.activity.ReactNativeActivity.class);
         assertTrue(String.valueOf(rn.getIntent().getExtras()).contains("Saving"));
