@@ -62,13 +62,17 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FuturesMarginJobsTest extends JobsTest {
 
-    /** Job 32: a market long typed into the futures panel and confirmed opens a position. */
+    /** Job 32: a market long typed into the futures panel (Open short whole on its one line beside Open long) and confirmed opens a position. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marketLongOpensAPosition() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         d.signIn();
         View page = futuresPage(main);
+        TextView openShort = page.findViewById(R.id.rb_short);
+        assertTrue(where(openShort), onScreen(openShort) && openShort.getLineCount() == 1 && readable(openShort));
+        onOneLine(page, R.id.rb_long, R.id.rb_short);
         double before = serverQty();
         assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
         // the order type (Market order) reads in the colour of the panel's other controls
@@ -201,8 +205,9 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertEquals(String.valueOf(lev), serverPosition().getLeverage());
     }
 
-    /** Job 34: margin added to a position from its row reaches the server; its auto margin call switch flips. */
+    /** Job 34: margin added to a position from its row (Margin on the line of its value) reaches the server; its auto margin call switch flips. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marginIsAddedAndAutoMarginCallSwitched() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -214,6 +219,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         tap(((TabLayout) page.findViewById(R.id.tab)).getTabAt(1).view);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
+        onOneLine(row(positions, "BTCUSDT"), R.id.label_margin, R.id.tv_margin, R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
         row(positions, "BTCUSDT").findViewById(R.id.label_margin).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
@@ -236,9 +242,10 @@ public class FuturesMarginJobsTest extends JobsTest {
     /**
      * Job 35: Close on a position's row, confirmed at market, leaves no position; (job 36) the closed position lists
      * whole: all of its quantity (42 contracts or more, more than the best bid holds: two fills or more), as a long, at
-     * the close's average price.
+     * the close's average price. Before, the row reads its liquidation price on the line of its label.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void positionIsClosedAtMarket() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -248,6 +255,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         String amount = FutureBindingUtil.getVolWithUnit(String.valueOf((long) serverQty()), "BTCUSDTFP");
+        onOneLine(row(positions, "BTCUSDT"), R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
         row(positions, "BTCUSDT").findViewById(R.id.tv3).performClick();
         AppDriver.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
@@ -402,7 +410,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(pref.findViewById(R.id.menu_price)).contains(mark));
     }
 
-    /** Job 39: the risk limit from the futures More menu: choosing the other level shows its maximum leverage; the server holds it. */
+    /** Job 39: the risk limit from the futures More menu: the levels' list names the pair; choosing the other level shows its maximum leverage; the server holds it. */
     @Test
     public void riskLimitSwitchesLevel() {
         AppDriver d = new AppDriver();
@@ -417,8 +425,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         String other = max.getText().toString().startsWith("100") ? "50.00" : "100.00";
         page.findViewById(R.id.cb_price_type).performClick();
         AppDriver.run(500);
-        RecyclerView levels = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog().findViewById(R.id.rv_risk);
+        Dialog dialog = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog();
+        RecyclerView levels = dialog.findViewById(R.id.rv_risk);
         assertTrue(AppDriver.until(() -> row(levels, other) != null, 5_000));
+        // the list's title names the pair
+        assertEquals(page.getString(R.string.adjust_risk_limit, "BTCUSDT"), ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         String before = serverContract() == null ? "1" : serverContract().getRiskLimit();
         row(levels, other).performClick();
         assertTrue(max.getText().toString(), AppDriver.until(() -> max.getText().toString().equals(other), 10_000));
@@ -921,6 +932,17 @@ public class FuturesMarginJobsTest extends JobsTest {
         for (int i = 0; i < pairs.length; i += 2) {
             View label = root.findViewById(pairs[i]), value = root.findViewById(pairs[i + 1]);
             assertTrue(where(value) + " before its label " + where(label), value.getLeft() >= label.getRight() || value.getTop() >= label.getBottom());
+        }
+    }
+
+    /** Each label (ids in label, value pairs) stands on the line of its value, before it. */
+    private static void onOneLine(View root, int... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            View label = root.findViewById(pairs[i]), value = root.findViewById(pairs[i + 1]);
+            int[] l = new int[2], v = new int[2];
+            label.getLocationInWindow(l);
+            value.getLocationInWindow(v);
+            assertTrue(where(value) + " off the line of its label " + where(label), v[0] >= l[0] + label.getWidth() && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
         }
     }
 

@@ -49,7 +49,8 @@ abstract class BaseMVVMDialog<T : ViewDataBinding, VM : ViewModel> : DialogFragm
     open fun getCancelableOutside(): Boolean = true
 
     /**
-     * Called once the view exists and the view model is set.
+     * Called once the view exists and the view model is set; the layout gets mViewModel as
+     * initBase leaves it.
      */
     abstract fun initBase()
 
@@ -68,8 +69,9 @@ abstract class BaseMVVMDialog<T : ViewDataBinding, VM : ViewModel> : DialogFragm
         super.onViewCreated(view, savedInstanceState)
         viewModelPro()?.let { mViewModel = ViewModelProvider(this).get(it) }
         mBinding?.lifecycleOwner = viewLifecycleOwner
-        mBinding?.setVariable(BR.viewModel, mViewModel)
         initBase()
+        // After initBase, which may set mViewModel itself (one shared with the activity).
+        mBinding?.setVariable(BR.viewModel, mViewModel)
     }
 
     override fun onStart() {
