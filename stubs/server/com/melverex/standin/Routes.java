@@ -108,8 +108,16 @@ final class Routes {
 
     /** Whether a record's time falls on the days from startTime to endTime (yyyy-MM-dd, both included; none is no bound). */
     private static boolean within(Req r, String time) {
-        String from = r.q.get("startTime"), to = r.q.get("endTime");
-        java.time.LocalDate day = java.time.Instant.parse(time).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        return onDays(r.q.get("startTime"), r.q.get("endTime"), java.time.Instant.parse(time));
+    }
+
+    /** The same for the order filters, which send startDate and endDate. */
+    private static boolean withinDates(Req r, java.time.Instant time) {
+        return onDays(r.p("startDate"), r.p("endDate"), time);
+    }
+
+    private static boolean onDays(String from, String to, java.time.Instant time) {
+        java.time.LocalDate day = time.atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         return (from == null || from.isEmpty() || !day.isBefore(java.time.LocalDate.parse(from.substring(0, 10))))
                 && (to == null || to.isEmpty() || !day.isAfter(java.time.LocalDate.parse(to.substring(0, 10))));
     }
@@ -729,17 +737,37 @@ final class Routes {
         }
     }
 
+    /** The order type as the app's order filter (Category) names it: LIMIT, MARKET, STOP or STOP-LIMIT. */
+    private static String typeName(int type) {
+        return type == Market.MARKET ? "MARKET" : type == Market.STOP ? "STOP" : type == Market.STOP_LIMIT ? "STOP-LIMIT" : "LIMIT";
+    }
+
+    /** Whether the order has the status the app's order filter asks for: 2 filled, 3 cancelled, 4 partially filled. */
+    private static boolean hasStatus(Market.Order o, String status) {
+        switch (status) {
+            case "2": return o.status == Market.FILLED;
+            case "3": return o.status == Market.CANCELED;
+            case "4": return o.status == Market.PARTIAL || o.status == Market.PARTIAL_CANCELED;
+            default: return String.valueOf(o.status).equals(status);
+        }
+    }
+
+    /** Whether the order passes the filters the app sends: side, category (orderType), status and days. */
+    private static boolean filtered(Market.Order o, Req r) {
+        String side = r.p("side"), type = r.p("orderType"), status = r.p("status");
+        return (side == null || side.isEmpty() || o.side == side(side))
+                && (type == null || type.isEmpty() || typeName(o.type).equalsIgnoreCase(type))
+                && (status == null || status.isEmpty() || hasStatus(o, status))
+                && withinDates(r, java.time.Instant.ofEpochMilli(o.created));
+    }
+
     private JsonObject orderPage(User u, Req r, boolean futures, boolean margin) {
         boolean open = !"1".equals(r.p("searchType"));
         String symbol = r.p("symbol");
         if (symbol == null && r.p("baseCurrency") != null) symbol = r.p("baseCurrency") + r.p("quoteCurrency") + (futures ? "FP" : "");
         final String sym = symbol;
-        String sideF = r.p("side");
-        String status = r.p("status");
         List<Market.Order> list = newestFirst(mk.orders, o -> o.uid == u.id && o.futures == futures && o.margin == margin
-                && o.open() == open && (sym == null || sym.isEmpty() || o.symbol.equals(sym))
-                && (sideF == null || sideF.isEmpty() || o.side == side(sideF))
-                && (status == null || status.isEmpty() || String.valueOf(o.status).equals(status)));
+                && o.open() == open && (sym == null || sym.isEmpty() || o.symbol.equals(sym)) && filtered(o, r));
         int size = page(r, "pageSize", 20);
         int pageNo = page(r, "pageNo", 1);
         JsonArray arr = new JsonArray();
@@ -752,7 +780,7 @@ final class Routes {
     private JsonObject tradeRecords(User u, Req r, boolean margin) {
         String symbol = r.p("symbol");
         List<Market.Order> list = newestFirst(mk.orders, o -> o.uid == u.id && !o.futures && o.margin == margin && o.filled.signum() > 0
-                && (symbol == null || symbol.isEmpty() || o.symbol.equals(symbol)));
+                && (symbol == null || symbol.isEmpty() || o.symbol.equals(symbol)) && filtered(o, r));
         JsonArray arr = new JsonArray();
         for (Market.Order o : slice(list, page(r, "pageNo", 1) - 1, page(r, "pageSize", 20))) {
             Market.Pair p = mk.pairs.get(o.symbol);
@@ -2061,6 +2089,11 @@ final class Routes {
         return o("id", u.id, "nickname", u.nickname, "avatar", u.avatar);
     }
 
+    /** The fiat orders tab of a P2P trade's status: completed (4), processing (unpaid 0, paid 1, in dispute 7) or cancelled. */
+    private static String fiatTab(String status) {
+        return "4".equals(status) ? "completed" : "0".equals(status) || "1".equals(status) || "7".equals(status) ? "processing" : "cancelled";
+    }
+
     private Object otc(Req r) {
         if (is(r, "GET", "common/v2/paymentmethod/optional")) {
             JsonArray arr = new JsonArray();
@@ -2119,14 +2152,20 @@ final class Routes {
         }
         if (is(r, "GET", "common/v2/complexTrade/orderList")) {
             User u = user(r);
-            List<JsonObject> list = newestFirst(st.otcTrades, t -> t.get("buyerId").getAsInt() == u.id || t.get("sellerId").getAsInt() == u.id);
+            // The fiat orders filter sends side (Buy, Sell) and tabStatus (Processing, Finish, Other); empty is all.
+            String side = r.p("side"), tabStatus = r.p("tabStatus");
+            String wanted = "Processing".equalsIgnoreCase(tabStatus) ? "processing" : "Finish".equalsIgnoreCase(tabStatus) ? "completed" : "cancelled";
+            List<JsonObject> list = newestFirst(st.otcTrades, t -> (t.get("buyerId").getAsInt() == u.id || t.get("sellerId").getAsInt() == u.id)
+                    && (side == null || side.isEmpty() || side.equalsIgnoreCase(t.get("buyerId").getAsInt() == u.id ? "buy" : "sell"))
+                    && (tabStatus == null || tabStatus.isEmpty() || wanted.equals(fiatTab(str(t, "status"))))
+                    && withinDates(r, java.time.Instant.parse(str(t, "createdTime"))));
             // Each P2P trade as a fiat order of the "p2p" channel, seen from this user's side.
             JsonArray rows = new JsonArray();
             for (JsonObject t : slice(list, page(r, "page", 0), 20)) {
                 boolean buyer = t.get("buyerId").getAsInt() == u.id;
                 String status = str(t, "status");
                 String name = "0".equals(status) ? "Unpaid" : "1".equals(status) ? "Paid" : "4".equals(status) ? "Completed" : "7".equals(status) ? "In dispute" : "Cancelled";
-                String tab = "4".equals(status) ? "completed" : "0".equals(status) || "1".equals(status) || "7".equals(status) ? "processing" : "cancelled";
+                String tab = fiatTab(status);
                 rows.add(o("orderNo", str(t, "id"), "channel", "p2p", "side", buyer ? "buy" : "sell", "amount", str(t, "amount"),
                         "quantity", str(t, "quantity"), "currencyCode", str(t, "currencyCode"), "fiatCode", str(t, "unit"), "rate", str(t, "price"),
                         "fee", str(t, "fee"), "status", status, "statusName", name, "tabStatus", tab, "createAt", str(t, "createdTime"),

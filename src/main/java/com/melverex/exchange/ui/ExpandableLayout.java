@@ -1,13 +1,17 @@
 package com.melverex.exchange.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
+import com.melverex.exchange.R;
+
 /**
  * A container that, collapsed, shows only the top collapseHeight pixels of its content (one row
- * of options by default) and, expanded, all of it. It starts collapsed; toggle() switches.
+ * of options by default) and, expanded, all of it. It starts collapsed unless app:expanded is true;
+ * toggle() switches.
  */
 public class ExpandableLayout extends FrameLayout {
     private int collapseHeight;
@@ -24,6 +28,10 @@ public class ExpandableLayout extends FrameLayout {
     public ExpandableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         collapseHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
+        // app:expanded="true" starts it expanded: a list nothing toggles shows all its rows.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {R.attr.expanded});
+        expanded = a.getBoolean(0, false);
+        a.recycle();
     }
 
     public void setCollapseHeight(int collapseHeight) {

@@ -600,7 +600,10 @@ public class FiatP2pJobsTest extends JobsTest {
         frontShowing(d, DisputeDetailActivity.class, "No 20 USD reached my bank");
     }
 
-    /** Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon. */
+    /**
+     * Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon;
+     * its filter (the header's icon), Sell chosen and confirmed at the sheet's foot, lists sells only.
+     */
     @Test
     public void fiatOrderListShowsTheP2pOrder() {
         AppDriver d = new AppDriver();
@@ -619,6 +622,14 @@ public class FiatP2pJobsTest extends JobsTest {
         tabs.getTabAt(3).select();
         boolean listed = AppDriver.until(() -> shows(orders, "Market maker") && shows(orders, "44.55"), 10000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), listed);
+        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
+        orders.findViewById(R.id.iv_right).performClick();
+        AppDriver.run(300);
+        View filter = shown(com.melverex.exchange.ui.OtcOrderListFilterDialog.class).getWindow().getDecorView();
+        tap(find(filter, orders.getString(R.string.filter_sell)));
+        tap(filter.findViewById(R.id.tv_two));
+        boolean sellsOnly = AppDriver.until(() -> !shows(orders, "44.55") && !AppDriver.texts(orders.getWindow().getDecorView()).contains(orders.getString(R.string.buy)), 10000);
+        assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), sellsOnly);
     }
 
     /** Whether the convert screen shows the day's remaining limit ("≈100,000 BTC"), which its confirmation checks against. */

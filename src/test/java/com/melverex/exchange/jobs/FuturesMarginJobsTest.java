@@ -87,7 +87,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null && serverQty() == before + 13, 10_000));
     }
 
-    /** Job 36: a resting futures order shows among the open orders of the Futures tab (its tabs' words whole); its Cancel removes it. */
+    /**
+     * Job 36: a resting futures order shows among the open orders of the Futures tab (its tabs' words whole); its Cancel removes it.
+     * The orders page's history (the Futures tab's order icon), filtered from the header's icon to Long and Limit order, then
+     * lists that cancelled limit order and no market order.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openOrderIsCancelledFromTheList() {
@@ -108,6 +112,24 @@ public class FuturesMarginJobsTest extends JobsTest {
         Map<String, Object> query = new HashMap<>();
         query.put("searchType", "0");
         assertTrue(Api.getApiService().getFutureOrders(query).blockingFirst().getData().getList().stream().noneMatch(o -> "35500".equals(o.getPrice())));
+        placeFutures("BUY", "MARKET", "1", null);
+        tap(page.findViewById(R.id.iv_order));
+        com.melverex.exchange.activity.MultipleOrderActivity orders = front(d, com.melverex.exchange.activity.MultipleOrderActivity.class);
+        androidx.fragment.app.Fragment[] futures = new androidx.fragment.app.Fragment[1];
+        AppDriver.until(() -> (futures[0] = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.melverex.exchange.fragment.MultipleFutureOrderFragment && f.getView() != null).findFirst().orElse(null)) != null, 5_000);
+        tap((View) find(futures[0].getView(), orders.getResources().getStringArray(R.array.future_order_tab)[3]).getParent());
+        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
+        orders.findViewById(R.id.iv_right).performClick();
+        AppDriver.run(300);
+        View filter = latestDialog();
+        tap(find(filter, orders.getString(R.string.future_long)));
+        tap(find(filter, orders.getString(R.string.limit_order)));
+        tap(filter.findViewById(R.id.tv_two));
+        RecyclerView history = recycler(futures[0].getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.melverex.exchange.fragment.FutureHistoryOrderFragment).findFirst().get().getView());
+        assertTrue(AppDriver.texts(history).toString(), AppDriver.until(() -> row(history, "35500") != null && AppDriver.texts(history).stream()
+                .noneMatch(t -> t.equals(orders.getString(R.string.order_type_market)) || t.equals(orders.getString(R.string.future_short))), 10_000));
     }
 
     /** Job 32: a stop-market buy chosen and typed in the futures panel rests untriggered among the open orders, with its trigger price. */

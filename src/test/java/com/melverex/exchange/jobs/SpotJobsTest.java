@@ -138,7 +138,10 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(shows(row(open, "0.0123"), price));
     }
 
-    /** Jobs 28 and 30: a market sell trades at once; it shows in the order history and its detail, each fill with its fee. */
+    /**
+     * Jobs 28 and 30: a market sell trades at once; it shows in the order history (filtered to Sell and Market order from the
+     * header's filter icon, which then lists market sells only) and its detail, each fill with its fee.
+     */
     @Test
     public void marketSellShowsInHistoryAndDetail() {
         SpotTradeFragment fragment = spotTab(d);
@@ -163,6 +166,15 @@ public class SpotJobsTest extends JobsTest {
         RecyclerView list = recycler(history[0].getView());
         assertTrue("history: " + AppDriver.texts(history[0].getView()),
                 AppDriver.until(() -> row(list, "0.0234") != null, 10_000));
+        tap((View) find(history[0].getParentFragment().getView(), orders.getResources().getStringArray(R.array.spot_order_tab)[1]).getParent());
+        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
+        orders.findViewById(R.id.iv_right).performClick();
+        AppDriver.run(300);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(find(filter, orders.getString(R.string.sell)));
+        tap(find(filter, orders.getString(R.string.market_order)));
+        tap(filter.findViewById(R.id.tv_two));
+        assertTrue("filtered: " + AppDriver.texts(list), AppDriver.until(() -> row(list, "0.0234") != null && marketSellsOnly(list), 10_000));
         row(list, "0.0234").performClick();
         AppDriver.run(300);
         Activity detail = d.followStarts();
@@ -174,6 +186,16 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(!shows(detail.getWindow().getDecorView(), detail.getString(R.string.no_order_yet)));
         // a taker's fee of 0.1% of each fill's USDT
         assertTrue(AppDriver.texts(fills).toString(), chargedAt(fills, 0.001));
+    }
+
+    /** Whether each row of the order history is a sell at the best market price (a market sell). */
+    private static boolean marketSellsOnly(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (!row.getContext().getString(R.string.sell).equals(((TextView) row.findViewById(R.id.tv_type)).getText().toString())
+                    || !row.getContext().getString(R.string.optimal_market_price_new).equals(((TextView) row.findViewById(R.id.tv_price)).getText().toString())) return false;
+        }
+        return true;
     }
 
     /** The amounts of the fill rows an order's detail shows, added up. */
