@@ -48,6 +48,7 @@ import com.melverex.exchange.utils.ThemePref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -297,7 +298,7 @@ public class SettingsJobsTest extends JobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn
     public void job72_optionalUpdateOfferedWhenTheServerPublishesANewerVersion() throws Exception {
         AppDriver d = new AppDriver();
         d.start().findViewById(R.id.iv_avatar).performClick();
