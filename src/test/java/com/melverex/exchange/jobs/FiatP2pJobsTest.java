@@ -649,10 +649,7 @@ public class FiatP2pJobsTest extends JobsTest {
         for (int[] limit : new int[][] {{R.string.available_today, R.id.tv_remain_exchange_amount}, {R.string.max, R.id.tv_per_limit}}) {
             View label = find(convert.getWindow().getDecorView(), convert.getString(limit[0])), value = convert.findViewById(limit[1]);
             assertTrue(convert.getString(limit[0]) + ": " + where(value), label != null && onScreen(label) && onScreen(value));
-            int[] l = new int[2], v = new int[2];
-            label.getLocationInWindow(l);
-            value.getLocationInWindow(v);
-            assertTrue(where(label) + " / " + where(value), l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
+            beside(label, value);
         }
     }
 

@@ -959,13 +959,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Each label (ids in label, value pairs) stands on the line of its value, before it. */
     private static void onOneLine(View root, int... pairs) {
-        for (int i = 0; i < pairs.length; i += 2) {
-            View label = root.findViewById(pairs[i]), value = root.findViewById(pairs[i + 1]);
-            int[] l = new int[2], v = new int[2];
-            label.getLocationInWindow(l);
-            value.getLocationInWindow(v);
-            assertTrue(where(value) + " off the line of its label " + where(label), v[0] >= l[0] + label.getWidth() && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
-        }
+        for (int i = 0; i < pairs.length; i += 2) beside(root.findViewById(pairs[i]), root.findViewById(pairs[i + 1]));
     }
 
     private static View latestDialog() {

@@ -289,10 +289,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         for (int[] pair : new int[][] {{R.id.tv_high_str, R.id.tv_high}, {R.id.tv_low_str, R.id.tv_low}, {R.id.tv_vol_str, R.id.tv_vol}}) {
             View label = detail.findViewById(pair[0]), value = detail.findViewById(pair[1]);
             assertTrue(where(label) + " / " + where(value), onScreen(label) && onScreen(value));
-            int[] l = new int[2], v = new int[2];
-            label.getLocationInWindow(l);
-            value.getLocationInWindow(v);
-            assertTrue(where(label) + " / " + where(value), l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
+            beside(label, value);
         }
         // the pair is online: no countdown reminder; Buy, Sell and the K-line are in reach
         assertFalse(detail.findViewById(R.id.mor_online).isShown());

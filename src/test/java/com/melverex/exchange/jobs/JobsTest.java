@@ -171,6 +171,14 @@ public abstract class JobsTest {
         tapAt(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
     }
 
+    /** The label stands on the line of its value, before it. */
+    static void beside(View label, View value) {
+        int[] l = new int[2], v = new int[2];
+        label.getLocationInWindow(l);
+        value.getLocationInWindow(v);
+        assertTrue(where(label) + " / " + where(value), l[0] + label.getWidth() <= v[0] && v[1] < l[1] + label.getHeight() && l[1] < v[1] + value.getHeight());
+    }
+
     /** A finger pulls the view down from its top and lets go. */
     static void pull(View v) {
         drag(v, 20, 620);

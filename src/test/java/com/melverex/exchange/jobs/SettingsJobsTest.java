@@ -75,10 +75,7 @@ public class SettingsJobsTest extends JobsTest {
         TextView words = null;
         for (int i = 0; i < list.getChildCount() && words == null; i++) words = wordsOf(list.getChildAt(i), text);
         if (words == null) throw new AssertionError("no row shows " + text + " among " + AppDriver.texts(list));
-        assertTrue(where(words), onScreen(words));
-        int[] at = new int[2];
-        words.getLocationInWindow(at);
-        tapAt(list.getRootView(), at[0] + words.getWidth() / 2, at[1] + words.getHeight() / 2);
+        tapCentre(words);
     }
 
     /** The shown text view under v whose text contains this one, or null. */
