@@ -622,9 +622,7 @@ public class FiatP2pJobsTest extends JobsTest {
         tabs.getTabAt(3).select();
         boolean listed = AppDriver.until(() -> shows(orders, "Market maker") && shows(orders, "44.55"), 10000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), listed);
-        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
-        orders.findViewById(R.id.iv_right).performClick();
-        AppDriver.run(300);
+        openOrderFilter(orders);
         View filter = shown(com.melverex.exchange.ui.OtcOrderListFilterDialog.class).getWindow().getDecorView();
         tap(find(filter, orders.getString(R.string.filter_sell)));
         tap(filter.findViewById(R.id.tv_two));

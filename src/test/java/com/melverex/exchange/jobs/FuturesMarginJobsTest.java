@@ -123,9 +123,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.until(() -> (futures[0] = orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.melverex.exchange.fragment.MultipleFutureOrderFragment && f.getView() != null).findFirst().orElse(null)) != null, 5_000);
         tap((View) find(futures[0].getView(), orders.getResources().getStringArray(R.array.future_order_tab)[3]).getParent());
-        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
-        orders.findViewById(R.id.iv_right).performClick();
-        AppDriver.run(300);
+        openOrderFilter(orders);
         View filter = latestDialog();
         tap(find(filter, orders.getString(R.string.future_long)));
         tap(find(filter, orders.getString(R.string.limit_order)));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melverex.exchange.AppDriver;
+import com.melverex.exchange.R;
 import com.melverex.standin.StandInProcess;
 
 import okhttp3.MediaType;
@@ -169,6 +170,15 @@ public abstract class JobsTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         tapAt(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+    }
+
+    /**
+     * Opens the orders page's filter sheet from its header icon. The icon shows only in the concise version
+     * (isConciseVersion), so it is clicked, not tapped.
+     */
+    static void openOrderFilter(Activity orders) {
+        orders.findViewById(R.id.iv_right).performClick();
+        AppDriver.run(300);
     }
 
     /** The label stands on the line of its value, before it. */

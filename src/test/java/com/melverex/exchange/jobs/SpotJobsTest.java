@@ -167,9 +167,7 @@ public class SpotJobsTest extends JobsTest {
         assertTrue("history: " + AppDriver.texts(history[0].getView()),
                 AppDriver.until(() -> row(list, "0.0234") != null, 10_000));
         tap((View) find(history[0].getParentFragment().getView(), orders.getResources().getStringArray(R.array.spot_order_tab)[1]).getParent());
-        // the header's filter icon shows only in the concise version (isConciseVersion), so it is clicked, not tapped
-        orders.findViewById(R.id.iv_right).performClick();
-        AppDriver.run(300);
+        openOrderFilter(orders);
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(find(filter, orders.getString(R.string.sell)));
         tap(find(filter, orders.getString(R.string.market_order)));
