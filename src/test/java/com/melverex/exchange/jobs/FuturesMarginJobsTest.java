@@ -62,7 +62,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FuturesMarginJobsTest extends JobsTest {
 
-    /** Job 32: a market long typed into the futures panel (Open short whole on its one line beside Open long) and confirmed opens a position. */
+    /** Job 32: a market long typed into the futures panel (Open short whole on its one line beside Open long, the quantity tip closed by its close mark) and confirmed opens a position. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marketLongOpensAPosition() {
@@ -77,8 +77,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
         // the order type (Market order) reads in the colour of the panel's other controls
         assertEquals(((TextView) page.findViewById(R.id.cb_stop_limit)).getCurrentTextColor(), ((TextView) page.findViewById(R.id.cb_price_type)).getCurrentTextColor());
-        // 13 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
+        // the quantity tip stands over the panel: a finger on its close mark closes it and leaves the quantity as it was
         EditText quantity = page.findViewById(R.id.met_quantity);
+        View tip = page.findViewById(R.id.rl_reminder_quantity);
+        assertTrue("no quantity tip", AppDriver.until(tip::isShown, 5_000));
+        String chosen = quantity.getText().toString();
+        tapCentre(tip.findViewById(R.id.iv_reminder));
+        assertTrue(chosen + " became " + quantity.getText(), !tip.isShown() && chosen.equals(quantity.getText().toString()));
+        // 13 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
         assertTrue("the quantity field is out of sight", onScreen(quantity));
         quantity.setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.013" : "13");
         AppDriver.run(300);
@@ -93,7 +99,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /**
      * Job 36: a resting futures order shows among the open orders of the Futures tab (its tabs' words whole); its Cancel removes it.
-     * The orders page's history (the Futures tab's order icon), filtered from the header's icon to Long and Limit order, then
+     * The orders page (the Futures tab's order icon) shows each section's tabs whole on one line; its history, filtered from the header's icon to Long and Limit order, then
      * lists that cancelled limit order and no market order.
      */
     @Test
@@ -122,6 +128,17 @@ public class FuturesMarginJobsTest extends JobsTest {
         androidx.fragment.app.Fragment[] futures = new androidx.fragment.app.Fragment[1];
         AppDriver.until(() -> (futures[0] = orders.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.melverex.exchange.fragment.MultipleFutureOrderFragment && f.getView() != null).findFirst().orElse(null)) != null, 5_000);
+        // the tabs of each section of the orders page read whole, each on one line
+        int sections = 0;
+        for (androidx.fragment.app.Fragment section : orders.getSupportFragmentManager().getFragments()) {
+            TabLayout kinds = section.getView() == null ? null : (TabLayout) first(section.getView(), TabLayout.class);
+            for (int i = 0; kinds != null && i < kinds.getTabCount(); i++) {
+                TextView word = (TextView) first(kinds.getTabAt(i).view, TextView.class);
+                assertTrue(word.getText() + ": " + where(word), word.getLineCount() == 1 && word.getLayout().getEllipsisCount(0) == 0 && readable(word));
+            }
+            sections += kinds == null ? 0 : 1;
+        }
+        assertEquals(4, sections);
         tap((View) find(futures[0].getView(), orders.getResources().getStringArray(R.array.future_order_tab)[3]).getParent());
         openOrderFilter(orders);
         View filter = latestDialog();
