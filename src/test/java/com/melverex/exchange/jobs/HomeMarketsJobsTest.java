@@ -425,6 +425,9 @@ public class HomeMarketsJobsTest extends JobsTest {
         View news = marketTab(main, 3);
         String story = "Bitcoin holds above 42,000 USDT";
         assertTrue(AppDriver.texts(news).toString(), AppDriver.until(() -> find(news, story) != null, 5000));
+        // the story's source stands within its row, in sight
+        View source = rowOf(find(news, story)).findViewById(R.id.tv_source);
+        assertTrue(where(source), onScreen(source));
         rowOf(find(news, story)).performClick();
         TheTieDetailActivity detail = front(d, TheTieDetailActivity.class);
         assertTrue(texts(detail).toString(), AppDriver.until(() -> shows(detail, "BTC"), 5000));
