@@ -471,8 +471,10 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(opaque(ShadowDialog.getLatestDialog()));
         tapInDialog(edited.getString(R.string.confirm));
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
+        // the field says it takes the fund password; Confirm, after it, is tapped where it stands
+        assertEquals(verify.getString(R.string.fund_password), String.valueOf(((TextView) verify.findViewById(R.id.et_pwd_1)).getHint()));
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
-        AppDriver.click(verify, R.id.tv_complete);
+        tapCentre(verify.findViewById(R.id.tv_complete));
         AppDriver.returnResult(verify, edited);
         assertTrue(AppDriver.until(() -> !shows(edited, "DE44 5001"), 8000));
         edited.finish();

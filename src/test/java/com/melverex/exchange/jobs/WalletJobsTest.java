@@ -283,6 +283,8 @@ public class WalletJobsTest extends JobsTest {
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
+        // the wallet reads its pages at its first resume, and drops an answer that comes once a link is over it: its Funding list shows USDT first
+        assertTrue(AppDriver.until(() -> find(spotAssets(main), "USDT") != null, 8000));
         // job 82: a transfer link of another coin opens on that coin (EOS moves between Funding and Margin)
         Activity eos = d.open("aax://transfer/EOS?fromType=SPTP&toType=SPMP");
         assertTrue(text(eos, R.id.tv_available_value), AppDriver.until(() -> text(eos, R.id.tv_available_value).endsWith(" EOS"), 8000));
@@ -298,6 +300,8 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.type(t, R.id.et_transfer, "13.57");
         AppDriver.click(t, R.id.tv_sure);
         assertTrue(AppDriver.until(() -> Math.abs(available(t) - (funding - 13.57)) < 1e-6, 8000));
+        // the success page says so
+        assertTrue(find(dialogWith(R.id.tv_amount).getWindow().getDecorView(), t.getString(R.string.success)) != null);
         assertTrue(tap(t, t.getString(R.string.confirm)));
         AppDriver.run(500); // taps closer than half a second apart count as one
         AppDriver.click(t, R.id.iv_inverse);
@@ -310,6 +314,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(tap(t, t.getString(R.string.confirm)));
         assertTrue(tap(t, t.getString(R.string.history)));
         Activity history = front(d, com.melverex.exchange.wallet.activity.TransferRecordActivity.class);
+        assertTrue(history.getString(R.string.transfer_history).equals(text(history, R.id.tv_header_title)));
         assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "+13.57") && shows(history, "+3.57"), 8000));
         chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
         assertTrue(AppDriver.until(() -> shows(history, "+13.57") && shows(history, "+3.57"), 8000));
