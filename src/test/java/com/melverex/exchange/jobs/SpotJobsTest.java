@@ -267,7 +267,11 @@ public class SpotJobsTest extends JobsTest {
         AppDriver.run(300);
         Dialog sure = ShadowDialog.getLatestDialog();
         assertTrue(sure instanceof UpdateDialog);
-        sure.findViewById(R.id.tv_set).performClick();
+        // Cancel and the action stand side by side across the dialog's foot
+        View no = sure.findViewById(R.id.tv_cancel), yes = sure.findViewById(R.id.tv_set);
+        beside(no, yes);
+        assertTrue(where(yes), yes.getTop() == no.getTop() && ((View) yes.getParent()).getBottom() == sure.getWindow().getDecorView().getHeight());
+        tapCentre(yes);
         // the user waits for the "cancelled" bar to come and go, and for the list the app reloads half a second after it
         View screen = orders.getWindow().getDecorView();
         String cancelled = orders.getString(R.string.order_manager_cancleed);
