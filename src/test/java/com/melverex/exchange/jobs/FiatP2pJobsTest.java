@@ -674,6 +674,9 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(opaque(success));
         TextView received = success.findViewById(R.id.tv_amount);
         assertTrue(AppDriver.until(() -> received.getText().toString().matches("[0-9][0-9,.]* USD"), 5000));
+        // the page says the move succeeded, above the amount
+        View said = find(success.getWindow().getDecorView(), convert.getString(R.string.success));
+        assertTrue(said != null && onScreen(said) && said.getBottom() <= received.getTop());
         convert.finish();
         d.open("aax://exchange?isFiat=false&quote=BTC");
         ExchangeActivity again = front(d, ExchangeActivity.class);
