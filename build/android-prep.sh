@@ -79,8 +79,9 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 args=()
 [ -f "$IDS" ] && args+=(--stable-ids "$IDS")
 [ -d "$ASSETS" ] && args+=(-A "$ASSETS")
+# The manifest's <queries> (API 30) is newer than Debian's aapt2 knows: kept as written, with a warning.
 "$AAPT2" link -o "$OUT/resources.ap_" -I "$FRAMEWORK_RES" \
-  --manifest "$BASEDIR/src/main/AndroidManifest.xml" \
+  --manifest "$BASEDIR/src/main/AndroidManifest.xml" --warn-manifest-validation \
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   --java "$R" --extra-packages "$extra" "${args[@]}" \
   --auto-add-overlay "${overlays[@]}"

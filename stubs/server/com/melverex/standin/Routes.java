@@ -214,6 +214,29 @@ final class Routes {
             st.holds.add(h);
             return StandInServer.json(200, h);
         }
+        if (is(r, "POST", "__standin/fiatTransfer")) {
+            // A bank transfer as the FiatTrade module places it: a deposit (type deposit) awaits the user's payment to the
+            // bank account given (bank: name, holder, account) with its reference code; a withdrawal holds its quantity in
+            // Funding while it is processed. Either stands in the finance records and can be cancelled while it waits.
+            User u = st.findUser(need(r, "user"), null);
+            if (u == null) throw new Fail(NOT_FOUND, "no such user");
+            boolean in = !"withdrawal".equals(need(r, "type"));
+            String cur = need(r, "currency");
+            BigDecimal qty = dec(need(r, "quantity")), fee = dec(r.p("fee") == null ? "0" : r.p("fee"));
+            if (!in && !st.lock(u.id, "SPTP", cur, qty)) throw new Fail(BAD, "Insufficient balance");
+            JsonObject bank = r.body.has("bank") ? r.body.getAsJsonObject("bank") : o();
+            String id = st.newId(), now = iso(System.currentTimeMillis());
+            JsonObject t = o("id", id, "globalId", id, "userId", u.id, "type", in ? "IN" : "OUT", "channel", "Bank transfer",
+                    "currency", cur, "quantity", plain(qty), "originQuantity", plain(qty.subtract(fee)), "fee", plain(fee),
+                    "status", "0", "clientStatus", in ? "0" : "1", "statusText", in ? "Awaiting payment" : "Processing",
+                    "rejectReason", "", "bankName", str(bank, "name"), "bankHolder", str(bank, "holder"),
+                    "bankAccount", str(bank, "account"), "referenceCode", r.p("reference") == null ? "" : r.p("reference"),
+                    "createdTime", now, "updatedTime", now);
+            st.fiatTransfers.add(t);
+            st.journal(u.id, "SPTP", cur, in ? qty : qty.negate(), "fiatTransfer", id);
+            st.journals.get(st.journals.size() - 1).add("fiatTransfer", t);
+            return StandInServer.json(200, t);
+        }
         if (is(r, "POST", "__standin/maintenance")) {
             // Starts (on=true) or ends site maintenance, and tells every connected app on the public channel.
             st.maintenance = Boolean.parseBoolean(need(r, "on"));
@@ -249,10 +272,11 @@ final class Routes {
             return StandInServer.json(200, claimRedBag(u, need(r, "id")));
         }
         if (is(r, "POST", "__standin/upgrade")) {
-            // Publishes a release: what common/v2/app/upgrade answers from now on.
+            // Publishes a release: what common/v2/app/upgrade answers from now on (url: its file, else the one it had).
             JsonObject up = st.seed.getAsJsonObject("upgrade");
             up.addProperty("version", need(r, "version"));
             up.addProperty("force", Boolean.parseBoolean(r.p("force")));
+            if (r.p("url") != null) up.addProperty("url", r.p("url"));
             up.getAsJsonObject("description").addProperty("message", r.p("message") == null ? "" : r.p("message"));
             return StandInServer.json(200, up);
         }
@@ -1313,6 +1337,7 @@ final class Routes {
             case "loan": return "Loan";
             case "repay": return "Repay";
             case "savings": return "Savings";
+            case "fiatTransfer": return dec(str(j, "quantity")).signum() >= 0 ? "Deposit" : "Withdraw";
             case "otc": return dec(str(j, "quantity")).signum() >= 0 ? "Buy" : "Sell";
             default: return str(j, "type");
         }
@@ -1338,10 +1363,12 @@ final class Routes {
         String type = journalType(j);
         boolean record = type.equals("Deposit") || type.equals("Withdraw") || type.equals("InternalTransfer");
         boolean in = dec(str(j, "quantity")).signum() >= 0;
+        // A bank transfer (fiatTransfer) reads its status and opens the fiat order's detail (subType Fiat).
+        JsonObject fiat = j.getAsJsonObject("fiatTransfer");
         return o("id", record ? str(j, "refId") : str(j, "id"), "type", type, "typeText", journalWords(type), "currencyCode", str(j, "currencyCode"),
-                "quantity", str(j, "quantity"), "description", "Completed", "timestamp", str(j, "createdTime"), "isAlert", !in,
-                "purseType", str(j, "purseType"), "balance", str(j, "balance"),
-                "meta", o("orderNo", record ? "" : str(j, "refId"), "side", in ? "in" : "out", "subType", "Crypto"));
+                "quantity", str(j, "quantity"), "description", fiat == null ? "Completed" : str(fiat, "statusText"),
+                "timestamp", str(j, "createdTime"), "isAlert", !in, "purseType", str(j, "purseType"), "balance", str(j, "balance"),
+                "meta", o("orderNo", record ? "" : str(j, "refId"), "side", in ? "in" : "out", "subType", fiat == null ? "Crypto" : "Fiat"));
     }
 
     /** A side of an internal transfer as its detail reads it. */
@@ -1890,19 +1917,40 @@ final class Routes {
             return o("fiatExchange", fx);
         }
         if (is(r, "GET", "common/v2/fiatTransfers")) {
-            user(r);
-            return o("count", 0, "fiatTransfers", new JsonArray(), "pageNum", page(r, "page", 0));
+            // The deposit and withdrawal orders send type (IN, OUT) and clientStatus; "*" or empty is all.
+            User u = user(r);
+            String type = r.q.get("type"), status = r.q.get("clientStatus");
+            List<JsonObject> list = newestFirst(st.fiatTransfers, x -> x.get("userId").getAsInt() == u.id
+                    && (type == null || type.isEmpty() || type.equals("*") || type.equals(str(x, "type")))
+                    && (status == null || status.isEmpty() || status.equals("*") || status.equals(str(x, "clientStatus")))
+                    && within(r, str(x, "createdTime")));
+            return o("count", list.size(), "fiatTransfers", a(slice(list, page(r, "page", 0), page(r, "limit", 20))), "pageNum", page(r, "page", 0));
         }
-        if (is(r, "GET", "common/v2/fiatTransfer/{id}") || is(r, "GET", "common/v2/fiatTrade/{id}")) {
+        if (is(r, "GET", "common/v2/fiatTransfer/{id}")) return o("fiatTransfer", fiatTransfer(user(r), g(1)));
+        if (is(r, "GET", "common/v2/fiatTrade/{id}")) {
             user(r);
             throw new Fail(NOT_FOUND, "No such fiat order");
         }
         if (is(r, "DELETE", "common/v2/fiatTransfer")) {
-            user(r);
-            throw new Fail(NOT_FOUND, "No such fiat order");
+            // Cancels a transfer that still waits (status 0); a withdrawal's held quantity goes back to Funding.
+            User u = user(r);
+            JsonObject t = fiatTransfer(u, need(r, "id"));
+            if (!"0".equals(str(t, "status"))) throw new Fail(BAD, "This order can no longer be cancelled");
+            if ("OUT".equals(str(t, "type"))) st.unlock(u.id, "SPTP", str(t, "currency"), dec(str(t, "quantity")));
+            t.addProperty("status", "-1");
+            t.addProperty("clientStatus", "-1");
+            t.addProperty("statusText", "Cancelled");
+            t.addProperty("updatedTime", iso(System.currentTimeMillis()));
+            return o();
         }
         if (r.path.startsWith("/finance/")) return finance(r, user(r));
         return null;
+    }
+
+    /** A bank transfer of the user by its id. */
+    private JsonObject fiatTransfer(User u, String id) {
+        for (JsonObject t : st.fiatTransfers) if (str(t, "id").equals(id) && t.get("userId").getAsInt() == u.id) return t;
+        throw new Fail(NOT_FOUND, "No such fiat order");
     }
 
     private static final long DAY = 86_400_000L;

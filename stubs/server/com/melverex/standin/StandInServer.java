@@ -216,6 +216,12 @@ public final class StandInServer {
             javax.imageio.ImageIO.write(img, "png", png);
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png.toByteArray()));
         }
+        if (req.path.startsWith("/res/app/") && req.path.endsWith(".apk")) {
+            // A release's file (seed.json "upgrade" url): 256 KiB, sent over about a second as over a phone's line, so that
+            // the update's download shows its progress.
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .setBody(new okio.Buffer().write(new byte[256 * 1024])).throttleBody(32 * 1024, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         if (req.method.equals("PUT")) {
             // An object upload (the app's object-store client with the server's temporary credentials).
             objects.put(req.path, req.bytes);

@@ -70,6 +70,8 @@ final class State {
     final List<JsonObject> imMessages = new ArrayList<>();
     final List<JsonObject> attachments = new ArrayList<>();
     final List<JsonObject> fiatExchanges = new ArrayList<>();
+    /** Bank transfers (deposits IN, withdrawals OUT) placed through __standin/fiatTransfer. */
+    final List<JsonObject> fiatTransfers = new ArrayList<>();
     /** Web logins by the login id their QR code shows: status waiting, scanned (uid), authorized (token) or rejected. */
     final Map<String, JsonObject> scanLogins = new LinkedHashMap<>();
     final Map<String, Integer> hotSearch = new LinkedHashMap<>();

@@ -602,10 +602,14 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /**
      * Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon;
-     * its filter (the header's icon), Sell chosen and confirmed at the sheet's foot, lists sells only.
+     * its filter (the header's icon), Sell chosen and confirmed at the sheet's foot, lists sells only. A deposit by bank
+     * placed for the trader lists in the deposit and withdrawal orders; its Fiat row in the USD records opens its detail
+     * (amount, fee, payee, reference code), where it is cancelled.
      */
     @Test
-    public void fiatOrderListShowsTheP2pOrder() {
+    public void fiatOrderListShowsTheP2pOrder() throws Exception {
+        admin("fiatTransfer", "{\"user\":\"trader@exchange.example\",\"type\":\"deposit\",\"currency\":\"USD\",\"quantity\":\"1200\","
+                + "\"fee\":\"6\",\"bank\":{\"name\":\"First Bank\",\"holder\":\"Exchange Ltd\",\"account\":\"GB29 0001\"},\"reference\":\"REF-61\"}");
         AppDriver d = new AppDriver();
         OtcIndexActivity otc = p2pAsTrader(d);
         OtcOrderDetailActivity order = buy(d, otc, "45");
@@ -628,6 +632,20 @@ public class FiatP2pJobsTest extends JobsTest {
         tap(filter.findViewById(R.id.tv_two));
         boolean sellsOnly = AppDriver.until(() -> !shows(orders, "44.55") && !AppDriver.texts(orders.getWindow().getDecorView()).contains(orders.getString(R.string.buy)), 10000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), sellsOnly);
+        tapCentre(find(orders.getWindow().getDecorView(), orders.getString(R.string.deposit_and_withdrawal_orders)));
+        boolean deposit = AppDriver.until(() -> shows(orders, "Awaiting payment") && shows(orders, "1,200.00"), 10_000);
+        assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), deposit);
+        d.open("aax://walletDetail?code=USD");
+        Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(records, "+1200"), 8000));
+        tapCentre(find(records.getWindow().getDecorView(), "+1200"));
+        Activity detail = front(d, com.melverex.exchange.activity.FiatOrderDetailActivity.class);
+        assertTrue(AppDriver.until(() -> shows(detail, "+1,200.00 USD") && shows(detail, "6.00 USD") && shows(detail, "Exchange Ltd")
+                && shows(detail, "GB29 0001") && shows(detail, "REF-61"), 8000));
+        String cancel = detail.getString(R.string.cancel_the_deposit_application);
+        tapCentre(find(detail.getWindow().getDecorView(), cancel));
+        tapCentre(shown(com.melverex.exchange.ui.CommonBottomWinkDialog.class).findViewById(R.id.tv_confirm));
+        assertTrue(AppDriver.until(() -> shows(detail, "Cancelled") && find(detail.getWindow().getDecorView(), cancel) == null, 8000));
     }
 
     /** Whether the convert screen shows the day's remaining limit ("≈100,000 BTC"), which its confirmation checks against. */

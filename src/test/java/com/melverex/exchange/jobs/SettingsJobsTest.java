@@ -318,6 +318,18 @@ public class SettingsJobsTest extends JobsTest {
             assertTrue(l[0] == 0 && n[2] == panel.getWidth() && readable(later) && readable(now) && now.getLineCount() == 1);
             assertTrue(CommonMK.decodeBoolean("hasNewVersion"));
             assertEquals("3.4.0", CommonMK.decodeString("newVersionName"));
+            // no store and no browser here: Update now downloads the release's file to its end, then asks to install it
+            tapCentre(now);
+            Dialog download = ShadowDialog.getLatestDialog();
+            assertTrue(download instanceof com.melverex.exchange.ui.UpdatingDialog);
+            TextView size = download.findViewById(R.id.tv_progress);
+            assertTrue(AppDriver.until(() -> download.isShowing() && size.getText().toString().endsWith("/256.00K")
+                    && ((android.widget.ProgressBar) download.findViewById(R.id.progress_bar)).getProgress() > 0, 5000));
+            assertTrue(AppDriver.until(() -> {
+                Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
+                return started != null && "application/vnd.android.package-archive".equals(started.getType());
+            }, 10_000));
+            assertFalse(download.isShowing() || about.isFinishing());
         } finally {
             admin("upgrade", "{\"version\":\"3.3.7\",\"force\":false}");
         }
