@@ -642,6 +642,8 @@ public class FiatP2pJobsTest extends JobsTest {
         Activity detail = front(d, com.melverex.exchange.activity.FiatOrderDetailActivity.class);
         assertTrue(AppDriver.until(() -> shows(detail, "+1,200.00 USD") && shows(detail, "6.00 USD") && shows(detail, "Exchange Ltd")
                 && shows(detail, "GB29 0001") && shows(detail, "REF-61"), 8000));
+        // the fee reads beside its label
+        beside(find(detail.getWindow().getDecorView(), detail.getString(R.string.fee)), find(detail.getWindow().getDecorView(), "6.00 USD"));
         String cancel = detail.getString(R.string.cancel_the_deposit_application);
         tapCentre(find(detail.getWindow().getDecorView(), cancel));
         tapCentre(shown(com.melverex.exchange.ui.CommonBottomWinkDialog.class).findViewById(R.id.tv_confirm));
