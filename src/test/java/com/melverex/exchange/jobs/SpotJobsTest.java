@@ -136,6 +136,8 @@ public class SpotJobsTest extends JobsTest {
         RecyclerView open = recycler(spot.findViewById(R.id.view_pager));
         assertTrue(AppDriver.until(() -> row(open, "0.0123") != null, 10_000));
         assertTrue(shows(row(open, "0.0123"), price));
+        // the row's amount stands on the line of its label
+        beside(row(open, "0.0123").findViewById(R.id.label_total_qty), row(open, "0.0123").findViewById(R.id.tv_total_qty));
     }
 
     /**
@@ -173,7 +175,11 @@ public class SpotJobsTest extends JobsTest {
         tap(find(filter, orders.getString(R.string.market_order)));
         tap(filter.findViewById(R.id.tv_two));
         assertTrue("filtered: " + AppDriver.texts(list), AppDriver.until(() -> row(list, "0.0234") != null && marketSellsOnly(list), 10_000));
-        row(list, "0.0234").performClick();
+        // the row's price and amount stand on the lines of their labels
+        View sold = row(list, "0.0234");
+        beside(sold.findViewById(R.id.label_price), sold.findViewById(R.id.tv_price));
+        beside(sold.findViewById(R.id.label_order_amount), sold.findViewById(R.id.tv_order_amount));
+        sold.performClick();
         AppDriver.run(300);
         Activity detail = d.followStarts();
         assertTrue(detail instanceof OrdersDetailActivity);
@@ -184,6 +190,8 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(!shows(detail.getWindow().getDecorView(), detail.getString(R.string.no_order_yet)));
         // a taker's fee of 0.1% of each fill's USDT
         assertTrue(AppDriver.texts(fills).toString(), chargedAt(fills, 0.001));
+        // a fill's amount stands on the line of its label
+        beside(fills.getChildAt(0).findViewById(R.id.tv_amount_title), fills.getChildAt(0).findViewById(R.id.tv_amount));
     }
 
     /** Whether each row of the order history is a sell at the best market price (a market sell). */
