@@ -1318,7 +1318,7 @@ final class Routes {
                 "vLT", plain(sum.multiply(usd).multiply(rate).setScale(2, RoundingMode.HALF_UP)),
                 "vUSDT", plain(sum.multiply(usd).setScale(4, RoundingMode.HALF_UP)), "ratio", 0.0,
                 "digits", meta == null ? 8 : dec(str(meta, "scale")).scale(), "currencyDigits", meta == null ? 8 : dec(str(meta, "scale")).scale(),
-                "fullName", meta == null ? cur : str(meta, "fullName"));
+                "fullName", meta == null ? cur : str(meta, "fullName"), "cut", st.fiatRates.containsKey(cur) ? "fiat" : "crypto");
     }
 
     /** The app's name of a journal's type (WalletConstant). */
@@ -1402,9 +1402,9 @@ final class Routes {
         BigDecimal usd = BigDecimal.ZERO;
         boolean all = purse == null || purse.isEmpty();
         for (String each : all ? State.PURSES : new String[] {purse}) {
-            // The shared fetch (no purse type, as the convert screen asks) also carries the fiat held in SPTP.
+            // SPTP also carries the fiat (cut "fiat"), as the shared fetch (the convert screen) and the Funding page's Fiat tab read it,
             List<String> curs = new ArrayList<>(st.currencies.keySet());
-            if (all && each.equals("SPTP")) curs.addAll(st.fiatRates.keySet());
+            if (each.equals("SPTP")) curs.addAll(st.fiatRates.keySet());
             // and the other coins held there (what small balances became, SATS).
             for (String held : u.purses.getOrDefault(each, Map.of()).keySet()) if (!curs.contains(held) && !st.fiatRates.containsKey(held)) curs.add(held);
             for (String cur : curs) {

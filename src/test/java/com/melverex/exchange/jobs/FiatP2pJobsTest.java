@@ -96,6 +96,8 @@ public class FiatP2pJobsTest extends JobsTest {
         tap(dialog.findViewById(R.id.v_holder_otc));
         OtcIndexActivity otc = front(d, OtcIndexActivity.class);
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
+        // it lists the buy side, and Buy is the side checked
+        assertTrue(((CompoundButton) otc.findViewById(R.id.rb_buy)).isChecked() && !((CompoundButton) otc.findViewById(R.id.rb_sell)).isChecked());
         AppDriver.click(otc, R.id.iv_filter);
         // the filter drawer slides in frame by frame as the screen draws
         View screen = otc.getWindow().getDecorView();
@@ -606,12 +608,15 @@ public class FiatP2pJobsTest extends JobsTest {
      * Job 61: the P2P buy (45 USD for 44.55 USDT) shows in the fiat orders page, reached from the Trade tab's order icon;
      * its filter (the header's icon), Sell chosen and confirmed at the sheet's foot, lists sells only. A deposit by bank
      * placed for the trader lists in the deposit and withdrawal orders; its Fiat row in the USD records opens its detail
-     * (amount, fee, payee, reference code), where it is cancelled.
+     * (amount, fee, payee, reference code), where it is cancelled. The trader's 600 EUR, 380 of them held by a withdrawal,
+     * stand on the Funding page's Fiat tab, whose EUR menu opens the EUR records.
      */
     @Test
     public void fiatOrderListShowsTheP2pOrder() throws Exception {
         admin("fiatTransfer", "{\"user\":\"trader@exchange.example\",\"type\":\"deposit\",\"currency\":\"USD\",\"quantity\":\"1200\","
                 + "\"fee\":\"6\",\"bank\":{\"name\":\"First Bank\",\"holder\":\"Exchange Ltd\",\"account\":\"GB29 0001\"},\"reference\":\"REF-61\"}");
+        admin("deposit", "{\"user\":\"trader@exchange.example\",\"currency\":\"EUR\",\"quantity\":\"600\"}");
+        admin("fiatTransfer", "{\"user\":\"trader@exchange.example\",\"type\":\"withdrawal\",\"currency\":\"EUR\",\"quantity\":\"380\"}");
         AppDriver d = new AppDriver();
         OtcIndexActivity otc = p2pAsTrader(d);
         OtcOrderDetailActivity order = buy(d, otc, "45");
@@ -620,6 +625,22 @@ public class FiatP2pJobsTest extends JobsTest {
         otc.finish();
         AppDriver.run(300);
         MainActivity main = front(d, MainActivity.class);
+        // the Wallet tab's Funding page, Fiat tab: the EUR row reads 600, 220 available and 380 held; its menu opens the EUR records
+        tapCentre(((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(4).view);
+        AppDriver.run(500);
+        tap(main.findViewById(R.id.ll_spot_account));
+        View funding = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.wallet.fragment.WalletFragment)
+                .map(f -> ((com.melverex.exchange.wallet.fragment.WalletFragment) f).getSpotFragment().getView()).findFirst().get();
+        tapCentre(find(funding, main.getString(R.string.wallet_fiat_asset)));
+        assertTrue(AppDriver.texts(funding).toString(), AppDriver.until(() -> find(funding, "EUR") != null, 8000));
+        View eur = rowOf(find(funding, "EUR"));
+        assertTrue(AppDriver.texts(eur).toString(), AppDriver.texts(eur).containsAll(List.of("600.00", "220.00", "380.00")));
+        tapCentre(eur);
+        tapCentre(find(shown(com.melverex.exchange.ui.choicedialog.SingleChoiceWhiteDialog3.class).getWindow().getDecorView(), main.getString(R.string.finance_record)));
+        Activity eurRecords = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
+        assertTrue(AppDriver.until(() -> shows(eurRecords, "-380") && shows(eurRecords, "+600"), 8000));
+        eurRecords.finish();
+        AppDriver.run(300);
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
         AppDriver.run(1000);
         main.findViewById(R.id.iv_order).performClick();
@@ -637,6 +658,8 @@ public class FiatP2pJobsTest extends JobsTest {
         tapCentre(find(orders.getWindow().getDecorView(), orders.getString(R.string.deposit_and_withdrawal_orders)));
         boolean deposit = AppDriver.until(() -> shows(orders, "Awaiting payment") && shows(orders, "1,200.00"), 10_000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), deposit);
+        // each row's word reads apart from its currency
+        assertTrue(shows(orders, "Deposit USD") && AppDriver.until(() -> shows(orders, "Withdraw EUR"), 8000));
         d.open("aax://walletDetail?code=USD");
         Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "+1200"), 8000));
