@@ -154,6 +154,15 @@ public class HomeMarketsJobsTest extends JobsTest {
         com.robinhood.ticker.TickerView change = main.findViewById(R.id.tv_24h_change);
         boolean pnl = AppDriver.until(() -> "+470.33".equals(change.getText()), 10_000);
         assertTrue(change.getText(), pnl);
+        // the unread count (the deposit's message) stands at the message icon's top-end corner, drawn after it, above it
+        TextView count = main.findViewById(R.id.tv_notification);
+        View bell = main.findViewById(R.id.iv_message);
+        assertTrue(where(count), AppDriver.until(count::isShown, 10_000) && onScreen(count) && count.length() > 0);
+        android.graphics.Rect badge = new android.graphics.Rect(), icon = new android.graphics.Rect();
+        count.getGlobalVisibleRect(badge);
+        bell.getGlobalVisibleRect(icon);
+        assertTrue(badge + " at " + icon, badge.left <= icon.right && badge.right >= icon.right && badge.top <= icon.top && badge.bottom >= icon.top
+                && count.getParent() == bell.getParent() && ((ViewGroup) bell.getParent()).indexOfChild(count) > ((ViewGroup) bell.getParent()).indexOfChild(bell));
         // the line is as high as the announcement's words, which read whole
         android.widget.ViewFlipper line = main.findViewById(R.id.simpleMarqueeView);
         assertTrue(AppDriver.until(() -> line.isShown() && line.getCurrentView() instanceof TextView, 10_000) && onScreen(line));
@@ -431,6 +440,24 @@ public class HomeMarketsJobsTest extends JobsTest {
         rowOf(find(news, story)).performClick();
         TheTieDetailActivity detail = front(d, TheTieDetailActivity.class);
         assertTrue(texts(detail).toString(), AppDriver.until(() -> shows(detail, "BTC"), 5000));
+        // the head stands across the top in rows: back, title and share in one, Buy crypto, Trading and Favorites side by side in the next
+        android.graphics.Rect[] at = new android.graphics.Rect[6];
+        int[] head = {R.id.iv_back, R.id.tv_title, R.id.iv_share, R.id.tv_buy_coin, R.id.tv_trade, R.id.tv_watchlist};
+        for (int i = 0; i < head.length; i++) {
+            View v = detail.findViewById(head[i]);
+            assertTrue(where(v), onScreen(v));
+            v.getGlobalVisibleRect(at[i] = new android.graphics.Rect());
+        }
+        assertTrue(java.util.Arrays.toString(at), at[0].right <= at[1].left && at[1].right <= at[2].left
+                && at[0].top < at[1].bottom && at[2].top < at[1].bottom);
+        for (int i = 3; i < 6; i++) {
+            assertTrue(java.util.Arrays.toString(at), at[i].top >= at[1].bottom && Math.abs(at[i].centerY() - at[3].centerY()) <= 1
+                    && (i == 3 || at[i].left >= at[i - 1].right));
+        }
+        // the story fills the room below them, down to the progress bar over the pairs (Robolectric's web view takes no frame, so its measure tells)
+        View progress = detail.findViewById(R.id.web_progressBar);
+        int room = progress.getTop() - detail.findViewById(R.id.tv_watchlist).getBottom();
+        assertTrue(where(progress), detail.findViewById(R.id.web_view).getMeasuredHeight() == room && room > progress.getRootView().getHeight() / 3);
         // the story's page is loaded into the web view (as a page or as the page's data under its address)
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view));
         String link = "https://www.exchange.example/news/2";
