@@ -318,6 +318,27 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "+13.57") && shows(history, "+3.57"), 8000));
         chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
         assertTrue(AppDriver.until(() -> shows(history, "+13.57") && shows(history, "+3.57"), 8000));
+        // filtered to a day long before them, the history is empty and says so in words, centred under its head
+        View filterButton = clickable(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
+        AppDriver.run(500);
+        tap(filterButton);
+        android.app.Dialog filter = shownWith(R.id.olg_view);
+        tap(filter.findViewById(R.id.tv_start_date));
+        android.app.Dialog picker = shownWith(R.id.year_pv);
+        drag(picker.findViewById(R.id.year_pv), 20, 120);
+        tap(picker.findViewById(R.id.tv_end_date));
+        drag(picker.findViewById(R.id.year_pv), 20, 120);
+        tap(picker.findViewById(R.id.tv_confirm));
+        String day = ((TextView) filter.findViewById(R.id.tv_end_date)).getText().toString();
+        assertTrue(day, day.compareTo(java.time.LocalDate.now().minusYears(1).toString()) <= 0);
+        AppDriver.run(500);
+        tap(filter.findViewById(R.id.tv_confirm));
+        String none = history.getString(R.string.no_data);
+        assertTrue(AppDriver.until(() -> !shows(history, "+13.57") && shows(history, none), 8000));
+        TextView said = (TextView) find(history.getWindow().getDecorView(), none);
+        int[] at = new int[2];
+        said.getLocationInWindow(at);
+        assertTrue(where(said), onScreen(said) && readable(said) && Math.abs(2 * at[0] + said.getWidth() - said.getRootView().getWidth()) <= 2);
         assertTrue(Math.abs(usdt(d, "FUTP") - futures - 10) < 1e-6 && Math.abs(fundingUsdt(d) - funding + 10) < 1e-6);
     }
 
