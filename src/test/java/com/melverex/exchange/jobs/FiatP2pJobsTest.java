@@ -471,8 +471,10 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(opaque(ShadowDialog.getLatestDialog()));
         tapInDialog(edited.getString(R.string.confirm));
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
-        // the field says it takes the fund password; Confirm, after it, is tapped where it stands
+        // the field says it takes the fund password; Confirm, after it, a full-width button, is tapped where it stands
         assertEquals(verify.getString(R.string.fund_password), String.valueOf(((TextView) verify.findViewById(R.id.et_pwd_1)).getHint()));
+        View complete = verify.findViewById(R.id.tv_complete);
+        assertTrue(where(complete), complete.getBackground() != null && complete.getWidth() == ((View) complete.getParent()).getWidth());
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
         tapCentre(verify.findViewById(R.id.tv_complete));
         AppDriver.returnResult(verify, edited);

@@ -77,6 +77,11 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue("no balance", AppDriver.until(() -> ((FutureTradePanelView) page.findViewById(R.id.future_panel)).getBalance() > 0, 10_000));
         // the order type (Market order) reads in the colour of the panel's other controls
         assertEquals(((TextView) page.findViewById(R.id.cb_stop_limit)).getCurrentTextColor(), ((TextView) page.findViewById(R.id.cb_price_type)).getCurrentTextColor());
+        // the order book's price column has its head, beside the amount's
+        TextView priceHead = page.findViewById(R.id.tv_sell_price);
+        assertTrue(where(priceHead), onScreen(priceHead) && main.getString(R.string.trades_Price).contentEquals(priceHead.getText()));
+        assertTrue(where(priceHead), priceHead.getRight() <= page.findViewById(R.id.tv_sell_amount).getLeft());
+        orderTypeChooser(page);
         // the quantity tip stands over the panel: a finger on its close mark closes it and leaves the quantity as it was
         EditText quantity = page.findViewById(R.id.met_quantity);
         View tip = page.findViewById(R.id.rl_reminder_quantity);
@@ -559,6 +564,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) margin.findViewById(R.id.met_price)).setText("30000");
         ((EditText) margin.findViewById(R.id.met_quantity)).setText("0.0137");
         AppDriver.run(300);
+        orderTypeChooser(margin);
         // the panel stands on the left (the default); its Buy/Sell strip, price and amount labels and Buy stand with it
         View panel = margin.findViewById(R.id.trade_panel);
         assertTrue(where(panel), panel.getRight() <= margin.findViewById(R.id.orderBookView).getLeft());
@@ -805,6 +811,17 @@ public class FuturesMarginJobsTest extends JobsTest {
         futuresPage(main).findViewById(R.id.iv_cal).performClick();
         AppDriver.run(500);
         return latestDialog();
+    }
+
+    /** The order-type control reads as a chooser (its word and an arrow, no tick box); a tap at its centre opens its menu, closed again. */
+    private static void orderTypeChooser(View page) {
+        android.widget.CheckBox type = page.findViewById(R.id.cb_price_type);
+        assertTrue(where(type), onScreen(type) && type.length() > 0 && readable(type) && type.getButtonDrawable() == null && type.getCompoundDrawables()[2] != null);
+        tapCentre(type);
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        assertTrue("no order-type menu", menu != null && menu.isShowing() && menu.getContentView().findViewById(R.id.recycler_order_type) != null);
+        menu.dismiss();
+        AppDriver.run(300);
     }
 
     /** Chooses the order type of the futures panel by its place in the list (0 limit, 1 market, 2 stop limit, 3 stop market). */
