@@ -1,7 +1,6 @@
 package com.melverex.exchange.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -305,8 +304,8 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.run(300);
         d.open("aax://messageCenter");
         MessageCenterActivity again = front(d, MessageCenterActivity.class);
-        assertTrue(AppDriver.until(() -> shows(again, "0.35 ETH arrived"), 8000));
-        assertFalse(unread(again, p2p) || unread(again, asset));
+        // the server's answer, once it has come, holds them read (the all-read call may still be under way as the centre opens)
+        assertTrue(AppDriver.until(() -> shows(again, "0.35 ETH arrived") && !unread(again, p2p) && !unread(again, asset), 8000));
     }
 
     /** The texts of each row of the list, scrolled through from the first to the last. */
