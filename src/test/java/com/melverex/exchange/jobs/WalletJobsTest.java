@@ -316,23 +316,10 @@ public class WalletJobsTest extends JobsTest {
         Activity history = front(d, com.melverex.exchange.wallet.activity.TransferRecordActivity.class);
         assertTrue(history.getString(R.string.transfer_history).equals(text(history, R.id.tv_header_title)));
         assertTrue(AppDriver.until(() -> shows(history, "USDT Transfer") && shows(history, "+13.57") && shows(history, "+3.57"), 8000));
-        chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
+        chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)), false);
         assertTrue(AppDriver.until(() -> shows(history, "+13.57") && shows(history, "+3.57"), 8000));
         // filtered to a day long before them, the history is empty and says so in words, centred under its head
-        View filterButton = clickable(find(history.getWindow().getDecorView(), history.getString(R.string.filter)));
-        AppDriver.run(500);
-        tap(filterButton);
-        android.app.Dialog filter = shownWith(R.id.olg_view);
-        tap(filter.findViewById(R.id.tv_start_date));
-        android.app.Dialog picker = shownWith(R.id.year_pv);
-        drag(picker.findViewById(R.id.year_pv), 20, 120);
-        tap(picker.findViewById(R.id.tv_end_date));
-        drag(picker.findViewById(R.id.year_pv), 20, 120);
-        tap(picker.findViewById(R.id.tv_confirm));
-        String day = ((TextView) filter.findViewById(R.id.tv_end_date)).getText().toString();
-        assertTrue(day, day.compareTo(java.time.LocalDate.now().minusYears(1).toString()) <= 0);
-        AppDriver.run(500);
-        tap(filter.findViewById(R.id.tv_confirm));
+        chooseDates(find(history.getWindow().getDecorView(), history.getString(R.string.filter)), true);
         String none = history.getString(R.string.no_data);
         assertTrue(AppDriver.until(() -> !shows(history, "+13.57") && shows(history, none), 8000));
         TextView said = (TextView) find(history.getWindow().getDecorView(), none);
@@ -502,9 +489,10 @@ public class WalletJobsTest extends JobsTest {
 
     /**
      * A history's filter, opened by this button, takes a date range by taps where its controls stand: the start date (the
-     * picker offers today; its year wheel is turned back), the end date (today), the picker's Confirm, the filter's.
+     * picker offers today; its year wheel is turned back), the end date (today, or, long before, turned back as well), the
+     * picker's Confirm, the filter's.
      */
-    private static void chooseDates(View button) {
+    private static void chooseDates(View button, boolean longBefore) {
         button = clickable(button);
         AppDriver.run(500); // taps closer than half a second apart count as one
         tap(button);
@@ -516,10 +504,12 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(onScreen(years));
         drag(years, 20, 120);
         tap(picker.findViewById(R.id.tv_end_date));
+        if (longBefore) drag(years, 20, 120);
         tap(picker.findViewById(R.id.tv_confirm));
         String from = ((TextView) filter.findViewById(R.id.tv_start_date)).getText().toString();
         String to = ((TextView) filter.findViewById(R.id.tv_end_date)).getText().toString();
-        assertTrue(from + " to " + to, !picker.isShowing() && from.compareTo(to) < 0 && to.equals(java.time.LocalDate.now().toString()));
+        assertTrue(from + " to " + to, !picker.isShowing() && (longBefore ? to.compareTo(java.time.LocalDate.now().minusYears(1).toString()) <= 0
+                : from.compareTo(to) < 0 && to.equals(java.time.LocalDate.now().toString())));
         AppDriver.run(500);
         tap(filter.findViewById(R.id.tv_confirm));
         assertTrue(AppDriver.until(() -> !filter.isShowing(), 3000));
@@ -610,7 +600,7 @@ public class WalletJobsTest extends JobsTest {
         String tx = com.google.gson.JsonParser.parseString(admin("deposit",
                 "{\"user\":\"demo@exchange.example\",\"currency\":\"LTC\",\"quantity\":\"0.0051\"}")).getAsJsonObject().get("txHash").getAsString();
         Activity rec = records(d, main);
-        chooseDates(rec.findViewById(R.id.header).findViewById(R.id.iv_right));
+        chooseDates(rec.findViewById(R.id.header).findViewById(R.id.iv_right), false);
         Activity detail = detail(d, rec, "+0.0051", "LTC Deposit");
         assertTrue(AppDriver.until(() -> shows(detail, tx) && shows(detail, "Completed"), 8000));
         // the detail scrolls under its header to its last row
