@@ -630,8 +630,7 @@ public class FiatP2pJobsTest extends JobsTest {
         tapCentre(((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(4).view);
         AppDriver.run(500);
         tap(main.findViewById(R.id.ll_spot_account));
-        View funding = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.wallet.fragment.WalletFragment)
-                .map(f -> ((com.melverex.exchange.wallet.fragment.WalletFragment) f).getSpotFragment().getView()).findFirst().get();
+        View funding = spotAssets(main);
         tapCentre(find(funding, main.getString(R.string.wallet_fiat_asset)));
         assertTrue(AppDriver.texts(funding).toString(), AppDriver.until(() -> find(funding, "EUR") != null, 8000));
         View eur = rowOf(find(funding, "EUR"));

@@ -200,6 +200,19 @@ public abstract class JobsTest {
         return text != null && text.isShown() ? ((TextView) text).getText().toString() : "";
     }
 
+    /** The Wallet tab's fragment. */
+    static com.melverex.exchange.wallet.fragment.WalletFragment wallet(com.melverex.exchange.activity.MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) return (com.melverex.exchange.wallet.fragment.WalletFragment) f;
+        }
+        throw new AssertionError("no wallet");
+    }
+
+    /** The Funding (spot) account's asset list in the Wallet tab. */
+    static View spotAssets(com.melverex.exchange.activity.MainActivity main) {
+        return wallet(main).getSpotFragment().getView();
+    }
+
     /** The row of a list that holds v. */
     static View rowOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();

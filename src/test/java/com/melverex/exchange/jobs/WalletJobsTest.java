@@ -66,21 +66,9 @@ public class WalletJobsTest extends JobsTest {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
-    private static com.melverex.exchange.wallet.fragment.WalletFragment wallet(MainActivity main) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.melverex.exchange.wallet.fragment.WalletFragment) return (com.melverex.exchange.wallet.fragment.WalletFragment) f;
-        }
-        throw new AssertionError("no wallet");
-    }
-
     /** The Wallet tab's account tabs (Total, Funding, Margin, Futures, Vault). */
     private static TabLayout accountTabs(MainActivity main) {
         return ((com.melverex.exchange.databinding.FragmentWalletBinding) wallet(main).getMBindingPro()).tabLayout;
-    }
-
-    /** The Funding (spot) account's asset list in the Wallet tab. */
-    private static View spotAssets(MainActivity main) {
-        return wallet(main).getSpotFragment().getView();
     }
 
     private static boolean listed(View root, String text) {
