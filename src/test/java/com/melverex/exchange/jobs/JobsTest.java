@@ -98,6 +98,24 @@ public abstract class JobsTest {
         return true;
     }
 
+    /**
+     * The view reads as a page's or dialog's action: a solid coloured shape behind it (the project's grey
+     * while the code turns it off, another colour while on), light words on it, each whole.
+     */
+    static void button(TextView v) {
+        android.graphics.drawable.Drawable art = v.getBackground() == null ? null : v.getBackground().getCurrent();
+        Integer fill = art instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) art).getColor() != null
+                ? ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() : null;
+        assertTrue("not a button: " + where(v) + " '" + v.getText() + "' filled " + (fill == null ? null : Integer.toHexString(fill)),
+                fill != null && android.graphics.Color.alpha(fill) == 255 && (fill == 0xFF7B8291) != v.isEnabled()
+                        && android.graphics.Color.luminance(v.getCurrentTextColor()) > 0.8 && readable(v));
+    }
+
+    /** A Cancel or Reset beside an action: a plain shape around its words, each whole. */
+    static void neutral(TextView v) {
+        assertTrue("not a neutral button: " + where(v) + " '" + v.getText() + "'", v.getBackground() instanceof android.graphics.drawable.GradientDrawable && readable(v));
+    }
+
     /** Taps the view as a person would: it must be in sight first. */
     static void tap(View v) {
         assertTrue("not on screen: " + where(v), onScreen(v));
