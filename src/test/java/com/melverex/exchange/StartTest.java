@@ -25,6 +25,10 @@ public class StartTest {
             // a first start, signed out: the Guide in front of the main screen; its close button brings the main screen back
             AppDriver driver = new AppDriver();
             assertTrue(String.valueOf(driver.launchApp()), driver.top() instanceof GuideActivity);
+            // the Guide reads Welcome and its tip, then Sign up and Sign in under them
+            View tip = driver.top().findViewById(R.id.tv_tip), signUp = driver.top().findViewById(R.id.tv_create_account);
+            assertTrue(driver.top().findViewById(R.id.tv_welcome).getBottom() <= tip.getTop() && tip.getBottom() <= signUp.getTop()
+                    && signUp.getBottom() <= driver.top().findViewById(R.id.tv_sign_in).getTop());
             MainActivity main = driver.pastGuide();
             assertEquals(main, AtomActivityManager.getInstance().getTopActivity());
             View screen = main.getWindow().getDecorView();

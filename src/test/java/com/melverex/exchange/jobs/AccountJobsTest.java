@@ -62,7 +62,11 @@ public class AccountJobsTest extends JobsTest {
     @Test
     public void signInOpensWallet() {
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
+        // the Guide of a first start: Sign up and Sign in are buttons
+        Activity guide = d.launchApp();
+        button(guide.findViewById(R.id.tv_create_account));
+        neutral(guide.findViewById(R.id.tv_sign_in));
+        MainActivity main = d.pastGuide();
         d.signIn();
         assertTrue(AccountMk.getInstance().isLogin());
         TabLayout tabs = main.findViewById(R.id.tab);
@@ -113,7 +117,8 @@ public class AccountJobsTest extends JobsTest {
         assertEquals(setup.getString(R.string.pwd_again), String.valueOf(((TextView) setup.findViewById(R.id.et_pwd2)).getHint()));
         AppDriver.type(setup, R.id.et_pwd_1, "Second-Pass-2");
         AppDriver.type(setup, R.id.et_pwd2, "Second-Pass-2");
-        tap(setup.findViewById(R.id.tv_complete));
+        button(setup.findViewById(R.id.tv_complete));
+        tapCentre(setup.findViewById(R.id.tv_complete));
         assertTrue(serverSoon(() -> signInCall(email, "Second-Pass-2").get("code").getAsInt() == 1));
         assertNotEquals(1, signInCall(email, "First-Pass-1").get("code").getAsInt());
     }
@@ -236,7 +241,8 @@ public class AccountJobsTest extends JobsTest {
         checkPhoneField(signIn);
         AppDriver.type(signIn, R.id.et_email, email);
         AppDriver.type(signIn, R.id.et_pwd, "Twofa-Pass-1");
-        AppDriver.click(signIn, R.id.tv_next);
+        button(signIn.findViewById(R.id.tv_next));
+        tapCentre(signIn.findViewById(R.id.tv_next));
         AppDriver.until(() -> ShadowDialog.getLatestDialog() != null, 10_000);
         assertFalse(AccountMk.getInstance().isLogin());
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText(totp(key));
