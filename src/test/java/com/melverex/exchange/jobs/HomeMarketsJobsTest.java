@@ -549,7 +549,8 @@ public class HomeMarketsJobsTest extends JobsTest {
 
     /** Saves the alert, then opens the list of the user's alerts from the alert screen. */
     private static Activity save(AppDriver d, Activity alert) {
-        AppDriver.click(alert, R.id.tv_save);
+        button(alert.findViewById(R.id.tv_save));
+        tapCentre(alert.findViewById(R.id.tv_save));
         assertTrue(texts(alert).toString(), AppDriver.until(() -> shows(alert, "Save success") || alert.isFinishing(), 5000));
         find(alert.getWindow().getDecorView(), alert.getString(R.string.my_price_reminders)).performClick();
         AppDriver.run(500);

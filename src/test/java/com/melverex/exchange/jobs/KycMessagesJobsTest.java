@@ -172,7 +172,9 @@ public class KycMessagesJobsTest extends JobsTest {
         AppDriver.returnResult(countries, ready);
         tapCentre(ready.findViewById(R.id.et_id_type));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ready.getString(R.string.passport));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        neutral(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        button(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
         KycMainlandStartActivity details = next(d, ready, R.id.tv_next, KycMainlandStartActivity.class);
         AppDriver.type(details, R.id.et_given_name, "Robin");
         AppDriver.type(details, R.id.et_family_name, "Kay");
@@ -194,7 +196,8 @@ public class KycMessagesJobsTest extends JobsTest {
         KycSubmitActivity submit = next(d, upload, R.id.tv_next, KycSubmitActivity.class);
         takePhoto(d, submit, R.id.cl_selfie, false);
         assertTrue(inside(submit, R.id.cl_selfie, R.id.iv_selfie_image));
-        tap(submit.findViewById(R.id.tv_next));
+        button(submit.findViewById(R.id.tv_next));
+        tapCentre(submit.findViewById(R.id.tv_next));
         KycEntranceActivity after = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
         JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
@@ -216,7 +219,8 @@ public class KycMessagesJobsTest extends JobsTest {
         AppDriver.type(address, R.id.et_id_address, "2 Harbour Road, Hong Kong");
         takePhoto(d, address, R.id.iv_bg_address, false);
         assertTrue(inside(address, R.id.cl_address_photo, R.id.iv_proof));
-        tap(address.findViewById(R.id.tv_next));
+        button(address.findViewById(R.id.tv_next));
+        tapCentre(address.findViewById(R.id.tv_next));
         KycEntranceActivity after = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
         JsonObject identity = AccountJobsTest.call("GET", "common/v2/user/userIdentityInfo", AccountMk.getInstance().getToken(), null)
@@ -287,7 +291,8 @@ public class KycMessagesJobsTest extends JobsTest {
      * does (the KYC screens keep their draft on pause), then starts the next.
      */
     private static <T extends Activity> T next(AppDriver d, Activity from, int id, Class<T> cls) {
-        tap(from.findViewById(id));
+        button(from.findViewById(id));
+        tapCentre(from.findViewById(id));
         AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 8000);
         new android.app.Instrumentation().callActivityOnPause(from);
         return front(d, cls);

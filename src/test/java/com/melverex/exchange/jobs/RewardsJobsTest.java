@@ -147,7 +147,8 @@ public class RewardsJobsTest extends JobsTest {
         fill(send, R.id.et_amount, total);
         fill(send, R.id.et_count, count);
         fill(send, R.id.et_comment, message);
-        tap(send.findViewById(R.id.tv_confirm));
+        button(send.findViewById(R.id.tv_confirm));
+        tapCentre(send.findViewById(R.id.tv_confirm));
         AppDriver.run(300);
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("no fund password dialog: " + AppDriver.texts(pay.getWindow().getDecorView()) + " " + ((android.widget.TextView) send.findViewById(R.id.tv_alert)).getText(), pay instanceof PayPasswordDialog);
@@ -377,7 +378,8 @@ public class RewardsJobsTest extends JobsTest {
         EditText field = coupons.findViewById(R.id.et_search_key);
         assertEquals(coupons.getString(R.string.coupon_code_hint), String.valueOf(field.getHint()));
         field.setText(code);
-        coupons.findViewById(R.id.tv_confirm).performClick();
+        button(coupons.findViewById(R.id.tv_confirm));
+        tapCentre(coupons.findViewById(R.id.tv_confirm));
     }
 
     /** The shown coupon row (in the page in front) with this title. */

@@ -118,6 +118,20 @@ public class SettingsJobsTest extends JobsTest {
         AppDriver.until(() -> shows(settings, AppMk.getInstance().getMoneyUnit()), 5_000);
         assertTrue(shows(settings, settings.getString(R.string.menu_language)));
         assertTrue(shows(settings, ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getDescString(settings)));
+        // the clear-cache question: its title and message centred, Cancel and Confirm side by side at its foot
+        tapCentre(settings.findViewById(R.id.menu_clear_cache));
+        Dialog question = ShadowDialog.getLatestDialog();
+        TextView title = question.findViewById(R.id.tv_title), message = question.findViewById(R.id.tv_content),
+                cancel = question.findViewById(R.id.tv_negative), confirm = question.findViewById(R.id.tv_positive);
+        int[] t = box(title), m = box(message), c = box(cancel), o = box(confirm);
+        int width = question.getWindow().getDecorView().getWidth();
+        assertTrue(settings.getString(R.string.clear_cache).equals(title.getText().toString()) && Math.abs(t[0] + t[2] - width) <= 1 && Math.abs(m[0] + m[2] - width) <= 1
+                && title.getGravity() == android.view.Gravity.CENTER && message.getGravity() == android.view.Gravity.CENTER);
+        assertTrue(t[3] <= m[1] && m[3] <= c[1] && c[1] == o[1] && c[2] <= o[0]);
+        neutral(cancel);
+        button(confirm);
+        tapCentre(confirm);
+        assertFalse(question.isShowing());
         settings.findViewById(R.id.btn_login_logout).performClick();
         assertTrue(AppDriver.until(settings::isFinishing, 10_000));
         assertFalse(AccountMk.getInstance().isLocalLogin());
