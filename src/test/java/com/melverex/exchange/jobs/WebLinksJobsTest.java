@@ -362,8 +362,10 @@ public class WebLinksJobsTest extends JobsTest {
         TextView refuse = auth.findViewById(R.id.tv_btn_left), authorize = auth.findViewById(R.id.tv_btn_right);
         assertEquals(auth.getString(R.string.scan_to_login_refuse), refuse.getText().toString());
         assertEquals(auth.getString(R.string.scan_to_login_authorize), authorize.getText().toString());
-        assertTrue(onScreen(refuse) && readable(refuse) && readable(authorize));
-        tap(authorize);
+        assertTrue(onScreen(refuse));
+        neutral(refuse);
+        button(authorize);
+        tapCentre(authorize);
         assertTrue(AppDriver.until(() -> "authorized".equals(webLogin(loginId).get("status").getAsString()), 5_000));
         JsonObject login = webLogin(loginId);
         assertEquals(AccountMk.getInstance().getUserId(), login.get("uid").getAsString());
@@ -374,7 +376,7 @@ public class WebLinksJobsTest extends JobsTest {
     public void job18_aRejectedWebLoginGetsNoSessionAndItsCodeCannotBeUsedAgain() throws Exception {
         String loginId = scanNewWebLogin();
         SignInAuthorizationActivity auth = front(d, SignInAuthorizationActivity.class);
-        tap(auth.findViewById(R.id.tv_btn_left));
+        tapCentre(auth.findViewById(R.id.tv_btn_left));
         assertTrue(AppDriver.until(() -> "rejected".equals(webLogin(loginId).get("status").getAsString()), 5_000));
         assertTrue(!webLogin(loginId).has("token"));
         assertTrue(AppDriver.until(auth::isFinishing, 3_000));
