@@ -97,7 +97,10 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("no confirmation: " + toast(), confirm instanceof ConfirmFutureOrderDialog && confirm.isShowing());
-        confirm.findViewById(R.id.tv_two).performClick();
+        // Cancel and Confirm read as buttons
+        neutral(confirm.findViewById(R.id.tv_one));
+        button(confirm.findViewById(R.id.tv_two));
+        tapCentre(confirm.findViewById(R.id.tv_two));
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null && serverQty() == before + 13, 10_000));
     }
@@ -241,7 +244,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         View dialog = latestDialog();
         assertLiquidationAtPriceScale(dialog);
         ((EditText) dialog.findViewById(R.id.et_leverage)).setText(String.valueOf(lev));
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        button(dialog.findViewById(R.id.tv_confirm));
+        tapCentre(dialog.findViewById(R.id.tv_confirm));
         boolean shown = AppDriver.until(() -> row(positions, lev + "x") != null, 10_000);
         assertTrue(toast() + AppDriver.texts(positions), shown);
         assertEquals(String.valueOf(lev), serverPosition().getLeverage());
@@ -267,7 +271,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         View dialog = latestDialog();
         assertLiquidationAtPriceScale(dialog);
         ((EditText) dialog.findViewById(R.id.et_new_margin)).setText("10");
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        button(dialog.findViewById(R.id.tv_confirm));
+        tapCentre(dialog.findViewById(R.id.tv_confirm));
         String shownMargin = String.format(java.util.Locale.US, "%.4f", margin + 10);
         boolean added = AppDriver.until(() -> Math.abs(Double.parseDouble(serverPosition().getPosMargin()) - margin - 10) < 1e-6
                 && row(positions, shownMargin) != null, 10_000);
@@ -370,9 +375,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         explain.getDialog().findViewById(R.id.tv_two).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
+        // Confirm stays off (grey) until a price is typed
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
+        assertTrue(where(confirm), !confirm.isEnabled());
+        button(confirm);
         ((EditText) dialog.findViewById(R.id.sav_price_profit)).setText("50000");
         AppDriver.run(300);
-        tap(dialog.findViewById(R.id.tv_confirm));
+        button(confirm);
+        tapCentre(confirm);
         boolean saved = AppDriver.until(() -> "50000".equals(serverPosition().getTakeProfitPrice()), 10_000);
         assertTrue(toast() + AppDriver.texts(dialog), saved);
     }
@@ -565,13 +575,20 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) margin.findViewById(R.id.met_quantity)).setText("0.0137");
         AppDriver.run(300);
         orderTypeChooser(margin);
-        // the panel stands on the left (the default); its Buy/Sell strip, price and amount labels and Buy stand with it
-        View panel = margin.findViewById(R.id.trade_panel);
-        assertTrue(where(panel), panel.getRight() <= margin.findViewById(R.id.orderBookView).getLeft());
-        for (int id : new int[] {R.id.orderTypeView, R.id.tv_sell_price, R.id.tv_sell_amount, R.id.tv_place_order}) {
+        // the panel stands on the left (the default); its Buy/Sell strip and Buy stand with it
+        View panel = margin.findViewById(R.id.trade_panel), book = margin.findViewById(R.id.orderBookView);
+        assertTrue(where(panel), panel.getRight() <= book.getLeft());
+        for (int id : new int[] {R.id.orderTypeView, R.id.tv_place_order}) {
             View v = margin.findViewById(id);
             assertTrue(where(v) + " apart from the panel " + where(panel), v.getLeft() >= panel.getLeft() && v.getRight() <= panel.getRight());
         }
+        // the book's heads, Price at its left and Amount at its right, stand over its list, beside the panel
+        View priceHead = margin.findViewById(R.id.tv_sell_price), amountHead = margin.findViewById(R.id.tv_sell_amount);
+        for (View head : new View[] {priceHead, amountHead}) {
+            assertTrue(where(head) + " over the book " + where(book), onScreen(head) && head.getBottom() <= book.getTop()
+                    && head.getLeft() >= book.getLeft() && head.getRight() <= book.getRight() && head.getLeft() >= panel.getRight());
+        }
+        assertTrue(where(priceHead) + " / " + where(amountHead), priceHead.getRight() <= amountHead.getLeft());
         tap(margin.findViewById(R.id.tv_place_order));
         AppDriver.run(500);
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -96,7 +96,10 @@ public class SpotJobsTest extends JobsTest {
         title.getLocationOnScreen(t);
         price.getLocationOnScreen(p);
         assertTrue(where(title) + " over " + where(price), t[1] + title.getHeight() <= p[1]);
-        tap(confirm.findViewById(R.id.tv_two));
+        // Cancel and Confirm read as buttons
+        neutral(confirm.findViewById(R.id.tv_one));
+        button(confirm.findViewById(R.id.tv_two));
+        tapCentre(confirm.findViewById(R.id.tv_two));
         AppDriver.run(300);
     }
 
