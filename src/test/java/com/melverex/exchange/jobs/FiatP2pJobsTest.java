@@ -114,7 +114,10 @@ public class FiatP2pJobsTest extends JobsTest {
             assertTrue(drawer.findViewById(g[1]).getTop() == drawer.findViewById(g[0]).getBottom() && drawer.findViewById(g[2]).getTop() == drawer.findViewById(g[1]).getBottom());
         }
         minimum.setText("25000");
-        tap(drawer.findViewById(R.id.tv_two));
+        // Reset and Confirm stand at the sheet's foot as buttons
+        neutral(drawer.findViewById(R.id.tv_one));
+        button(drawer.findViewById(R.id.tv_two));
+        tapCentre(drawer.findViewById(R.id.tv_two));
         assertTrue(AppDriver.until(() -> shows(otc, "1.03") && !shows(otc, "1.01"), 8000));
         View c2c = otc.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.melverex.exchange.fragment.OtcC2CFragment)
                 .findFirst().get().getView();
@@ -205,12 +208,12 @@ public class FiatP2pJobsTest extends JobsTest {
     /**
      * The showing dialog of this class. Not simply the latest dialog: the app's own popups (shown
      * from the main screen's timers and from process-wide state that earlier tests in the same JVM
-     * leave behind) may come up over the one this test opened.
+     * leave behind) may come up over the one this test opened. It is laid out, as a person sees it.
      */
     private static <T extends Dialog> T shown(Class<T> cls) {
         Dialog[] found = new Dialog[1];
         assertTrue("no " + cls.getSimpleName() + " showing" + state(), AppDriver.until(() -> {
-            for (Dialog x : ShadowDialog.getShownDialogs()) if (cls.isInstance(x) && x.isShowing()) found[0] = x;
+            for (Dialog x : ShadowDialog.getShownDialogs()) if (cls.isInstance(x) && x.isShowing() && x.getWindow().getDecorView().getWidth() > 0) found[0] = x;
             return found[0] != null;
         }, 5000));
         return cls.cast(found[0]);
@@ -262,7 +265,9 @@ public class FiatP2pJobsTest extends JobsTest {
         Dialog cancel = shown(CancelTradeDialog.class);
         assertTrue(opaque(cancel));
         ((android.widget.CheckBox) find(cancel.getWindow().getDecorView(), order.getString(R.string.cancel_trade_not_paid_yet))).setChecked(true);
-        cancel.findViewById(R.id.tv_btn_right).performClick();
+        neutral(cancel.findViewById(R.id.tv_btn_left));
+        button(cancel.findViewById(R.id.tv_btn_right));
+        tapCentre(cancel.findViewById(R.id.tv_btn_right));
         untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
         String cancelled = again.getString(R.string.canceled_by_buyer);
@@ -437,7 +442,8 @@ public class FiatP2pJobsTest extends JobsTest {
         d.signIn("trader@exchange.example", "Trader-Pass-123");
         d.open("aax://paymentMethod");
         PaymentMethodActivity list = front(d, PaymentMethodActivity.class);
-        AppDriver.click(list, R.id.tv_next);
+        button(list.findViewById(R.id.tv_next));
+        tapCentre(list.findViewById(R.id.tv_next));
         SelectPaymentMethodActivity select = frontShowing(d, SelectPaymentMethodActivity.class, "Bank transfer");
         for (TextView t : views(select.findViewById(R.id.recycler_view), TextView.class)) {
             if ("Bank transfer".contentEquals(t.getText())) ((View) t.getParent()).performClick();
@@ -447,7 +453,8 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(!add.findViewById(R.id.iv_take_photo).isShown());
         AppDriver.type(add, R.id.et_account, "DE44 5001 0517");
         AppDriver.type(add, R.id.et_password, "135790");
-        AppDriver.click(add, R.id.tv_next);
+        button(add.findViewById(R.id.tv_next));
+        tapCentre(add.findViewById(R.id.tv_next));
         PaymentMethodActivity added = frontShowing(d, PaymentMethodActivity.class, "DE44 5001 0517");
 
         ((View) added.findViewById(R.id.tv_method).getParent()).performClick();
@@ -489,6 +496,8 @@ public class FiatP2pJobsTest extends JobsTest {
 
     /** Files or changes the dispute's reason on the submit screen, with a picture when it has none yet. */
     private static void submitDispute(AppDriver d, SubmitDisputeActivity submit, String reason, boolean picture) {
+        // with no reason nor picture yet, Commit is a grey button
+        if (picture) button(submit.findViewById(R.id.tv_complete));
         AppDriver.type(submit, R.id.et_reason, reason);
         if (picture) {
             RecyclerView vouchers = submit.findViewById(R.id.rl_vouchers);
@@ -498,7 +507,8 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> submit.findViewById(R.id.tv_complete).isEnabled(), 8000));
         // Commit stands after the form
         assertTrue(submit.findViewById(R.id.rl_vouchers).getBottom() <= submit.findViewById(R.id.tv_complete).getTop());
-        tap(submit.findViewById(R.id.tv_complete));
+        button(submit.findViewById(R.id.tv_complete));
+        tapCentre(submit.findViewById(R.id.tv_complete));
     }
 
     /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */
@@ -652,7 +662,9 @@ public class FiatP2pJobsTest extends JobsTest {
         openOrderFilter(orders);
         View filter = shown(com.melverex.exchange.ui.OtcOrderListFilterDialog.class).getWindow().getDecorView();
         tap(find(filter, orders.getString(R.string.filter_sell)));
-        tap(filter.findViewById(R.id.tv_two));
+        neutral(filter.findViewById(R.id.tv_one));
+        button(filter.findViewById(R.id.tv_two));
+        tapCentre(filter.findViewById(R.id.tv_two));
         boolean sellsOnly = AppDriver.until(() -> !shows(orders, "44.55") && !AppDriver.texts(orders.getWindow().getDecorView()).contains(orders.getString(R.string.buy)), 10000);
         assertTrue(AppDriver.texts(orders.getWindow().getDecorView()).toString(), sellsOnly);
         tapCentre(find(orders.getWindow().getDecorView(), orders.getString(R.string.deposit_and_withdrawal_orders)));
@@ -673,6 +685,18 @@ public class FiatP2pJobsTest extends JobsTest {
         tapCentre(find(detail.getWindow().getDecorView(), cancel));
         tapCentre(shown(com.melverex.exchange.ui.CommonBottomWinkDialog.class).findViewById(R.id.tv_confirm));
         assertTrue(AppDriver.until(() -> shows(detail, "Cancelled") && find(detail.getWindow().getDecorView(), cancel) == null, 8000));
+    }
+
+    /**
+     * The convert confirmation's Confirm (an OtcOrderButton) reads as its action: the button's art (not the off grey) on
+     * the OtcOrderButton, which carries it, and light words whole on it.
+     */
+    private static void otcButton(View otc) {
+        TextView words = otc.findViewById(R.id.button);
+        android.graphics.drawable.Drawable art = otc.getBackground() == null ? null : otc.getBackground().getCurrent();
+        assertTrue("not a button: " + where(otc), art instanceof android.graphics.drawable.GradientDrawable
+                && ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() != 0xFF7B8291 && words.getBackground() == null
+                && android.graphics.Color.luminance(words.getCurrentTextColor()) > 0.8 && readable(words));
     }
 
     /** Whether the convert screen shows the day's remaining limit ("≈100,000 BTC"), which its confirmation checks against. */
@@ -710,11 +734,13 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(convert, "0.50000000 BTC") && shows(convert, "USD") && limitShown(convert), 8000));
         readsInOrder(convert);
         AppDriver.type(convert, R.id.et_source, "0.01");
-        tap(convert.findViewById(R.id.tv_confirm));
+        button(convert.findViewById(R.id.tv_confirm));
+        tapCentre(convert.findViewById(R.id.tv_confirm));
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         // the button reads Confirm beside its countdown
         assertTrue(((TextView) confirm.findViewById(R.id.button)).getText().toString().startsWith(convert.getString(R.string.confirm)));
-        tap(confirm.findViewById(R.id.tv_confirm));
+        otcButton(confirm.findViewById(R.id.tv_confirm));
+        tapCentre(confirm.findViewById(R.id.tv_confirm));
         Dialog success = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         assertTrue(opaque(success));
         TextView received = success.findViewById(R.id.tv_amount);
@@ -744,8 +770,11 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(convert, "1,000.00 USD") && shows(convert, "BTC") && limitShown(convert), 8000));
         readsInOrder(convert);
         AppDriver.type(convert, R.id.et_source, "100");
-        tap(convert.findViewById(R.id.tv_confirm));
-        shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm).performClick();
+        button(convert.findViewById(R.id.tv_confirm));
+        tapCentre(convert.findViewById(R.id.tv_confirm));
+        View confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm);
+        otcButton(confirm);
+        tapCentre(confirm);
         shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         tapInDialog(convert.getString(R.string.history));
         Activity records = front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
