@@ -22,6 +22,7 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 44-53: the wallet, signed in as the demo user, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -280,7 +281,9 @@ public class WalletJobsTest extends JobsTest {
         double funding = fundingUsdt(d), futures = usdt(d, "FUTP");
         assertTrue(AppDriver.until(() -> tap(spotAssets(main), "USDT"), 8000));
         assertTrue(tap(main, "Transfer"));
-        tap(dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive));
+        TextView positive = dialogWith(R.id.tv_positive).findViewById(R.id.tv_positive);
+        button(positive);
+        tapCentre(positive);
         Activity t = front(d, com.melverex.exchange.wallet.activity.TransferActivity.class);
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         String fundingName = t.getString(R.string.funding_account), futuresName = t.getString(R.string.futures_account);
@@ -334,6 +337,7 @@ public class WalletJobsTest extends JobsTest {
 
     /** Job 47: an on-chain withdrawal, network picked, confirmed with the fund password and the SMS code; the balance drops on the server. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the confirmation sheet has the height a person sees
     public void withdrawOnChainWithFundPasswordAndCode() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
@@ -345,18 +349,26 @@ public class WalletJobsTest extends JobsTest {
         // beside the address, its scan button shows
         android.widget.ImageView scan = w.findViewById(R.id.iv_scan);
         assertTrue(where(scan), scan.getDrawable() != null && onScreen(scan));
+        // with no amount the Confirm is off, and reads so (grey); with one it is on
+        TextView confirm = w.findViewById(R.id.tv_confirm);
+        assertTrue(!confirm.isEnabled());
+        button(confirm);
         AppDriver.type(w, R.id.et_address, "0x1111222233334444555566667777888899990000");
         AppDriver.type(w, R.id.et_qty, "15");
         AppDriver.run(1000);
-        AppDriver.click(w, R.id.tv_confirm);
+        assertTrue(confirm.isEnabled());
+        button(confirm);
+        tapCentre(confirm);
         confirmWithFundPasswordAndCode(d, R.id.bound_view_16);
         assertTrue(AppDriver.until(() -> d.followStarts() instanceof com.melverex.exchange.activity.WalletWithdrawSuccessActivity, 8000));
         assertTrue(shows(d.top(), "14"));
+        button(d.top().findViewById(R.id.tv_confirm));
         assertTrue(Math.abs(before - 15 - fundingUsdt(d)) < 1e-6);
     }
 
     /** Job 47, Lightning: an invoice for 25 micro-bitcoin on BTC's Lightning network sets the quantity (with the fee); confirmed, that BTC leaves. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the confirmation sheet has the height a person sees
     public void withdrawOverLightning() throws Exception {
         AppDriver d = new AppDriver();
         walletTab(d);
@@ -407,7 +419,9 @@ public class WalletJobsTest extends JobsTest {
 
     /** A send's or withdrawal's confirmation: its sheet's button, the fund password, then the code texted to the demo user's phone; returns the verify screen. */
     private static Activity confirmWithFundPasswordAndCode(AppDriver d, int sheetButton) throws Exception {
-        dialogWith(sheetButton).findViewById(sheetButton).performClick();
+        TextView confirm = dialogWith(sheetButton).findViewById(sheetButton);
+        button(confirm);
+        tapCentre(confirm);
         Activity verify = front(d, com.melverex.exchange.activity.PayPasswordVerifyPlusActivity.class);
         // the code goes to the phone, so no email code is asked for
         assertTrue(!verify.findViewById(R.id.et_email_vcode).isShown());
@@ -442,13 +456,15 @@ public class WalletJobsTest extends JobsTest {
             assertTrue(text(to, R.id.tv_country_code), text(to, R.id.tv_country_code).contains("+1"));
         }
         AppDriver.type(to, R.id.et_type, receiver);
-        tap(to.findViewById(R.id.tv_confirm));
+        button(to.findViewById(R.id.tv_confirm));
+        tapCentre(to.findViewById(R.id.tv_confirm));
         Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
         assertTrue(AppDriver.until(() -> shows(amount, "Trader"), 5000));
         assertTrue(!amount.findViewById(R.id.tv_stop_transfer_title).isShown());
         amount.findViewById(R.id.et_coin).requestFocus();
         AppDriver.type(amount, R.id.et_coin, quantity);
-        tap(amount.findViewById(R.id.tv_confirm));
+        button(amount.findViewById(R.id.tv_confirm));
+        tapCentre(amount.findViewById(R.id.tv_confirm));
         return amount;
     }
 
@@ -499,7 +515,10 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(from + " to " + to, !picker.isShowing() && (longBefore ? to.compareTo(java.time.LocalDate.now().minusYears(1).toString()) <= 0
                 : from.compareTo(to) < 0 && to.equals(java.time.LocalDate.now().toString())));
         AppDriver.run(500);
-        tap(filter.findViewById(R.id.tv_confirm));
+        // its Reset and Confirm stand side by side at its foot as buttons
+        neutral(filter.findViewById(R.id.stv_reset));
+        button(filter.findViewById(R.id.tv_confirm));
+        tapCentre(filter.findViewById(R.id.tv_confirm));
         assertTrue(AppDriver.until(() -> !filter.isShowing(), 3000));
     }
 
@@ -539,7 +558,8 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!edit.findViewById(R.id.switcher_use_fio).isShown() && !edit.findViewById(R.id.et_fio).isShown());
         AppDriver.type(edit, R.id.et_address, "0xabcdefabcdefabcdefabcdefabcdefabcdef0048");
         AppDriver.type(edit, R.id.et_remark, "Cold wallet 48");
-        tap(edit.findViewById(R.id.tv_save));
+        button(edit.findViewById(R.id.tv_save));
+        tapCentre(edit.findViewById(R.id.tv_save));
         assertTrue(AppDriver.until(edit::isFinishing, 8000));
         assertTrue(AppDriver.until(() -> shows(book, "Cold wallet 48"), 5000));
         book.finish();
@@ -605,6 +625,7 @@ public class WalletJobsTest extends JobsTest {
      * the Funding history names it an internal transfer, whose detail shows both sides.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the confirmation sheet has the height a person sees
     public void sendToAnotherUserByEmail() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
@@ -667,13 +688,16 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(small, R.id.tv_exchange_aab);
         android.app.Dialog confirm = dialogWith(R.id.tv_confirm);
         assertTrue(!confirm.findViewById(R.id.tv_result).isShown());
-        // the sheet reads "You will get" first and its Confirm last, tapped by its word; the result's button opens the records
+        // the sheet reads "You will get" first and its Confirm last, a button tapped at its centre; the result's button opens the records
         View sheet = confirm.getWindow().getDecorView();
         List<String> words = AppDriver.texts(sheet);
         assertTrue(words.toString(), words.get(0).equals(small.getString(R.string.you_will_get)) && words.get(words.size() - 1).equals(small.getString(R.string.confirm)));
-        tap(clickable(find(sheet, small.getString(R.string.confirm))));
+        View button = confirm.findViewById(R.id.tv_confirm);
+        otcButton(button, button.findViewById(R.id.button), small.getString(R.string.confirm));
+        tapCentre(button);
         assertTrue(AppDriver.until(() -> confirm.findViewById(R.id.cl_result).isShown(), 8000));
-        tap(clickable(find(sheet, small.getString(R.string.exchange_small_record))));
+        otcButton(button, button.findViewById(R.id.tv_finish), small.getString(R.string.exchange_small_record));
+        tapCentre(button);
         Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
         assertTrue(AppDriver.texts(records.getWindow().getDecorView()).toString(), listed(records.findViewById(R.id.tv_coin_num_value), "1"));
@@ -690,6 +714,14 @@ public class WalletJobsTest extends JobsTest {
         tap(search);
         search.setText("SATS");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "SATS"), 8000));
+    }
+
+    /** The small-balance sheet's button reads as an action: the button's art behind it, its word (the view inside that shows) light and whole. */
+    private static void otcButton(View button, TextView word, String text) {
+        android.graphics.drawable.Drawable art = button.getBackground() == null ? null : button.getBackground().getCurrent();
+        assertTrue("not a button: " + where(button) + " '" + word.getText() + "'", art instanceof android.graphics.drawable.GradientDrawable
+                && ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() == 0xFF007DFF && word.isShown() && text.equals(word.getText().toString())
+                && android.graphics.Color.luminance(word.getCurrentTextColor()) > 0.8 && readable(word));
     }
 
     /** The Vault (savings and DeFi) account's page in the Wallet tab. */
