@@ -687,17 +687,6 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(detail, "Cancelled") && find(detail.getWindow().getDecorView(), cancel) == null, 8000));
     }
 
-    /**
-     * The convert confirmation's Confirm (an OtcOrderButton) reads as its action: the button's art (not the off grey) on
-     * the OtcOrderButton, which carries it, and light words whole on it.
-     */
-    private static void otcButton(View otc) {
-        TextView words = otc.findViewById(R.id.button);
-        android.graphics.drawable.Drawable art = otc.getBackground() == null ? null : otc.getBackground().getCurrent();
-        assertTrue("not a button: " + where(otc), art instanceof android.graphics.drawable.GradientDrawable
-                && ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() != 0xFF7B8291 && words.getBackground() == null
-                && android.graphics.Color.luminance(words.getCurrentTextColor()) > 0.8 && readable(words));
-    }
 
     /** Whether the convert screen shows the day's remaining limit ("≈100,000 BTC"), which its confirmation checks against. */
     private static boolean limitShown(Activity convert) {
@@ -739,7 +728,7 @@ public class FiatP2pJobsTest extends JobsTest {
         com.melverex.exchange.ui.ExchangeConfirmDialog confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class);
         // the button reads Confirm beside its countdown
         assertTrue(((TextView) confirm.findViewById(R.id.button)).getText().toString().startsWith(convert.getString(R.string.confirm)));
-        otcButton(confirm.findViewById(R.id.tv_confirm));
+        button(confirm.findViewById(R.id.tv_confirm), confirm.findViewById(R.id.button));
         tapCentre(confirm.findViewById(R.id.tv_confirm));
         Dialog success = shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         assertTrue(opaque(success));
@@ -773,7 +762,7 @@ public class FiatP2pJobsTest extends JobsTest {
         button(convert.findViewById(R.id.tv_confirm));
         tapCentre(convert.findViewById(R.id.tv_confirm));
         View confirm = shown(com.melverex.exchange.ui.ExchangeConfirmDialog.class).findViewById(R.id.tv_confirm);
-        otcButton(confirm);
+        button(confirm, confirm.findViewById(R.id.button));
         tapCentre(confirm);
         shown(com.melverex.exchange.ui.ExchangeSuccessDialog.class);
         tapInDialog(convert.getString(R.string.history));

@@ -103,12 +103,17 @@ public abstract class JobsTest {
      * while the code turns it off, another colour while on), light words on it, each whole.
      */
     static void button(TextView v) {
+        button(v, v);
+    }
+
+    /** The same, for a button (such as OtcOrderButton) whose art lies on it and whose words on a view inside it. */
+    static void button(View v, TextView words) {
         android.graphics.drawable.Drawable art = v.getBackground() == null ? null : v.getBackground().getCurrent();
         Integer fill = art instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) art).getColor() != null
                 ? ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() : null;
-        assertTrue("not a button: " + where(v) + " '" + v.getText() + "' filled " + (fill == null ? null : Integer.toHexString(fill)),
-                fill != null && android.graphics.Color.alpha(fill) == 255 && (fill == 0xFF7B8291) != v.isEnabled()
-                        && android.graphics.Color.luminance(v.getCurrentTextColor()) > 0.8 && readable(v));
+        assertTrue("not a button: " + where(v) + " '" + words.getText() + "' filled " + (fill == null ? null : Integer.toHexString(fill)),
+                fill != null && android.graphics.Color.alpha(fill) == 255 && (fill == 0xFF7B8291) != v.isEnabled() && words.isShown()
+                        && android.graphics.Color.luminance(words.getCurrentTextColor()) > 0.8 && readable(words));
     }
 
     /** A Cancel or Reset beside an action: a plain shape around its words, each whole. */

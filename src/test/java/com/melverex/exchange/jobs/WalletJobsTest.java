@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -433,7 +434,8 @@ public class WalletJobsTest extends JobsTest {
         AppDriver.click(verify, R.id.tv_mobile_send_code);
         assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
         AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
-        AppDriver.click(verify, R.id.tv_next);
+        button(verify.findViewById(R.id.tv_next));
+        tapCentre(verify.findViewById(R.id.tv_next));
         return verify;
     }
 
@@ -693,10 +695,12 @@ public class WalletJobsTest extends JobsTest {
         List<String> words = AppDriver.texts(sheet);
         assertTrue(words.toString(), words.get(0).equals(small.getString(R.string.you_will_get)) && words.get(words.size() - 1).equals(small.getString(R.string.confirm)));
         View button = confirm.findViewById(R.id.tv_confirm);
-        otcButton(button, button.findViewById(R.id.button), small.getString(R.string.confirm));
+        button(button, button.findViewById(R.id.button));
+        assertEquals(small.getString(R.string.confirm), ((TextView) button.findViewById(R.id.button)).getText().toString());
         tapCentre(button);
         assertTrue(AppDriver.until(() -> confirm.findViewById(R.id.cl_result).isShown(), 8000));
-        otcButton(button, button.findViewById(R.id.tv_finish), small.getString(R.string.exchange_small_record));
+        button(button, button.findViewById(R.id.tv_finish));
+        assertEquals(small.getString(R.string.exchange_small_record), ((TextView) button.findViewById(R.id.tv_finish)).getText().toString());
         tapCentre(button);
         Activity records = front(d, com.melverex.exchange.activity.ExchangeSmallRecordActivity.class);
         assertTrue(AppDriver.until(() -> shows(records, "SATS"), 8000));
@@ -716,13 +720,6 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "SATS"), 8000));
     }
 
-    /** The small-balance sheet's button reads as an action: the button's art behind it, its word (the view inside that shows) light and whole. */
-    private static void otcButton(View button, TextView word, String text) {
-        android.graphics.drawable.Drawable art = button.getBackground() == null ? null : button.getBackground().getCurrent();
-        assertTrue("not a button: " + where(button) + " '" + word.getText() + "'", art instanceof android.graphics.drawable.GradientDrawable
-                && ((android.graphics.drawable.GradientDrawable) art).getColor().getDefaultColor() == 0xFF007DFF && word.isShown() && text.equals(word.getText().toString())
-                && android.graphics.Color.luminance(word.getCurrentTextColor()) > 0.8 && readable(word));
-    }
 
     /** The Vault (savings and DeFi) account's page in the Wallet tab. */
     private static View vault(MainActivity main) {
