@@ -481,10 +481,11 @@ public class FiatP2pJobsTest extends JobsTest {
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
         // the field says it takes the fund password; Confirm, after it, a full-width button, is tapped where it stands
         assertEquals(verify.getString(R.string.fund_password), String.valueOf(((TextView) verify.findViewById(R.id.et_pwd_1)).getHint()));
-        View complete = verify.findViewById(R.id.tv_complete);
-        assertTrue(where(complete), complete.getBackground() != null && complete.getWidth() == ((View) complete.getParent()).getWidth());
+        TextView complete = verify.findViewById(R.id.tv_complete);
+        button(complete);
+        assertTrue(where(complete), complete.getWidth() == ((View) complete.getParent()).getWidth());
         AppDriver.type(verify, R.id.et_pwd_1, "135790");
-        tapCentre(verify.findViewById(R.id.tv_complete));
+        tapCentre(complete);
         AppDriver.returnResult(verify, edited);
         assertTrue(AppDriver.until(() -> !shows(edited, "DE44 5001"), 8000));
         edited.finish();
@@ -497,18 +498,22 @@ public class FiatP2pJobsTest extends JobsTest {
     /** Files or changes the dispute's reason on the submit screen, with a picture when it has none yet. */
     private static void submitDispute(AppDriver d, SubmitDisputeActivity submit, String reason, boolean picture) {
         // with no reason nor picture yet, Commit is a grey button
-        if (picture) button(submit.findViewById(R.id.tv_complete));
+        TextView commit = submit.findViewById(R.id.tv_complete);
+        if (picture) {
+            assertTrue(where(commit), !commit.isEnabled());
+            button(commit);
+        }
         AppDriver.type(submit, R.id.et_reason, reason);
         if (picture) {
             RecyclerView vouchers = submit.findViewById(R.id.rl_vouchers);
             assertTrue(AppDriver.until(() -> vouchers.getChildCount() > 0, 5000));
             pickPicture(d, submit, vouchers.getChildAt(0).findViewById(R.id.rl_add));
         }
-        assertTrue(AppDriver.until(() -> submit.findViewById(R.id.tv_complete).isEnabled(), 8000));
+        assertTrue(AppDriver.until(commit::isEnabled, 8000));
         // Commit stands after the form
-        assertTrue(submit.findViewById(R.id.rl_vouchers).getBottom() <= submit.findViewById(R.id.tv_complete).getTop());
-        button(submit.findViewById(R.id.tv_complete));
-        tapCentre(submit.findViewById(R.id.tv_complete));
+        assertTrue(submit.findViewById(R.id.rl_vouchers).getBottom() <= commit.getTop());
+        button(commit);
+        tapCentre(commit);
     }
 
     /** Job 58: the buyer, paid and not released after the wait, files a dispute with a picture, changes its reason, then revokes it. */

@@ -720,7 +720,6 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "SATS"), 8000));
     }
 
-
     /** The Vault (savings and DeFi) account's page in the Wallet tab. */
     private static View vault(MainActivity main) {
         return wallet(main).getSavingFragment().getView();
