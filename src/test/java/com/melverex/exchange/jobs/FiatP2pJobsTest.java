@@ -241,14 +241,17 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "50");
         assertTrue(AppDriver.until(() -> shows(order, "50 USD"), 8000));
-        // Cancel trade and I have paid stand after the order's details
+        // Cancel trade and I have paid stand side by side after the order's details, Cancel trade the neutral one
         assertTrue(order.findViewById(R.id.wait_pay).getBottom() <= order.findViewById(R.id.tv_btn_right).getTop());
-        tap(order.findViewById(R.id.tv_btn_right));
+        neutral(order.findViewById(R.id.tv_btn_left));
+        button(order.findViewById(R.id.tv_btn_right));
+        tapCentre(order.findViewById(R.id.tv_btn_right));
         ConfirmPaidDialog confirm = shown(ConfirmPaidDialog.class);
         // the sheet is titled, and its button follows the amounts
         assertEquals(order.getString(R.string.confirm_payment), ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(confirm.findViewById(R.id.tv_quantity).getBottom() <= confirm.findViewById(R.id.tv_complete).getTop());
-        tap(confirm.findViewById(R.id.tv_complete));
+        button(confirm.findViewById(R.id.tv_complete));
+        tapCentre(confirm.findViewById(R.id.tv_complete));
         untilTradeLeaves(order, "0");
         OtcOrderDetailActivity again = reopen(d, order);
         String dispute = again.getString(R.string.dispute);
@@ -261,7 +264,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "40");
         assertTrue(AppDriver.until(() -> shows(order, "40 USD"), 8000));
-        order.findViewById(R.id.tv_btn_left).performClick();
+        tapCentre(order.findViewById(R.id.tv_btn_left));
         Dialog cancel = shown(CancelTradeDialog.class);
         assertTrue(opaque(cancel));
         ((android.widget.CheckBox) find(cancel.getWindow().getDecorView(), order.getString(R.string.cancel_trade_not_paid_yet))).setChecked(true);
@@ -405,9 +408,10 @@ public class FiatP2pJobsTest extends JobsTest {
         order.findViewById(R.id.tv_chat).performClick();
         ChatActivity again = front(d, ChatActivity.class);
         assertTrue(AppDriver.until(() -> said(again, "Paid from my bank") && pictures(again) == 1, 10000));
-        // Marked paid from the chat, which then shows the trade as the server's push tells it.
-        AppDriver.click(again, R.id.tv_complete);
-        shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete).performClick();
+        // Marked paid from the chat (its action under the order's summary), which then shows the trade as the server's push tells it.
+        button(again.findViewById(R.id.tv_complete));
+        tapCentre(again.findViewById(R.id.tv_complete));
+        tapCentre(shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete));
         TextView status = again.findViewById(R.id.tv_status);
         assertTrue(AppDriver.until(() -> again.getString(R.string.paid_waiting_for_seller_release).contentEquals(status.getText()), 10000));
     }
@@ -531,7 +535,8 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> right.getText().toString().startsWith(dispute), 8000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         assertTrue(right.getText().toString(), AppDriver.until(() -> dispute.contentEquals(right.getText()), 5000));
-        right.performClick();
+        button(right);
+        tapCentre(right);
         SubmitDisputeActivity submit = front(d, SubmitDisputeActivity.class);
         submitDispute(d, submit, "Paid 30 USD by bank, no coin yet", true);
         DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank, no coin yet");
@@ -539,12 +544,15 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> views(detail.getWindow().getDecorView(), ImageView.class).stream()
                 .anyMatch(v -> v.getId() == R.id.iv_first && v.isShown() && v.getDrawable() != null), 8000));
 
-        tap(detail.findViewById(R.id.tv_btn_right));
+        // Revoke and Edit stand side by side at the page's foot, Revoke the neutral one
+        neutral(detail.findViewById(R.id.tv_btn_left));
+        button(detail.findViewById(R.id.tv_btn_right));
+        tapCentre(detail.findViewById(R.id.tv_btn_right));
         SubmitDisputeActivity change = front(d, SubmitDisputeActivity.class);
         submitDispute(d, change, "Paid 30 USD by bank on the 17th, no coin yet", false);
         DisputeDetailActivity changed = frontShowing(d, DisputeDetailActivity.class, "Paid 30 USD by bank on the 17th");
 
-        tap(changed.findViewById(R.id.tv_btn_left));
+        tapCentre(changed.findViewById(R.id.tv_btn_left));
         View revoke = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(revoke).contains(changed.getString(R.string.revocation_appeal)));
         assertTrue(opaque(ShadowDialog.getLatestDialog()));
@@ -557,13 +565,18 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> ((TextView) after.findViewById(R.id.tv_btn_right)).getText().toString().startsWith(dispute), 8000));
     }
 
-    /** The trader (on its own phone) buys this fiat amount of USDT on the market maker's ad and marks it paid; returns the trade's id. */
-    private static String paidByTrader(String buyer, String amount) throws Exception {
+    /** The trader (on its own phone) buys this fiat amount of USDT on the market maker's ad; returns the trade's id. */
+    private static String placedByTrader(String buyer, String amount) throws Exception {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("orderId", AccountJobsTest.call("GET", "otc/v2/order/all?coin=USDT&unit=USD&orderType=sell", buyer, null)
                 .getAsJsonObject("data").getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString());
         body.addProperty("amount", amount);
-        String trade = AccountJobsTest.call("POST", "otc/v2/trade", buyer, body).getAsJsonObject("data").getAsJsonObject("trade").get("id").getAsString();
+        return AccountJobsTest.call("POST", "otc/v2/trade", buyer, body).getAsJsonObject("data").getAsJsonObject("trade").get("id").getAsString();
+    }
+
+    /** The same, and the trader marks it paid. */
+    private static String paidByTrader(String buyer, String amount) throws Exception {
+        String trade = placedByTrader(buyer, amount);
         AccountJobsTest.call("PATCH", "otc/v2/trade/paid/" + trade, buyer, new com.google.gson.JsonObject());
         return trade;
     }
@@ -572,19 +585,33 @@ public class FiatP2pJobsTest extends JobsTest {
         return AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
     }
 
-    /** Job 56: the trader buys 25 USD and pays; the market maker, paid, releases with its fund password and the trade completes. */
+    /**
+     * Job 56: the trader buys 25 USD; the market maker's release sheet on the unpaid order asks for the tick box, its
+     * action at the foot below the amounts and the box; once the trader has paid, the market maker releases with its
+     * fund password and the trade completes.
+     */
     @Test
     public void p2pSellerReleases() throws Exception {
         AppDriver d = new AppDriver();
         d.start();
-        String trade = paidByTrader(traderToken(), "25");
+        String buyer = traderToken(), trade = placedByTrader(buyer, "25");
         d.signIn("market-maker@exchange.example", "mm-Stand-in-1");
         d.open("aax://otcOrderDetail?tradeId=" + trade);
-        OtcOrderDetailActivity order = front(d, OtcOrderDetailActivity.class);
-        String received = order.getString(R.string.i_have_received_payment);
+        OtcOrderDetailActivity unpaid = front(d, OtcOrderDetailActivity.class);
+        String received = unpaid.getString(R.string.i_have_received_payment);
+        assertTrue(AppDriver.until(() -> shows(unpaid, received), 8000));
+        button(unpaid.findViewById(R.id.tv_complete));
+        tapCentre(unpaid.findViewById(R.id.tv_complete));
+        Dialog sheet = shown(com.melverex.exchange.ui.ConfirmReleaseSpotDialog.class);
+        View box = sheet.findViewById(R.id.cb_confirm), release = sheet.findViewById(R.id.tv_complete);
+        assertTrue(where(release), box.isShown() && sheet.findViewById(R.id.tv_price).getBottom() <= box.getTop() && box.getBottom() <= release.getTop());
+        button((TextView) release);
+        tap(sheet.findViewById(R.id.iv_close));
+        AccountJobsTest.call("PATCH", "otc/v2/trade/paid/" + trade, buyer, new com.google.gson.JsonObject());
+        OtcOrderDetailActivity order = reopen(d, unpaid);
         assertTrue(AppDriver.until(() -> shows(order, received), 8000));
-        AppDriver.click(order, R.id.tv_complete);
-        shown(com.melverex.exchange.ui.ConfirmReleaseSpotDialog.class).findViewById(R.id.tv_complete).performClick();
+        tapCentre(order.findViewById(R.id.tv_complete));
+        tapCentre(shown(com.melverex.exchange.ui.ConfirmReleaseSpotDialog.class).findViewById(R.id.tv_complete));
         views(shown(com.melverex.exchange.ui.PayPasswordDialog.class).getWindow().getDecorView(), com.melverex.exchange.ui.pincodeview.EditCodeView.class).get(0).setText("246810");
         untilTradeLeaves(order, "1");
         OtcOrderDetailActivity done = reopen(d, order);
@@ -611,9 +638,11 @@ public class FiatP2pJobsTest extends JobsTest {
         OtcOrderDetailActivity order = front(d, OtcOrderDetailActivity.class);
         TextView left = order.findViewById(R.id.tv_btn_left);
         assertTrue(AppDriver.until(() -> order.getString(R.string.appeal_detail).contentEquals(left.getText()), 8000));
-        left.performClick();
+        neutral(left);
+        tapCentre(left);
         DisputeDetailActivity detail = frontShowing(d, DisputeDetailActivity.class, "Paid 20 USD, no coin yet");
-        AppDriver.click(detail, R.id.tv_complete);
+        button(detail.findViewById(R.id.tv_complete));
+        tapCentre(detail.findViewById(R.id.tv_complete));
         SubmitDisputeActivity reply = front(d, SubmitDisputeActivity.class);
         assertEquals(reply.getString(R.string.failure_title), String.valueOf(((TextView) reply.findViewById(R.id.et_reason)).getHint()));
         submitDispute(d, reply, "No 20 USD reached my bank", true);

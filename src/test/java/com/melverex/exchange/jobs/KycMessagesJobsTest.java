@@ -147,15 +147,29 @@ public class KycMessagesJobsTest extends JobsTest {
         front(d, MessageCenterActivity.class);
     }
 
-    /** Job 62: a new user's identity: resident country and ID type, the details, photos from the album, a selfie; the entrance then shows it under review. */
+    /**
+     * Job 62: a new user's identity, asked for when it would add a payment method (job 59): resident country and ID type,
+     * the details, photos from the album, a selfie; the entrance then shows it under review.
+     */
     @Test
     public void verifyIdentity() throws Exception {
         String email = AccountJobsTest.newUser("Kyc-Pass-1");
         AppDriver d = new AppDriver();
-        MainActivity main = d.start();
+        d.start();
         d.signIn(email, "Kyc-Pass-1");
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        KycEntranceActivity entrance = openKyc(d, main);
+        // Job 59's gate: the new user's Continue on the payment methods page asks for the identity first, in a dialog
+        // whose title and message stand centred over its button at its foot; Verify now opens the identity verification.
+        d.open("aax://paymentMethod");
+        tapCentre(front(d, com.melverex.exchange.activity.PaymentMethodActivity.class).findViewById(R.id.tv_next));
+        android.app.Dialog ask = ShadowDialog.getShownDialogs().stream()
+                .filter(x -> x instanceof com.melverex.exchange.ui.SuspendDialog && x.isShowing()).findFirst().orElse(null);
+        assertTrue("no identity question" + state(), ask != null);
+        TextView title = ask.findViewById(R.id.tv_title_dialog), message = ask.findViewById(R.id.tv_content_dialog), verify = ask.findViewById(R.id.tv_single_force);
+        assertTrue(where(title) + " / " + where(message), centred(title) && centred(message) && message.getBottom() <= verify.getTop());
+        button(verify);
+        tapCentre(verify);
+        KycEntranceActivity entrance = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verify_now)), 8000));
         // Verify now opens the questionnaire page (web), which ends in this link.
         tap(entrance.findViewById(R.id.tv_level1_status));
@@ -277,6 +291,12 @@ public class KycMessagesJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(entrance, entrance.getString(R.string.verified)), 8000));
         tap(entrance.findViewById(R.id.tv_level2_status));
         return front(d, KycAddressActivity.class);
+    }
+
+    /** Whether the words stand centred in their panel: the view across its middle, its words centred in it. */
+    private static boolean centred(TextView t) {
+        return (t.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.CENTER_HORIZONTAL
+                && Math.abs(t.getLeft() + t.getRight() - ((View) t.getParent()).getWidth()) <= 2;
     }
 
     /** Whether the view lies within the area, as a person sees them. */
