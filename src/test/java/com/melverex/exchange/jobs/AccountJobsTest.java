@@ -80,6 +80,15 @@ public class AccountJobsTest extends JobsTest {
         d.start();
         signUp(d, "new-" + System.nanoTime() + "@exchange.example", "Fresh-Pass-1");
         assertTrue(AccountMk.getInstance().isLogin());
+        // the main screen greets the new account with the new user gift: Get it now is a button, and a tap at its centre closes it
+        String getIt = d.top().getString(R.string.new_user_gift_get);
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), getIt) != null, 10_000));
+        Dialog gift = ShadowDialog.getLatestDialog();
+        TextView get = (TextView) find(gift.getWindow().getDecorView(), getIt);
+        button(get);
+        tapCentre(get);
+        assertTrue(AppDriver.until(() -> !gift.isShowing(), 3_000));
     }
 
     /** Job 7: signing out in Settings ends the server's session and clears the local account. */
@@ -91,7 +100,8 @@ public class AccountJobsTest extends JobsTest {
         String token = AccountMk.getInstance().getToken();
         assertEquals(1, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());
         Activity settings = openFromAccount(d, main, R.id.tv_menu_settings);
-        AppDriver.click(settings, R.id.btn_login_logout);
+        button(settings.findViewById(R.id.btn_login_logout));
+        tapCentre(settings.findViewById(R.id.btn_login_logout));
         AppDriver.until(() -> !AccountMk.getInstance().isLogin(), 10_000);
         assertFalse(AccountMk.getInstance().isLogin());
         assertNotEquals(1, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());

@@ -200,7 +200,9 @@ public class RewardsJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(screen(cover)).toString(), shows(screen(cover), "Happy new year"));
         AppDriver.run(1000);
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        cover.findViewById(R.id.tv_share_photo).performClick();
+        neutral(cover.findViewById(R.id.tv_share_link));
+        button(cover.findViewById(R.id.tv_share_photo));
+        tapCentre(cover.findViewById(R.id.tv_share_photo));
         AppDriver.run(500);
         Intent chooser = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertTrue("no share: " + chooser, chooser != null && Intent.ACTION_CHOOSER.equals(chooser.getAction()));
@@ -208,6 +210,37 @@ public class RewardsJobsTest extends JobsTest {
         try (InputStream in = AppDriver.app().getContentResolver().openInputStream(picture)) {
             assertEquals(RedPacketCoverActivity.getRedPacketShareLink(cover, id), qrText(BitmapFactory.decodeStream(in)));
         }
+    }
+
+    /**
+     * Job 74, a sender not yet verified: Confirm asks for identity first, the question's title and message centred over
+     * Cancel and Verify now side by side at its foot; Verify now opens the verification.
+     */
+    @Test
+    public void unverifiedSenderIsAskedForIdentity() throws Exception {
+        d.start();
+        d.signIn(AccountJobsTest.newUser("Ident-Pass-1"), "Ident-Pass-1");
+        Activity send = d.open("aax://redPacket");
+        assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
+        fill(send, R.id.et_amount, "3");
+        fill(send, R.id.et_count, "2");
+        tapCentre(send.findViewById(R.id.tv_confirm));
+        Dialog[] asked = new Dialog[1];
+        assertTrue(AppDriver.until(() -> (asked[0] = ShadowDialog.getLatestDialog()) != null && asked[0].findViewById(R.id.tv_set) != null, 5_000));
+        Dialog question = asked[0];
+        android.widget.TextView title = question.findViewById(R.id.tv_title_dialog), message = question.findViewById(R.id.tv_content_dialog),
+                cancel = question.findViewById(R.id.tv_cancel), verify = question.findViewById(R.id.tv_set);
+        assertEquals(send.getString(R.string.identity_verify), title.getText().toString());
+        int[] t = SettingsJobsTest.box(title), m = SettingsJobsTest.box(message), c = SettingsJobsTest.box(cancel), v = SettingsJobsTest.box(verify);
+        int width = question.getWindow().getDecorView().getWidth();
+        assertTrue(Math.abs(t[0] + t[2] - width) <= 1 && Math.abs(m[0] + m[2] - width) <= 1
+                && title.getGravity() == android.view.Gravity.CENTER && message.getGravity() == android.view.Gravity.CENTER);
+        assertTrue(t[3] <= m[1] && m[3] <= c[1] && c[1] == v[1] && c[2] <= v[0]);
+        neutral(cancel);
+        button(verify);
+        tapCentre(verify);
+        front(d, com.melverex.exchange.activity.KycEntranceActivity.class);
+        assertTrue(!question.isShowing());
     }
 
     /** Job 74, the send screen's own checks: each wrong entry shows its message and opens no fund password dialog; the count takes digits only. */
@@ -308,6 +341,7 @@ public class RewardsJobsTest extends JobsTest {
         tap(records.findViewById(R.id.iv_menu));
         AppDriver.run(100);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        neutral(menu.findViewById(R.id.tv_btm_cancel));
         assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "0.0006 BTC"), 10_000));
         amountsWhole(screen(records), "0.0006 BTC");
@@ -320,6 +354,7 @@ public class RewardsJobsTest extends JobsTest {
         String left = new java.math.BigDecimal("0.0006").subtract(new java.math.BigDecimal(share)).stripTrailingZeros().toPlainString();
         assertEquals("1/3 opened, " + left + " of 0.0006 BTC left", status.getText().toString());
         assertTrue(where(status), onScreen(status) && readable(status));
+        button(detail.findViewById(R.id.tv_send));
     }
 
     /** The amount and value of the list's row showing this text (the records' or a packet's claims) stand whole within the window. */
@@ -404,7 +439,9 @@ public class RewardsJobsTest extends JobsTest {
         redeem(coupons, "WELCOME10");
         assertTrue(AppDriver.texts(screen(coupons)).toString(),
                 AppDriver.until(() -> couponRow(coupons, "10 USDT futures bonus") != null, 10_000));
-        couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_next).performClick();
+        android.widget.TextView use = couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_next);
+        button(use);
+        tapCentre(use);
         AppDriver.run(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (confirm != null && confirm.isShowing()) tapText(confirm.getWindow().getDecorView(), coupons.getString(R.string.confirm));
@@ -428,7 +465,9 @@ public class RewardsJobsTest extends JobsTest {
             AppDriver.run(500);
             redeem(coupons, c[0]);
             assertTrue(AppDriver.texts(screen(coupons)).toString(), AppDriver.until(() -> couponRow(coupons, c[1]) != null, 10_000));
-            couponRow(coupons, c[1]).findViewById(R.id.tv_next).performClick();
+            android.widget.TextView activate = couponRow(coupons, c[1]).findViewById(R.id.tv_next);
+            button(activate);
+            tapCentre(activate);
             assertTrue(AppDriver.until(() -> pages.getCurrentItem() == 1 && couponRow(coupons, c[1]) != null, 10_000));
         }
     }

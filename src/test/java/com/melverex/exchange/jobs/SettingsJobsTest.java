@@ -132,7 +132,9 @@ public class SettingsJobsTest extends JobsTest {
         button(confirm);
         tapCentre(confirm);
         assertFalse(question.isShowing());
-        settings.findViewById(R.id.btn_login_logout).performClick();
+        TextView logout = settings.findViewById(R.id.btn_login_logout);
+        button(logout);
+        tapCentre(logout);
         assertTrue(AppDriver.until(settings::isFinishing, 10_000));
         assertFalse(AccountMk.getInstance().isLocalLogin());
         main.findViewById(R.id.iv_avatar).performClick();
@@ -293,7 +295,8 @@ public class SettingsJobsTest extends JobsTest {
         debug.findViewById(R.id.sc_ip_debug).performClick();
         assertTrue(CommonMK.decodeBoolean("debugIPStatus"));
         ((EditText) debug.findViewById(R.id.et_url)).setText("https://www.exchange.example/en-US/app/feedback");
-        debug.findViewById(R.id.tv_confirm).performClick();
+        button(debug.findViewById(R.id.tv_confirm));
+        tapCentre(debug.findViewById(R.id.tv_confirm));
         assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
         Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(FusionWebActivity.class.getName(), web.getComponent().getClassName());
@@ -302,7 +305,7 @@ public class SettingsJobsTest extends JobsTest {
     }
 
     /** Where the view stands in its window: left, top, right, bottom. */
-    private static int[] box(View v) {
+    static int[] box(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new int[] {at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
