@@ -35,10 +35,11 @@ public class WinkButton extends LinearLayout {
     public WinkButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
-        tvLeft = createHalf(context, R.color.base_color_02cc99, R.string.buy);
-        tvRight = createHalf(context, R.color.base_color_ec4f2e, R.string.sell);
-        // A layout may name the halves (e.g. an update dialog's "later" and "update now").
+        // A layout may name the halves (e.g. an update dialog's "later" and "update now") and give each a
+        // style (e.g. @style/cancel_button and @style/action_button) in place of the flat colour.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WinkButton);
+        tvLeft = createHalf(context, R.color.base_color_02cc99, R.string.buy, a.getResourceId(R.styleable.WinkButton_wink_left_style, 0));
+        tvRight = createHalf(context, R.color.base_color_ec4f2e, R.string.sell, a.getResourceId(R.styleable.WinkButton_wink_right_style, 0));
         if (a.hasValue(R.styleable.WinkButton_wink_left_text)) tvLeft.setText(a.getString(R.styleable.WinkButton_wink_left_text));
         if (a.hasValue(R.styleable.WinkButton_wink_right_text)) tvRight.setText(a.getString(R.styleable.WinkButton_wink_right_text));
         a.recycle();
@@ -50,13 +51,15 @@ public class WinkButton extends LinearLayout {
         });
     }
 
-    private TextView createHalf(Context context, int colorRes, int textRes) {
-        TextView half = new TextView(context);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-        half.setPadding(padding, padding, padding, padding);
-        half.setGravity(Gravity.CENTER);
-        half.setTextColor(ContextCompat.getColor(context, R.color.base_color_ffffff));
-        half.setBackgroundColor(ContextCompat.getColor(context, colorRes));
+    private TextView createHalf(Context context, int colorRes, int textRes, int styleRes) {
+        TextView half = styleRes != 0 ? new TextView(context, null, 0, styleRes) : new TextView(context);
+        if (styleRes == 0) {
+            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+            half.setPadding(padding, padding, padding, padding);
+            half.setGravity(Gravity.CENTER);
+            half.setTextColor(ContextCompat.getColor(context, R.color.base_color_ffffff));
+            half.setBackgroundColor(ContextCompat.getColor(context, colorRes));
+        }
         half.setText(textRes);
         addView(half, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         return half;

@@ -332,7 +332,9 @@ public class SettingsJobsTest extends JobsTest {
             int[] logo = box(offer.findViewById(R.id.iv_logo)), title = box(offer.findViewById(R.id.tv_update_title)),
                     notes = box(find(panel, "Faster charts")), l = box(later), n = box(now);
             assertTrue(logo[3] <= title[1] && title[3] <= notes[1] && notes[3] <= l[1] && l[1] == n[1] && l[2] <= n[0]);
-            assertTrue(l[0] == 0 && n[2] == panel.getWidth() && readable(later) && readable(now) && now.getLineCount() == 1);
+            assertTrue(l[0] > 0 && l[0] == panel.getWidth() - n[2] && readable(later) && readable(now) && now.getLineCount() == 1);
+            neutral(later);
+            button(now);
             assertTrue(CommonMK.decodeBoolean("hasNewVersion"));
             assertEquals("3.4.0", CommonMK.decodeString("newVersionName"));
             // no store and no browser here: Update now downloads the release's file to its end, then asks to install it
@@ -403,7 +405,9 @@ public class SettingsJobsTest extends JobsTest {
             info.activityInfo.packageName = "com.android.vending";
             info.activityInfo.name = "Store";
             shadowOf(about.getPackageManager()).addResolveInfoForIntent(store, info);
-            tapCentre(find(offer.getWindow().getDecorView(), about.getString(R.string.update_now)));
+            TextView now = (TextView) find(offer.getWindow().getDecorView(), about.getString(R.string.update_now));
+            button(now);
+            tapCentre(now);
             Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
             assertEquals("com.android.vending", started.getPackage());
             assertEquals(store.getData(), started.getData());
