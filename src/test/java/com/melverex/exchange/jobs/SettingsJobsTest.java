@@ -132,7 +132,9 @@ public class SettingsJobsTest extends JobsTest {
         button(confirm);
         tapCentre(confirm);
         assertFalse(question.isShowing());
-        settings.findViewById(R.id.btn_login_logout).performClick();
+        TextView logout = settings.findViewById(R.id.btn_login_logout);
+        button(logout);
+        tapCentre(logout);
         assertTrue(AppDriver.until(settings::isFinishing, 10_000));
         assertFalse(AccountMk.getInstance().isLocalLogin());
         main.findViewById(R.id.iv_avatar).performClick();
@@ -293,7 +295,8 @@ public class SettingsJobsTest extends JobsTest {
         debug.findViewById(R.id.sc_ip_debug).performClick();
         assertTrue(CommonMK.decodeBoolean("debugIPStatus"));
         ((EditText) debug.findViewById(R.id.et_url)).setText("https://www.exchange.example/en-US/app/feedback");
-        debug.findViewById(R.id.tv_confirm).performClick();
+        button(debug.findViewById(R.id.tv_confirm));
+        tapCentre(debug.findViewById(R.id.tv_confirm));
         assertTrue(AppDriver.until(() -> shadowOf(AppDriver.app()).peekNextStartedActivity() != null, 5_000));
         Intent web = shadowOf(AppDriver.app()).getNextStartedActivity();
         assertEquals(FusionWebActivity.class.getName(), web.getComponent().getClassName());
@@ -302,7 +305,7 @@ public class SettingsJobsTest extends JobsTest {
     }
 
     /** Where the view stands in its window: left, top, right, bottom. */
-    private static int[] box(View v) {
+    static int[] box(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new int[] {at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
@@ -329,7 +332,9 @@ public class SettingsJobsTest extends JobsTest {
             int[] logo = box(offer.findViewById(R.id.iv_logo)), title = box(offer.findViewById(R.id.tv_update_title)),
                     notes = box(find(panel, "Faster charts")), l = box(later), n = box(now);
             assertTrue(logo[3] <= title[1] && title[3] <= notes[1] && notes[3] <= l[1] && l[1] == n[1] && l[2] <= n[0]);
-            assertTrue(l[0] == 0 && n[2] == panel.getWidth() && readable(later) && readable(now) && now.getLineCount() == 1);
+            assertTrue(l[0] > 0 && l[0] == panel.getWidth() - n[2] && readable(later) && readable(now) && now.getLineCount() == 1);
+            neutral(later);
+            button(now);
             assertTrue(CommonMK.decodeBoolean("hasNewVersion"));
             assertEquals("3.4.0", CommonMK.decodeString("newVersionName"));
             // no store and no browser here: Update now downloads the release's file to its end, then asks to install it
@@ -400,7 +405,9 @@ public class SettingsJobsTest extends JobsTest {
             info.activityInfo.packageName = "com.android.vending";
             info.activityInfo.name = "Store";
             shadowOf(about.getPackageManager()).addResolveInfoForIntent(store, info);
-            tapCentre(find(offer.getWindow().getDecorView(), about.getString(R.string.update_now)));
+            TextView now = (TextView) find(offer.getWindow().getDecorView(), about.getString(R.string.update_now));
+            button(now);
+            tapCentre(now);
             Intent started = shadowOf(AppDriver.app()).getNextStartedActivity();
             assertEquals("com.android.vending", started.getPackage());
             assertEquals(store.getData(), started.getData());
