@@ -119,11 +119,37 @@ public class WalletJobsTest extends JobsTest {
             return dlg != null && dlg.isShowing() && dlg.findViewById(R.id.before_total_view) != null
                     && AppDriver.texts(dlg.getWindow().getDecorView()).toString().contains("16.75");
         }, 10_000));
-        // it reads its title first; its Got it, tapped where it stands, closes it
+        // it reads its title first; the date its words give (coloured by the app) and the words read on their panel in the default dark theme
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(notice.getWindow().getDecorView()).get(0).equals(main.getString(R.string.notice)));
-        tap(notice.findViewById(R.id.tv_two));
+        TextView tip = notice.findViewById(R.id.tv_tip);
+        android.text.Spanned words = (android.text.Spanned) tip.getText();
+        android.text.style.ForegroundColorSpan[] date = words.getSpans(0, words.length(), android.text.style.ForegroundColorSpan.class);
+        int panel = panel(tip);
+        assertTrue(Integer.toHexString(panel), date.length == 1 && contrast(date[0].getForegroundColor(), panel) >= 4.5 && contrast(tip.getCurrentTextColor(), panel) >= 4.5);
+        // Live chat and Got it stand side by side as buttons; Got it, tapped where it stands, closes it
+        neutral(notice.findViewById(R.id.tv_one));
+        button(notice.findViewById(R.id.tv_two));
+        tapCentre(notice.findViewById(R.id.tv_two));
         assertTrue(AppDriver.until(() -> !notice.isShowing(), 3000));
+    }
+
+    /** The colour drawn behind the view: its own or its nearest parent's opaque fill. */
+    private static int panel(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable b = v.getBackground() == null ? null : v.getBackground().getCurrent();
+            Integer c = b instanceof android.graphics.drawable.ColorDrawable ? (Integer) ((android.graphics.drawable.ColorDrawable) b).getColor()
+                    : b instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) b).getColor() != null
+                    ? (Integer) ((android.graphics.drawable.GradientDrawable) b).getColor().getDefaultColor() : null;
+            if (c != null && android.graphics.Color.alpha(c) == 255) return c;
+        }
+        throw new AssertionError("nothing drawn behind");
+    }
+
+    /** The contrast of two colours (1 to 21; 4.5 reads as text). */
+    private static double contrast(int a, int b) {
+        double la = android.graphics.Color.luminance(a) + 0.05, lb = android.graphics.Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
     }
 
     /** The transfer screen of USDT from this account (Funding to Futures, another to Funding), once it shows the USDT it read from the server. */
@@ -235,8 +261,15 @@ public class WalletJobsTest extends JobsTest {
         // the on-chain address gives way to the amount the invoice is made for
         assertTrue(AppDriver.until(() -> !shows(dep, "bc1") && !dep.findViewById(R.id.iv_copy).isShown(), 5000));
         assertTrue(AppDriver.texts(dep.getWindow().getDecorView()).toString(), dep.findViewById(R.id.et_qty).isShown());
+        // Create invoice is off (grey) until an amount is typed
+        TextView create = dep.findViewById(R.id.tv_confirm);
+        assertTrue(!create.isEnabled() && "Create invoice".equals(create.getText().toString()));
+        button(create);
         AppDriver.type(dep, R.id.et_qty, "0.001");
-        tap(find(dep.getWindow().getDecorView(), "Create invoice"));
+        AppDriver.run(500);
+        assertTrue(create.isEnabled());
+        button(create);
+        tapCentre(create);
         Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
         // 0.001 BTC is 1 milli-bitcoin
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
@@ -270,6 +303,7 @@ public class WalletJobsTest extends JobsTest {
      * the server follow, and the transfer history lists the moves.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the page has the height a person sees
     public void transferBetweenOwnAccounts() throws Exception {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d);
@@ -289,8 +323,15 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> text(t, R.id.tv_available_value).matches("[0-9.]+ USDT"), 8000));
         String fundingName = t.getString(R.string.funding_account), futuresName = t.getString(R.string.futures_account);
         assertTrue(fundingName.equals(accountOnRow(t, R.id.tv_from_title)) && futuresName.equals(accountOnRow(t, R.id.tv_to_title)));
+        // its confirm is off (grey) until an amount is typed, then on
+        TextView sure = t.findViewById(R.id.tv_sure);
+        assertTrue(!sure.isEnabled());
+        button(sure);
         AppDriver.type(t, R.id.et_transfer, "13.57");
-        AppDriver.click(t, R.id.tv_sure);
+        AppDriver.run(500);
+        assertTrue(sure.isEnabled());
+        button(sure);
+        tapCentre(sure);
         assertTrue(AppDriver.until(() -> Math.abs(available(t) - (funding - 13.57)) < 1e-6, 8000));
         // the success page says so
         assertTrue(find(dialogWith(R.id.tv_amount).getWindow().getDecorView(), t.getString(R.string.success)) != null);
@@ -301,7 +342,8 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(futuresName.equals(accountOnRow(t, R.id.tv_from_title)) && fundingName.equals(accountOnRow(t, R.id.tv_to_title)));
         assertTrue(AppDriver.until(() -> Math.abs(available(t) - (futures + 13.57)) < 1e-6, 8000));
         AppDriver.type(t, R.id.et_transfer, "3.57");
-        AppDriver.click(t, R.id.tv_sure);
+        AppDriver.run(500);
+        tapCentre(sure);
         assertTrue(AppDriver.until(() -> Math.abs(available(t) - (futures + 10)) < 1e-6, 8000));
         assertTrue(tap(t, t.getString(R.string.confirm)));
         assertTrue(tap(t, t.getString(R.string.history)));
@@ -570,9 +612,15 @@ public class WalletJobsTest extends JobsTest {
         tap(addressPicker(w).findViewById(R.id.bound_view_1));
         Activity again = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
         assertTrue(AppDriver.until(() -> shows(again, "Cold wallet 48"), 5000));
+        // with an address, the page's Add address is a button at its foot, under the list
+        TextView add = again.findViewById(R.id.tv_add_address);
+        button(add);
+        assertTrue(onScreen(add) && again.findViewById(R.id.refreshLayout).getBottom() <= add.getTop());
         AppDriver.click(again, R.id.bound_view_1);
         tap(again.findViewById(R.id.iv_delete));
-        AppDriver.click(again, R.id.tv_confirm_delete);
+        // the row's Delete is a small neutral button in the row
+        neutral(again.findViewById(R.id.tv_confirm_delete));
+        tapCentre(again.findViewById(R.id.tv_confirm_delete));
         assertTrue(AppDriver.until(() -> !shows(again, "Cold wallet 48"), 5000));
         ((com.melverex.exchange.wallet.activity.AddressManagementActivity) again).refreshList(false);
         AppDriver.run(1500);
@@ -618,6 +666,11 @@ public class WalletJobsTest extends JobsTest {
         // a deposit has no fee, no failure and no sender and receiver
         assertTrue(!detail.findViewById(R.id.tv_fee_title).isShown() && !detail.findViewById(R.id.tv_failure_title).isShown()
                 && !detail.findViewById(R.id.tv_from_title).isShown());
+        // its Copy and View TxID stand side by side after its rows, as a neutral and an action button
+        TextView copy = detail.findViewById(R.id.tv_btn_left), view = detail.findViewById(R.id.tv_btn_right);
+        neutral(copy);
+        button(view);
+        assertTrue(onScreen(copy) && onScreen(view) && copy.getTop() == view.getTop() && copy.getRight() <= view.getLeft());
     }
 
     /**
@@ -686,8 +739,14 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Hidden coins:  1"), 8000));
         assertTrue(shows(small, "Convertible to SATS") && shows(small, "worth less than 10 USDT."));
         assertTrue(!shows(small, "XRP"));
+        // the page's Convert is off (grey) until a coin is chosen
+        TextView convert = small.findViewById(R.id.tv_exchange_aab);
+        assertTrue(!convert.isEnabled());
+        button(convert);
         AppDriver.click(small, R.id.cb_all);
-        AppDriver.click(small, R.id.tv_exchange_aab);
+        assertTrue(convert.isEnabled());
+        button(convert);
+        tapCentre(convert);
         android.app.Dialog confirm = dialogWith(R.id.tv_confirm);
         assertTrue(!confirm.findViewById(R.id.tv_result).isShown());
         // the sheet reads "You will get" first and its Confirm last, a button tapped at its centre; the result's button opens the records
