@@ -133,6 +133,18 @@ public class WebLinksJobsTest extends JobsTest {
         d.open("aax://webview?layout=0&url=https://www.exchange.example/en/fees");
         FusionWebActivity bare = front(d, FusionWebActivity.class);
         assertTrue(!bare.findViewById(R.id.iv_back).isShown() && !bare.findViewById(R.id.tv_title).isShown());
+        // the help centre's network check page: Download as image and Live chat side by side at its foot; Live chat opens support chat
+        bare.finish();
+        d.open("aax://help");
+        tap(front(d, HelpCenterActivity.class).findViewById(R.id.tv_menu_network_check));
+        FusionWebActivity check = front(d, FusionWebActivity.class);
+        TextView download = check.findViewById(R.id.tv_action_one), chat = check.findViewById(R.id.tv_action_two);
+        neutral(download);
+        button(chat);
+        beside(download, chat);
+        assertTrue(!received("Intercom", "displayMessenger"));
+        tapCentre(chat);
+        assertTrue(received("Intercom", "displayMessenger"));
     }
 
     @Test
@@ -406,7 +418,9 @@ public class WebLinksJobsTest extends JobsTest {
         AppDriver.run(500);
         AppDriver.click(withdraw, R.id.iv_scan);
         ScanActivity scan = front(d, ScanActivity.class);
-        AppDriver.click(scan, R.id.tv_photo_picker);
+        TextView album = scan.findViewById(R.id.tv_photo_picker);
+        button(album);
+        tapCentre(album);
         TakePhotoAct pick = front(d, TakePhotoAct.class);
         // The gallery hands back the picture the user chose.
         shadowOf(pick).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE),
@@ -535,6 +549,10 @@ public class WebLinksJobsTest extends JobsTest {
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(done.getWindow().getDecorView()).toString(),
                 AppDriver.texts(done.getWindow().getDecorView()).toString().contains("2.5 USDT"));
+        // its Cancel and Confirm side by side at its foot, each a button
+        neutral(done.findViewById(R.id.tv_cancel));
+        button(done.findViewById(R.id.tv_confirm));
+        beside(done.findViewById(R.id.tv_cancel), done.findViewById(R.id.tv_confirm));
         boolean progressShown = false;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof com.melverex.exchange.pragress.Loading) {
