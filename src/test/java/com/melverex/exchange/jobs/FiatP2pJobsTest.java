@@ -481,7 +481,14 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.run(500);
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(edited.getString(R.string.cancel)));
         assertTrue(opaque(ShadowDialog.getLatestDialog()));
-        tapInDialog(edited.getString(R.string.confirm));
+        // the question centred over Cancel and Confirm, side by side at its foot
+        TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title), no = ShadowDialog.getLatestDialog().findViewById(R.id.tv_deposit),
+                yes = ShadowDialog.getLatestDialog().findViewById(R.id.tv_fiat_trading);
+        assertTrue(question.getGravity() == android.view.Gravity.CENTER && question.getBottom() <= no.getTop() && edited.getString(R.string.confirm).contentEquals(yes.getText()));
+        neutral(no);
+        button(yes);
+        beside(no, yes);
+        tapCentre(yes);
         VerifyPayPasswordActivity verify = front(d, VerifyPayPasswordActivity.class);
         // the field says it takes the fund password; Confirm, after it, a full-width button, is tapped where it stands
         assertEquals(verify.getString(R.string.fund_password), String.valueOf(((TextView) verify.findViewById(R.id.et_pwd_1)).getHint()));

@@ -439,6 +439,12 @@ public class RewardsJobsTest extends JobsTest {
         redeem(coupons, "WELCOME10");
         assertTrue(AppDriver.texts(screen(coupons)).toString(),
                 AppDriver.until(() -> couponRow(coupons, "10 USDT futures bonus") != null, 10_000));
+        // its terms list the coupon's conditions; Got it closes them
+        tapCentre(couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_terms_of_use));
+        Dialog terms = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(terms.getWindow().getDecorView()).toString().contains("Futures orders at a leverage of 1x to 20x"));
+        tapCentre(terms.findViewById(R.id.tv_positive));
+        assertTrue(!terms.isShowing());
         android.widget.TextView use = couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_next);
         button(use);
         tapCentre(use);
