@@ -125,6 +125,7 @@ public class FuturesMarginJobsTest extends JobsTest {
             TextView word = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
             assertTrue(word.getText() + " in " + word.getWidth() + " px", readable(word));
         }
+        H2Shot.draw(row(open, "35500"), "future_open_row"); //H2SHOT
         cancel(row(open, "35500"));
         assertTrue(AppDriver.until(() -> row(open, "35500") == null, 10_000));
         Map<String, Object> query = new HashMap<>();
@@ -303,6 +304,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         String amount = FutureBindingUtil.getVolWithUnit(String.valueOf((long) serverQty()), "BTCUSDTFP");
         onOneLine(row(positions, "BTCUSDT"), R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
+        H2Shot.draw(row(positions, "BTCUSDT"), "position_row"); H2Shot.shot(positions, "position_page"); //H2SHOT
         action(page, positions, R.id.tv3);
         AppDriver.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
@@ -328,6 +330,7 @@ public class FuturesMarginJobsTest extends JobsTest {
      * (storage allowed) writes the picture and hands it to the share sheet.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void pnlPictureIsSavedAndShared() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -347,6 +350,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         neutral(picture.findViewById(R.id.tv_back));
         button(picture.findViewById(R.id.tv_save_share));
         beside(picture.findViewById(R.id.tv_back), picture.findViewById(R.id.tv_save_share));
+        H2Shot.shot(picture, "share"); //H2SHOT
         tapCentre(picture.findViewById(R.id.tv_save_share));
         Intent[] sent = new Intent[1];
         assertTrue(toast(), AppDriver.until(() -> (sent[0] = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10_000));
@@ -468,6 +472,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 39: the risk limit from the futures More menu: the levels' list names the pair; choosing the other level shows its maximum leverage; the server holds it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void riskLimitSwitchesLevel() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -479,6 +484,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         // The server's two levels allow 100x and 50x; the page starts on the position's level (the first without a position).
         assertTrue(AppDriver.until(() -> max.getText().toString().matches("(100|50)\\.00"), 10_000));
         String other = max.getText().toString().startsWith("100") ? "50.00" : "100.00";
+        H2Shot.shot(page.getWindow().getDecorView(), "risk"); //H2SHOT
         // the level reads as a chooser: its value with an arrow after it
         TextView level = page.findViewById(R.id.cb_price_type);
         assertTrue(where(level), onScreen(level) && level.length() > 0 && readable(level) && level.getCompoundDrawablesRelative()[2] != null);
@@ -603,6 +609,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         confirm.findViewById(R.id.tv_two).performClick();
         RecyclerView open = recycler(margin.findViewById(R.id.view_pager));
         assertTrue(toast(), AppDriver.until(() -> row(open, "0.0137") != null, 10_000));
+        H2Shot.draw(row(open, "0.0137"), "margin_open_row"); //H2SHOT
         cancel(row(open, "0.0137"));
         assertTrue(AppDriver.until(() -> row(open, "0.0137") == null, 10_000));
         // A short: the ETH the account holds and 0.2 more sold at market, the rest borrowed (no other test here borrows ETH).
@@ -668,6 +675,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 43: funds moved into the margin account can be borrowed against; the debt shows on the page. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void borrowAgainstMarginFunds() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -681,6 +689,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(300);
         TextView borrow = page.findViewById(R.id.tv_login);
         assertEquals(page.getString(R.string.borrow), borrow.getText().toString());
+        H2Shot.shot(page.getWindow().getDecorView(), "borrow"); //H2SHOT
         button(borrow);
         tapCentre(borrow);
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
@@ -722,6 +731,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 43, repay: after a borrow (its page closes), Max on the repay page takes the whole debt and confirming clears it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void repayingTheMaximumClearsTheDebt() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -746,6 +756,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertEquals(again.getString(R.string.max), max.getText().toString());
         tap(max);
         TextView confirm = repay.findViewById(R.id.tv_login);
+        H2Shot.shot(repay, "repay"); //H2SHOT
         assertEquals(again.getString(R.string.repay), confirm.getText().toString());
         button(confirm);
         tapCentre(confirm);
@@ -754,6 +765,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 40: the calculator of the Futures tab works out the PnL; choosing Short turns its sign (a falling price gains). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void calculatorShortGainsWhenPriceFalls() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -763,7 +775,9 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");
         // 100 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
         ((EditText) dialog.findViewById(R.id.et_open_amount_0)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
+        H2Shot.shot(dialog, "calc_before"); //H2SHOT
         assertResult(dialog, R.id.tv_calculate1, "200.0000 USDT");
+        H2Shot.shot(dialog, "calc_after"); //H2SHOT
     }
 
     /**

@@ -214,6 +214,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         neutral(skip);
         button(addAll);
         beside(skip, addAll);
+        H2Shot.shot(favourites, "addall"); //H2SHOT
         tapCentre(addAll);
         AppDriver.run(500);
         List<String> kept = com.melverex.exchange.db.FavoritesDBManager.getInstance().getVisitFavoritesListData();
@@ -247,6 +248,7 @@ public class HomeMarketsJobsTest extends JobsTest {
             rowContaining(list, "XRP").findViewById(column[1]).getGlobalVisibleRect(icon);
             assertTrue(head + " over " + icon, head.left <= icon.centerX() && icon.centerX() <= head.right);
         }
+        H2Shot.shot(list, "favedit"); //H2SHOT
         ((android.widget.CompoundButton) rowContaining(list, "XRP").findViewById(R.id.iv_icon)).setChecked(true);
         button(edit.findViewById(R.id.cb_delete));
         tapCentre(edit.findViewById(R.id.cb_delete));
@@ -327,6 +329,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
         assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
         assertTrue("Buy can't be read: " + where(wink.getChildAt(0)), readable((TextView) wink.getChildAt(0)));
+        H2Shot.shot(detail.getWindow().getDecorView(), "coin_detail"); //H2SHOT
         // the tabs under the chart keep their names whole; the last one, the coin's introduction, is tapped where it stands
         TabLayout tabs = detail.findViewById(R.id.tab_order);
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -478,6 +481,7 @@ public class HomeMarketsJobsTest extends JobsTest {
             assertTrue(java.util.Arrays.toString(at), at[i].top >= at[1].bottom && Math.abs(at[i].centerY() - at[3].centerY()) <= 1
                     && (i == 3 || at[i].left >= at[i - 1].right));
         }
+        H2Shot.shot(detail.getWindow().getDecorView(), "tie"); //H2SHOT
         // the story fills the room below them, down to the progress bar over the pairs (Robolectric's web view takes no frame, so its measure tells)
         View progress = detail.findViewById(R.id.web_progressBar);
         int room = progress.getTop() - detail.findViewById(R.id.tv_watchlist).getBottom();
@@ -519,6 +523,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity mine = save(d, alert);
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         assertTrue(texts(mine).toString(), AppDriver.until(() -> list.getChildCount() > 0, 5000));
+        H2Shot.draw(list.getChildAt(0), "reminder_row"); //H2SHOT
         // the row shows its details once tapped
         assertTrue(texts(mine).toString(), !texts(mine).contains("Once a day"));
         neutral(list.getChildAt(0).findViewById(R.id.tv_edit));
