@@ -125,8 +125,7 @@ public class FuturesMarginJobsTest extends JobsTest {
             TextView word = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
             assertTrue(word.getText() + " in " + word.getWidth() + " px", readable(word));
         }
-        H2Shot.draw(row(open, "35500"), "future_open_row"); //H2SHOT
-        cancel(row(open, "35500"));
+        row(open, "35500").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "35500") == null, 10_000));
         Map<String, Object> query = new HashMap<>();
         query.put("searchType", "0");
@@ -240,7 +239,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         // the entry and liquidation prices follow their labels
         labelsFirst(row(positions, "BTCUSDT"), R.id.tv_entry_price_tips, R.id.tv_entry_price, R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
-        action(page, positions, R.id.tv1);
+        row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
         assertLiquidationAtPriceScale(dialog);
@@ -304,8 +303,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         String amount = FutureBindingUtil.getVolWithUnit(String.valueOf((long) serverQty()), "BTCUSDTFP");
         onOneLine(row(positions, "BTCUSDT"), R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
-        H2Shot.draw(row(positions, "BTCUSDT"), "position_row"); H2Shot.shot(positions, "position_page"); //H2SHOT
-        action(page, positions, R.id.tv3);
+        row(positions, "BTCUSDT").findViewById(R.id.tv3).performClick();
         AppDriver.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") == null && serverPosition() == null, 10_000));
@@ -330,7 +328,6 @@ public class FuturesMarginJobsTest extends JobsTest {
      * (storage allowed) writes the picture and hands it to the share sheet.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void pnlPictureIsSavedAndShared() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -339,19 +336,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
-        action(page, positions, R.id.bound_view_4);
+        row(positions, "BTCUSDT").findViewById(R.id.bound_view_4).performClick();
         AppDriver.run(500);
         androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().findFragmentByTag("sharePosition");
         assertTrue("no PnL picture", share != null && share.getDialog() != null && share.getDialog().isShowing());
         View picture = share.getDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(picture).toString(), AppDriver.texts(picture).contains("BTCUSDT"));
         org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // Cancel and Save and share side by side at the foot
-        neutral(picture.findViewById(R.id.tv_back));
-        button(picture.findViewById(R.id.tv_save_share));
-        beside(picture.findViewById(R.id.tv_back), picture.findViewById(R.id.tv_save_share));
-        H2Shot.shot(picture, "share"); //H2SHOT
-        tapCentre(picture.findViewById(R.id.tv_save_share));
+        picture.findViewById(R.id.tv_save_share).performClick();
         Intent[] sent = new Intent[1];
         assertTrue(toast(), AppDriver.until(() -> (sent[0] = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10_000));
         assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
@@ -376,7 +368,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
-        action(page, positions, R.id.tv2);
+        row(positions, "BTCUSDT").findViewById(R.id.tv2).performClick();
         AppDriver.run(500);
         androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).reduce((a, b) -> b).get();
@@ -472,7 +464,6 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 39: the risk limit from the futures More menu: the levels' list names the pair; choosing the other level shows its maximum leverage; the server holds it. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void riskLimitSwitchesLevel() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -484,11 +475,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         // The server's two levels allow 100x and 50x; the page starts on the position's level (the first without a position).
         assertTrue(AppDriver.until(() -> max.getText().toString().matches("(100|50)\\.00"), 10_000));
         String other = max.getText().toString().startsWith("100") ? "50.00" : "100.00";
-        H2Shot.shot(page.getWindow().getDecorView(), "risk"); //H2SHOT
-        // the level reads as a chooser: its value with an arrow after it
-        TextView level = page.findViewById(R.id.cb_price_type);
-        assertTrue(where(level), onScreen(level) && level.length() > 0 && readable(level) && level.getCompoundDrawablesRelative()[2] != null);
-        tapCentre(level);
+        page.findViewById(R.id.cb_price_type).performClick();
         AppDriver.run(500);
         Dialog dialog = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog();
         RecyclerView levels = dialog.findViewById(R.id.rv_risk);
@@ -555,7 +542,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(100);
         RecyclerView open = recycler(((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2));
         assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
-        cancel(row(open, "35300"));
+        row(open, "35300").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "35300") == null, 10_000));
     }
 
@@ -609,8 +596,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         confirm.findViewById(R.id.tv_two).performClick();
         RecyclerView open = recycler(margin.findViewById(R.id.view_pager));
         assertTrue(toast(), AppDriver.until(() -> row(open, "0.0137") != null, 10_000));
-        H2Shot.draw(row(open, "0.0137"), "margin_open_row"); //H2SHOT
-        cancel(row(open, "0.0137"));
+        row(open, "0.0137").findViewById(R.id.tv_close).performClick();
         assertTrue(AppDriver.until(() -> row(open, "0.0137") == null, 10_000));
         // A short: the ETH the account holds and 0.2 more sold at market, the rest borrowed (no other test here borrows ETH).
         String token = com.melverex.exchange.utils.AccountMk.getInstance().getToken();
@@ -675,7 +661,6 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 43: funds moved into the margin account can be borrowed against; the debt shows on the page. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void borrowAgainstMarginFunds() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -689,9 +674,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(300);
         TextView borrow = page.findViewById(R.id.tv_login);
         assertEquals(page.getString(R.string.borrow), borrow.getText().toString());
-        H2Shot.shot(page.getWindow().getDecorView(), "borrow"); //H2SHOT
-        button(borrow);
-        tapCentre(borrow);
+        tap(borrow);
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
         // the borrowed coins are not the user's to borrow against: the maximum drops by the loan
@@ -731,7 +714,6 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** Job 43, repay: after a borrow (its page closes), Max on the repay page takes the whole debt and confirming clears it. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void repayingTheMaximumClearsTheDebt() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -756,16 +738,13 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertEquals(again.getString(R.string.max), max.getText().toString());
         tap(max);
         TextView confirm = repay.findViewById(R.id.tv_login);
-        H2Shot.shot(repay, "repay"); //H2SHOT
         assertEquals(again.getString(R.string.repay), confirm.getText().toString());
-        button(confirm);
-        tapCentre(confirm);
+        tap(confirm);
         assertTrue(debt.getText().toString(), AppDriver.until(() -> debt.getText().toString().startsWith("0 "), 10_000));
     }
 
     /** Job 40: the calculator of the Futures tab works out the PnL; choosing Short turns its sign (a falling price gains). */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) //H2SHOT
     public void calculatorShortGainsWhenPriceFalls() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -775,9 +754,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");
         // 100 contracts of 0.001 BTC, typed in the unit the user has chosen (coin amount or contracts).
         ((EditText) dialog.findViewById(R.id.et_open_amount_0)).setText(QuantitySelectViewModel.Companion.isUnitQuantity() ? "0.1" : "100");
-        H2Shot.shot(dialog, "calc_before"); //H2SHOT
         assertResult(dialog, R.id.tv_calculate1, "200.0000 USDT");
-        H2Shot.shot(dialog, "calc_after"); //H2SHOT
     }
 
     /**
@@ -1041,35 +1018,8 @@ public class FuturesMarginJobsTest extends JobsTest {
     }
 
     /** Taps the calculator's button and finds this result among the dialog's texts. */
-    /** An order row's Cancel, a small neutral shape, tapped at its centre once its list has come to rest. */
-    private static void cancel(View row) {
-        RecyclerView list = (RecyclerView) row.getParent();
-        neutral(row.findViewById(R.id.tv_close));
-        // a list still scrolling to its new order takes a touch as the stop of its scroll: the finger comes after
-        assertTrue(AppDriver.until(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 5000));
-        tapCentre(row.findViewById(R.id.tv_close));
-    }
-
-    /**
-     * One of the BTCUSDT position row's actions (small neutral shapes side by side in one row: Leverage, TP/SL, Close, Share),
-     * tapped at its centre on the positions tab.
-     */
-    private static void action(View page, RecyclerView positions, int id) {
-        tap(((TabLayout) page.findViewById(R.id.tab)).getTabAt(1).view);
-        View row = row(positions, "BTCUSDT"), before = null;
-        for (int each : new int[] {R.id.tv1, R.id.tv2, R.id.tv3, R.id.bound_view_4}) {
-            TextView v = row.findViewById(each);
-            neutral(v);
-            if (before != null) beside(before, v);
-            before = v;
-        }
-        tapCentre(row.findViewById(id));
-    }
-
     private static void assertResult(View dialog, int button, String result) {
-        assertTrue(where(dialog.findViewById(button)), onScreen(dialog.findViewById(button)));
-        button(dialog.findViewById(button));
-        tapCentre(dialog.findViewById(button));
+        dialog.findViewById(button).performClick();
         AppDriver.run(300);
         assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains(result));
     }

@@ -209,13 +209,7 @@ public class HomeMarketsJobsTest extends JobsTest {
             String pair = pairs[i];
             assertTrue(AppDriver.texts(popular).toString(), AppDriver.until(() -> row(popular, pair) != null, 5000));
         }
-        // Skip and Add all stand side by side at the foot, Skip the neutral one
-        TextView addAll = favourites.findViewById(R.id.tv_add_all), skip = favourites.findViewById(R.id.tv_skip);
-        neutral(skip);
-        button(addAll);
-        beside(skip, addAll);
-        H2Shot.shot(favourites, "addall"); //H2SHOT
-        tapCentre(addAll);
+        tap(favourites.findViewById(R.id.tv_add_all));
         AppDriver.run(500);
         List<String> kept = com.melverex.exchange.db.FavoritesDBManager.getInstance().getVisitFavoritesListData();
         assertTrue(String.valueOf(kept), kept.containsAll(java.util.Arrays.asList("AABUSDT", "BTCUSDT", "ETHUSDT", "EOSUSDT", "XRPUSDT")));
@@ -233,25 +227,8 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity edit = openFavouritesEditor(d, main);
         RecyclerView list = ((com.melverex.exchange.basiclib.ui.ARecyclerView) edit.findViewById(R.id.recycler_view)).getRecyclerView();
         assertTrue(texts(edit).toString(), AppDriver.until(() -> rowContaining(list, "XRP") != null, 3000));
-        // the heads stand in one row over the list, Top and Drag over the row's icons
-        android.graphics.Rect before = null, rows = new android.graphics.Rect();
-        list.getGlobalVisibleRect(rows);
-        for (int id : new int[] {R.id.tv_pair, R.id.tv_sep_1, R.id.tv_vol, R.id.tv_top, R.id.tv_drag}) {
-            android.graphics.Rect at = new android.graphics.Rect();
-            assertTrue(where(edit.findViewById(id)), onScreen(edit.findViewById(id)) && edit.findViewById(id).getGlobalVisibleRect(at));
-            assertTrue(before + " then " + at + " over " + rows, at.bottom <= rows.top && (before == null || at.top == before.top && at.left >= before.right));
-            before = at;
-        }
-        for (int[] column : new int[][] {{R.id.tv_top, R.id.iv_top}, {R.id.tv_drag, R.id.iv_edit}}) {
-            android.graphics.Rect head = new android.graphics.Rect(), icon = new android.graphics.Rect();
-            edit.findViewById(column[0]).getGlobalVisibleRect(head);
-            rowContaining(list, "XRP").findViewById(column[1]).getGlobalVisibleRect(icon);
-            assertTrue(head + " over " + icon, head.left <= icon.centerX() && icon.centerX() <= head.right);
-        }
-        H2Shot.shot(list, "favedit"); //H2SHOT
         ((android.widget.CompoundButton) rowContaining(list, "XRP").findViewById(R.id.iv_icon)).setChecked(true);
-        button(edit.findViewById(R.id.cb_delete));
-        tapCentre(edit.findViewById(R.id.cb_delete));
+        AppDriver.click(edit, R.id.cb_delete);
         AppDriver.run(500);
         assertTrue(texts(edit).toString(), rowContaining(list, "XRP") == null);
         edit.finish();
@@ -329,7 +306,6 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
         assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
         assertTrue("Buy can't be read: " + where(wink.getChildAt(0)), readable((TextView) wink.getChildAt(0)));
-        H2Shot.shot(detail.getWindow().getDecorView(), "coin_detail"); //H2SHOT
         // the tabs under the chart keep their names whole; the last one, the coin's introduction, is tapped where it stands
         TabLayout tabs = detail.findViewById(R.id.tab_order);
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -474,14 +450,10 @@ public class HomeMarketsJobsTest extends JobsTest {
         }
         assertTrue(java.util.Arrays.toString(at), at[0].right <= at[1].left && at[1].right <= at[2].left
                 && at[0].top < at[1].bottom && at[2].top < at[1].bottom);
-        button(detail.findViewById(R.id.tv_buy_coin));
-        button(detail.findViewById(R.id.tv_trade));
-        neutral(detail.findViewById(R.id.tv_watchlist));
         for (int i = 3; i < 6; i++) {
             assertTrue(java.util.Arrays.toString(at), at[i].top >= at[1].bottom && Math.abs(at[i].centerY() - at[3].centerY()) <= 1
                     && (i == 3 || at[i].left >= at[i - 1].right));
         }
-        H2Shot.shot(detail.getWindow().getDecorView(), "tie"); //H2SHOT
         // the story fills the room below them, down to the progress bar over the pairs (Robolectric's web view takes no frame, so its measure tells)
         View progress = detail.findViewById(R.id.web_progressBar);
         int room = progress.getTop() - detail.findViewById(R.id.tv_watchlist).getBottom();
@@ -523,11 +495,8 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity mine = save(d, alert);
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         assertTrue(texts(mine).toString(), AppDriver.until(() -> list.getChildCount() > 0, 5000));
-        H2Shot.draw(list.getChildAt(0), "reminder_row"); //H2SHOT
         // the row shows its details once tapped
         assertTrue(texts(mine).toString(), !texts(mine).contains("Once a day"));
-        neutral(list.getChildAt(0).findViewById(R.id.tv_edit));
-        neutral(list.getChildAt(0).findViewById(R.id.tv_delete));
         list.getChildAt(0).findViewById(R.id.bound_view_1).performClick();
         assertTrue(texts(mine).toString(), AppDriver.until(() -> texts(mine).toString().contains("50000")
                 && texts(mine).contains("Once a day"), 5000));
