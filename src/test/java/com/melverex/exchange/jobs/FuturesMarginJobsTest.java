@@ -125,7 +125,7 @@ public class FuturesMarginJobsTest extends JobsTest {
             TextView word = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
             assertTrue(word.getText() + " in " + word.getWidth() + " px", readable(word));
         }
-        row(open, "35500").findViewById(R.id.tv_close).performClick();
+        cancel(row(open, "35500"));
         assertTrue(AppDriver.until(() -> row(open, "35500") == null, 10_000));
         Map<String, Object> query = new HashMap<>();
         query.put("searchType", "0");
@@ -239,7 +239,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         // the entry and liquidation prices follow their labels
         labelsFirst(row(positions, "BTCUSDT"), R.id.tv_entry_price_tips, R.id.tv_entry_price, R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
-        row(positions, "BTCUSDT").findViewById(R.id.tv1).performClick();
+        action(page, positions, R.id.tv1);
         AppDriver.run(500);
         View dialog = latestDialog();
         assertLiquidationAtPriceScale(dialog);
@@ -303,7 +303,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
         String amount = FutureBindingUtil.getVolWithUnit(String.valueOf((long) serverQty()), "BTCUSDTFP");
         onOneLine(row(positions, "BTCUSDT"), R.id.tv_liquid_price_tips, R.id.tv_liquid_price);
-        row(positions, "BTCUSDT").findViewById(R.id.tv3).performClick();
+        action(page, positions, R.id.tv3);
         AppDriver.run(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_two).performClick();
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") == null && serverPosition() == null, 10_000));
@@ -328,6 +328,7 @@ public class FuturesMarginJobsTest extends JobsTest {
      * (storage allowed) writes the picture and hands it to the share sheet.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pnlPictureIsSavedAndShared() {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
@@ -336,14 +337,18 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
-        row(positions, "BTCUSDT").findViewById(R.id.bound_view_4).performClick();
+        action(page, positions, R.id.bound_view_4);
         AppDriver.run(500);
         androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().findFragmentByTag("sharePosition");
         assertTrue("no PnL picture", share != null && share.getDialog() != null && share.getDialog().isShowing());
         View picture = share.getDialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(picture).toString(), AppDriver.texts(picture).contains("BTCUSDT"));
         org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        picture.findViewById(R.id.tv_save_share).performClick();
+        // Cancel and Save and share side by side at the foot
+        neutral(picture.findViewById(R.id.tv_back));
+        button(picture.findViewById(R.id.tv_save_share));
+        beside(picture.findViewById(R.id.tv_back), picture.findViewById(R.id.tv_save_share));
+        tapCentre(picture.findViewById(R.id.tv_save_share));
         Intent[] sent = new Intent[1];
         assertTrue(toast(), AppDriver.until(() -> (sent[0] = org.robolectric.Shadows.shadowOf(AppDriver.app()).getNextStartedActivity()) != null, 10_000));
         assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
@@ -368,7 +373,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         View page = futuresPage(main);
         RecyclerView positions = list(page, FusionPositionListView.class);
         assertTrue(AppDriver.until(() -> row(positions, "BTCUSDT") != null, 10_000));
-        row(positions, "BTCUSDT").findViewById(R.id.tv2).performClick();
+        action(page, positions, R.id.tv2);
         AppDriver.run(500);
         androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).reduce((a, b) -> b).get();
@@ -475,7 +480,10 @@ public class FuturesMarginJobsTest extends JobsTest {
         // The server's two levels allow 100x and 50x; the page starts on the position's level (the first without a position).
         assertTrue(AppDriver.until(() -> max.getText().toString().matches("(100|50)\\.00"), 10_000));
         String other = max.getText().toString().startsWith("100") ? "50.00" : "100.00";
-        page.findViewById(R.id.cb_price_type).performClick();
+        // the level reads as a chooser: its value with an arrow after it
+        TextView level = page.findViewById(R.id.cb_price_type);
+        assertTrue(where(level), onScreen(level) && level.length() > 0 && readable(level) && level.getCompoundDrawablesRelative()[2] != null);
+        tapCentre(level);
         AppDriver.run(500);
         Dialog dialog = ((RiskLimitDialog) page.getSupportFragmentManager().findFragmentByTag("riskLimitDialog")).getDialog();
         RecyclerView levels = dialog.findViewById(R.id.rv_risk);
@@ -542,7 +550,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(100);
         RecyclerView open = recycler(((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2));
         assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
-        row(open, "35300").findViewById(R.id.tv_close).performClick();
+        cancel(row(open, "35300"));
         assertTrue(AppDriver.until(() -> row(open, "35300") == null, 10_000));
     }
 
@@ -596,7 +604,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         confirm.findViewById(R.id.tv_two).performClick();
         RecyclerView open = recycler(margin.findViewById(R.id.view_pager));
         assertTrue(toast(), AppDriver.until(() -> row(open, "0.0137") != null, 10_000));
-        row(open, "0.0137").findViewById(R.id.tv_close).performClick();
+        cancel(row(open, "0.0137"));
         assertTrue(AppDriver.until(() -> row(open, "0.0137") == null, 10_000));
         // A short: the ETH the account holds and 0.2 more sold at market, the rest borrowed (no other test here borrows ETH).
         String token = com.melverex.exchange.utils.AccountMk.getInstance().getToken();
@@ -670,11 +678,15 @@ public class FuturesMarginJobsTest extends JobsTest {
                 R.id.tv_max_borrow, R.id.tv_max_borrow_value, R.id.tv_available, R.id.tv_available_value);
         TextView max = page.findViewById(R.id.tv_max_borrow_value);
         double before = Double.parseDouble(max.getText().toString().replace(" BTC", ""));
+        // Borrow is off (grey) until a quantity is typed
+        TextView borrow = page.findViewById(R.id.tv_login);
+        assertTrue(where(borrow), !borrow.isEnabled());
+        button(borrow);
         ((EditText) page.findViewById(R.id.et_borrow_qty)).setText("0.0123");
         AppDriver.run(300);
-        TextView borrow = page.findViewById(R.id.tv_login);
         assertEquals(page.getString(R.string.borrow), borrow.getText().toString());
-        tap(borrow);
+        button(borrow);
+        tapCentre(borrow);
         TextView borrowed = page.findViewById(R.id.tv_tv_borrowed_value);
         assertTrue(borrowed.getText().toString(), AppDriver.until(() -> borrowed.getText().toString().startsWith("0.0123"), 10_000));
         // the borrowed coins are not the user's to borrow against: the maximum drops by the loan
@@ -739,7 +751,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         tap(max);
         TextView confirm = repay.findViewById(R.id.tv_login);
         assertEquals(again.getString(R.string.repay), confirm.getText().toString());
-        tap(confirm);
+        button(confirm);
+        tapCentre(confirm);
         assertTrue(debt.getText().toString(), AppDriver.until(() -> debt.getText().toString().startsWith("0 "), 10_000));
     }
 
@@ -749,6 +762,10 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = d.start();
         View dialog = calculator(main);
+        // Calculate is off (grey) while its fields are empty
+        TextView calculate = dialog.findViewById(R.id.tv_calculate1);
+        assertTrue(where(calculate), !calculate.isEnabled());
+        button(calculate);
         dialog.findViewById(R.id.rb_liq).performClick();
         ((EditText) dialog.findViewById(R.id.et_open_price_1)).setText("40000");
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");
@@ -1017,9 +1034,46 @@ public class FuturesMarginJobsTest extends JobsTest {
         return dialog.getWindow().getDecorView();
     }
 
+    /** An order row's Cancel, a small neutral shape, tapped at its centre once the page has come to rest. */
+    private static void cancel(View row) {
+        TextView close = row.findViewById(R.id.tv_close);
+        neutral(close);
+        // a page still scrolling takes a touch as the stop of its scroll: the finger comes once the Cancel stands still
+        assertTrue(where(close), onScreen(close));
+        int[] was = {-1, -1}, now = new int[2];
+        assertTrue(where(close), AppDriver.until(() -> {
+            close.getLocationInWindow(now);
+            boolean still = now[0] == was[0] && now[1] == was[1] && ((RecyclerView) row.getParent()).getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
+            was[0] = now[0];
+            was[1] = now[1];
+            return still;
+        }, 5000));
+        tapCentre(close);
+    }
+
+    /**
+     * One of the BTCUSDT position row's actions (small neutral shapes side by side in one row: Leverage, TP/SL, Close, Share),
+     * tapped at its centre on the positions tab.
+     */
+    private static void action(View page, RecyclerView positions, int id) {
+        tap(((TabLayout) page.findViewById(R.id.tab)).getTabAt(1).view);
+        View row = row(positions, "BTCUSDT"), before = null;
+        for (int each : new int[] {R.id.tv1, R.id.tv2, R.id.tv3, R.id.bound_view_4}) {
+            TextView v = row.findViewById(each);
+            neutral(v);
+            if (before != null) beside(before, v);
+            before = v;
+        }
+        tapCentre(row.findViewById(id));
+    }
+
     /** Taps the calculator's button and finds this result among the dialog's texts. */
     private static void assertResult(View dialog, int button, String result) {
-        dialog.findViewById(button).performClick();
+        TextView calculate = dialog.findViewById(button);
+        // Calculate turns on once its fields are filled
+        assertTrue(where(calculate), AppDriver.until(calculate::isEnabled, 3000) && onScreen(calculate));
+        button(calculate);
+        tapCentre(calculate);
         AppDriver.run(300);
         assertTrue(AppDriver.texts(dialog).toString(), AppDriver.texts(dialog).contains(result));
     }

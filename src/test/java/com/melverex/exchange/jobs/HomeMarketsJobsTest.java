@@ -209,7 +209,12 @@ public class HomeMarketsJobsTest extends JobsTest {
             String pair = pairs[i];
             assertTrue(AppDriver.texts(popular).toString(), AppDriver.until(() -> row(popular, pair) != null, 5000));
         }
-        tap(favourites.findViewById(R.id.tv_add_all));
+        // Skip and Add all stand side by side at the foot, Skip the neutral one
+        TextView addAll = favourites.findViewById(R.id.tv_add_all), skip = favourites.findViewById(R.id.tv_skip);
+        neutral(skip);
+        button(addAll);
+        beside(skip, addAll);
+        tapCentre(addAll);
         AppDriver.run(500);
         List<String> kept = com.melverex.exchange.db.FavoritesDBManager.getInstance().getVisitFavoritesListData();
         assertTrue(String.valueOf(kept), kept.containsAll(java.util.Arrays.asList("AABUSDT", "BTCUSDT", "ETHUSDT", "EOSUSDT", "XRPUSDT")));
@@ -227,8 +232,24 @@ public class HomeMarketsJobsTest extends JobsTest {
         Activity edit = openFavouritesEditor(d, main);
         RecyclerView list = ((com.melverex.exchange.basiclib.ui.ARecyclerView) edit.findViewById(R.id.recycler_view)).getRecyclerView();
         assertTrue(texts(edit).toString(), AppDriver.until(() -> rowContaining(list, "XRP") != null, 3000));
+        // the heads stand in one row over the list, Top and Drag over the row's icons
+        android.graphics.Rect before = null, rows = new android.graphics.Rect();
+        list.getGlobalVisibleRect(rows);
+        for (int id : new int[] {R.id.tv_pair, R.id.tv_sep_1, R.id.tv_vol, R.id.tv_top, R.id.tv_drag}) {
+            android.graphics.Rect at = new android.graphics.Rect();
+            assertTrue(where(edit.findViewById(id)), onScreen(edit.findViewById(id)) && edit.findViewById(id).getGlobalVisibleRect(at));
+            assertTrue(before + " then " + at + " over " + rows, at.bottom <= rows.top && (before == null || at.top == before.top && at.left >= before.right));
+            before = at;
+        }
+        for (int[] column : new int[][] {{R.id.tv_top, R.id.iv_top}, {R.id.tv_drag, R.id.iv_edit}}) {
+            android.graphics.Rect head = new android.graphics.Rect(), icon = new android.graphics.Rect();
+            edit.findViewById(column[0]).getGlobalVisibleRect(head);
+            rowContaining(list, "XRP").findViewById(column[1]).getGlobalVisibleRect(icon);
+            assertTrue(head + " over " + icon, head.left <= icon.centerX() && icon.centerX() <= head.right);
+        }
         ((android.widget.CompoundButton) rowContaining(list, "XRP").findViewById(R.id.iv_icon)).setChecked(true);
-        AppDriver.click(edit, R.id.cb_delete);
+        button(edit.findViewById(R.id.cb_delete));
+        tapCentre(edit.findViewById(R.id.cb_delete));
         AppDriver.run(500);
         assertTrue(texts(edit).toString(), rowContaining(list, "XRP") == null);
         edit.finish();
@@ -450,6 +471,9 @@ public class HomeMarketsJobsTest extends JobsTest {
         }
         assertTrue(java.util.Arrays.toString(at), at[0].right <= at[1].left && at[1].right <= at[2].left
                 && at[0].top < at[1].bottom && at[2].top < at[1].bottom);
+        button(detail.findViewById(R.id.tv_buy_coin));
+        button(detail.findViewById(R.id.tv_trade));
+        neutral(detail.findViewById(R.id.tv_watchlist));
         for (int i = 3; i < 6; i++) {
             assertTrue(java.util.Arrays.toString(at), at[i].top >= at[1].bottom && Math.abs(at[i].centerY() - at[3].centerY()) <= 1
                     && (i == 3 || at[i].left >= at[i - 1].right));
@@ -497,6 +521,8 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(texts(mine).toString(), AppDriver.until(() -> list.getChildCount() > 0, 5000));
         // the row shows its details once tapped
         assertTrue(texts(mine).toString(), !texts(mine).contains("Once a day"));
+        neutral(list.getChildAt(0).findViewById(R.id.tv_edit));
+        neutral(list.getChildAt(0).findViewById(R.id.tv_delete));
         list.getChildAt(0).findViewById(R.id.bound_view_1).performClick();
         assertTrue(texts(mine).toString(), AppDriver.until(() -> texts(mine).toString().contains("50000")
                 && texts(mine).contains("Once a day"), 5000));
