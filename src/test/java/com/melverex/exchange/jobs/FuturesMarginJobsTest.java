@@ -1034,23 +1034,6 @@ public class FuturesMarginJobsTest extends JobsTest {
         return dialog.getWindow().getDecorView();
     }
 
-    /** An order row's Cancel, a small neutral shape, tapped at its centre once the page has come to rest. */
-    private static void cancel(View row) {
-        TextView close = row.findViewById(R.id.tv_close);
-        neutral(close);
-        // a page still scrolling takes a touch as the stop of its scroll: the finger comes once the Cancel stands still
-        assertTrue(where(close), onScreen(close));
-        int[] was = {-1, -1}, now = new int[2];
-        assertTrue(where(close), AppDriver.until(() -> {
-            close.getLocationInWindow(now);
-            boolean still = now[0] == was[0] && now[1] == was[1] && ((RecyclerView) row.getParent()).getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
-            was[0] = now[0];
-            was[1] = now[1];
-            return still;
-        }, 5000));
-        tapCentre(close);
-    }
-
     /**
      * One of the BTCUSDT position row's actions (small neutral shapes side by side in one row: Leverage, TP/SL, Close, Share),
      * tapped at its centre on the positions tab.

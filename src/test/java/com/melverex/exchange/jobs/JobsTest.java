@@ -187,6 +187,25 @@ public abstract class JobsTest {
         AppDriver.run(300);
     }
 
+    /** An order row's Cancel, a small neutral shape, tapped at its centre once the page has come to rest. */
+    static void cancel(View row) {
+        TextView close = row.findViewById(R.id.tv_close);
+        neutral(close);
+        // a page still scrolling takes a touch as the stop of its scroll, and a bar at the foot covers the rows under it:
+        // the finger comes once the Cancel stands still and no bar is shown
+        assertTrue(where(close), onScreen(close));
+        int[] was = {-1, -1}, now = new int[2];
+        assertTrue(where(close) + " " + bar(row.getRootView()), AppDriver.until(() -> {
+            close.getLocationInWindow(now);
+            boolean still = now[0] == was[0] && now[1] == was[1] && ((RecyclerView) row.getParent()).getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                    && bar(row.getRootView()).isEmpty();
+            was[0] = now[0];
+            was[1] = now[1];
+            return still;
+        }, 10_000));
+        tapCentre(close);
+    }
+
     /** A finger taps the view at its centre, in sight where it stands: what lies there takes the tap. */
     static void tapCentre(View v) {
         assertTrue("not on screen: " + where(v), onScreen(v));

@@ -259,8 +259,7 @@ public class SpotJobsTest extends JobsTest {
         place(spot, "0.0322");
         RecyclerView open = recycler(spot.findViewById(R.id.view_pager));
         assertTrue(AppDriver.until(() -> row(open, "0.0311") != null && row(open, "0.0322") != null, 10_000));
-        neutral(row(open, "0.0311").findViewById(R.id.tv_close));
-        tapCentre(row(open, "0.0311").findViewById(R.id.tv_close));
+        cancel(row(open, "0.0311"));
         assertTrue(AppDriver.until(() -> row(open, "0.0311") == null, 10_000));
         assertTrue(row(open, "0.0322") != null);
 
