@@ -52,8 +52,11 @@ public class WinkButton extends LinearLayout {
     }
 
     private TextView createHalf(Context context, int colorRes, int textRes, int styleRes) {
-        TextView half = styleRes != 0 ? new TextView(context, null, 0, styleRes) : new TextView(context);
-        if (styleRes == 0) {
+        TextView half;
+        if (styleRes != 0) {
+            half = new TextView(context, null, 0, styleRes);
+        } else {
+            half = new TextView(context);
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
             half.setPadding(padding, padding, padding, padding);
             half.setGravity(Gravity.CENTER);
