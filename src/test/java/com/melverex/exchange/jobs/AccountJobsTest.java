@@ -329,8 +329,11 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
         Activity verify = again.top();
         assertTrue(shows(verify, verify.getString(R.string.verify_login)) && shows(verify, verify.getString(R.string.switch_account)));
-        // the way back through the login password stands under the pattern, in reach
-        assertTrue(where(verify.findViewById(R.id.tv_verify_login)), onScreen(verify.findViewById(R.id.tv_verify_login)));
+        // the two ways out stand under the pattern as buttons; the login password's opens its dialog, whose Cancel closes it
+        neutral(verify.findViewById(R.id.tv_switch_account));
+        neutral(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         draw(verify, 0, 3, 6, 7);
         assertFalse(verify.isFinishing());
         draw(verify, PATTERN);
@@ -353,6 +356,10 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof TouchIdVerifyActivity || again.top() instanceof TouchIdVerifyActivity, 20_000));
         Activity verify = again.top();
         assertTrue(played(verify) && !verify.findViewById(R.id.iv_close).isShown());
+        neutral(verify.findViewById(R.id.tv_switch_account));
+        neutral(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         finger().authenticationSucceeds();
         assertTrue(AppDriver.until(verify::isFinishing, 5_000));
         AppDriver.returnResult(verify, splash);

@@ -326,7 +326,14 @@ public class RewardsJobsTest extends JobsTest {
         d.signIn(email, password);
         Activity send = d.open("aax://redPacket");
         assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
-        tap(send.findViewById(R.id.bound_view_2));
+        // Records and the two switches read in the header's link blue; a switch tapped names the other choice
+        for (int id : new int[] {R.id.bound_view_2, R.id.bound_view_12, R.id.bound_view_9})
+            assertEquals(send.getColor(R.color.base_color_007dff), ((android.widget.TextView) send.findViewById(id)).getCurrentTextColor());
+        android.widget.TextView type = send.findViewById(R.id.bound_view_12), way = send.findViewById(R.id.bound_view_9);
+        tapCentre(type);
+        tapCentre(way);
+        assertEquals(send.getString(R.string.random_amount) + send.getString(R.string.switch_to_quantity), type.getText() + "" + way.getText());
+        tapCentre(send.findViewById(R.id.bound_view_2));
         AppDriver.run(100);
         return front(d, RedPacketStatisticsActivity.class);
     }
