@@ -152,13 +152,18 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(serverSoon(() -> userInfo().get("enableTOTP").getAsBoolean()));
     }
 
-    /** Job 13: the fund password is set from the security centre with the mailed code. */
+    /** Job 13: a withdrawal before the fund password is set stops at the trading-safety notice, whose Set up now opens the fund password page; it is set with the mailed code. */
     @Test
     public void setFundPassword() throws Exception {
         String email = newUser("Fund-Pass-1");
         AppDriver d = new AppDriver();
-        Activity security = securityCentreOf(d, email, "Fund-Pass-1");
-        AppDriver.click(security, R.id.menu_payment);
+        MainActivity main = d.start();
+        d.signIn(email, "Fund-Pass-1");
+        ARouter.getInstance().build("/app/activity/walletWithdraw").withString("code", "USDT").navigation(main);
+        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ver_one_setting) != null, 8000));
+        TextView setUp = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ver_one_setting);
+        button(setUp);
+        tapCentre(setUp);
         Activity reset = d.followStarts();
         // a first fund password: no old one is asked for
         assertTrue(!reset.findViewById(R.id.et_old_pwd).isShown() && !shows(reset, reset.getString(R.string.old_pwd)));
