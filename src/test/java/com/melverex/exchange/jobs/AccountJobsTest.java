@@ -114,7 +114,8 @@ public class AccountJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         Activity signIn = openSignIn(d, d.start());
         AppDriver.type(signIn, R.id.et_email, email);
-        tap(signIn.findViewById(R.id.tv_forget_password));
+        assertEquals(signIn.getColor(R.color.base_color_007dff), ((TextView) signIn.findViewById(R.id.tv_forget_password)).getCurrentTextColor());
+        tapCentre(signIn.findViewById(R.id.tv_forget_password));
         Activity forget = d.followStarts();
         AppDriver.type(forget, R.id.et_email, email);
         tap(forget.findViewById(R.id.tv_next));

@@ -616,7 +616,8 @@ public class WalletJobsTest extends JobsTest {
         TextView add = again.findViewById(R.id.tv_add_address);
         button(add);
         assertTrue(onScreen(add) && again.findViewById(R.id.refreshLayout).getBottom() <= add.getTop());
-        AppDriver.click(again, R.id.bound_view_1);
+        assertEquals(again.getColor(R.color.base_color_007dff), ((TextView) again.findViewById(R.id.bound_view_1)).getCurrentTextColor());
+        tapCentre(again.findViewById(R.id.bound_view_1));
         tap(again.findViewById(R.id.iv_delete));
         // the row's Delete is a small neutral button in the row
         neutral(again.findViewById(R.id.tv_confirm_delete));
@@ -821,6 +822,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(defi(main), "365") && listed(defi(main), "3"), 15_000));
         // a single coin's holding has one line of values: the second line is a pair's
         assertTrue(AppDriver.texts(defi(main)).toString(), Collections.frequency(AppDriver.texts(defi(main)), main.getString(R.string.expiry_date)) == 1);
+        assertEquals(main.getColor(R.color.base_color_007dff), ((TextView) defi(main).findViewById(R.id.tv_earnings_details)).getCurrentTextColor());
         defi(main).findViewById(R.id.tv_earnings_details).performClick();
         Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
