@@ -450,6 +450,10 @@ public class RewardsJobsTest extends JobsTest {
         tapCentre(couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_terms_of_use));
         Dialog terms = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(terms.getWindow().getDecorView()).toString().contains("Futures orders at a leverage of 1x to 20x"));
+        // the conditions, whose key words the app colours dark, read dark on their light panel
+        android.widget.TextView key = terms.findViewById(R.id.tv_content_1);
+        assertTrue(where(key), android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) key.getBackground()).getColor().getDefaultColor()) > 0.8
+                && android.graphics.Color.luminance(key.getCurrentTextColor()) < 0.1 && readable(key));
         tapCentre(terms.findViewById(R.id.tv_positive));
         assertTrue(!terms.isShowing());
         android.widget.TextView use = couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_next);

@@ -472,6 +472,11 @@ public class WalletJobsTest extends JobsTest {
         TextView pass = verify.findViewById(R.id.et_pass1);
         assertTrue(verify.getString(R.string.fund_password).equals(String.valueOf(pass.getHint())) && pass.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         AppDriver.type(verify, R.id.et_pass1, "135790");
+        // the voice code's notice (its words coloured dark by the app) reads on its panel; Cancel closes it
+        tapCentre(verify.findViewById(R.id.tv_voice));
+        TextView voice = dialogWith(R.id.cb_confirm_again).findViewById(R.id.tv_tip);
+        assertTrue(contrast(voice.getCurrentTextColor(), panel(voice)) >= 4.5);
+        tapCentre(dialogWith(R.id.cb_confirm_again).findViewById(R.id.tv_cancel));
         int sent = codes("5550100");
         AppDriver.click(verify, R.id.tv_mobile_send_code);
         assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
