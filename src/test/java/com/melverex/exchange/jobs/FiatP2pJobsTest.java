@@ -97,7 +97,9 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> shows(otc, "1.01"), 8000));
         // it lists the buy side, and Buy is the side checked
         assertTrue(((CompoundButton) otc.findViewById(R.id.rb_buy)).isChecked() && !((CompoundButton) otc.findViewById(R.id.rb_sell)).isChecked());
-        AppDriver.click(otc, R.id.iv_filter);
+        // Orders and Filter stand in the header's row, its blue text buttons
+        for (int id : new int[]{R.id.iv_order, R.id.iv_filter}) assertEquals(otc.getColor(R.color.base_color_007dff), ((TextView) otc.findViewById(id)).getCurrentTextColor());
+        tapCentre(otc.findViewById(R.id.iv_filter));
         // the filter drawer slides in frame by frame as the screen draws
         View screen = otc.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -124,8 +126,12 @@ public class FiatP2pJobsTest extends JobsTest {
         ((com.google.android.material.tabs.TabLayout) c2c.findViewById(R.id.tab_layout)).getTabAt(1).select();
         boolean btc = AppDriver.until(() -> shows(otc, "42,600") && !shows(otc, "1.01"), 8000);
         assertTrue(AppDriver.texts(c2c).toString(), btc);
-        // no ad takes a minimum of 100 million: the list says so
-        AppDriver.click(otc, R.id.iv_filter);
+        // no ad takes a minimum of 100 million: the list says so; Filter is tapped once the drawer has slid away
+        assertTrue(AppDriver.until(() -> {
+            screen.draw(new android.graphics.Canvas(frame));
+            return !minimum.isShown();
+        }, 8000));
+        tapCentre(otc.findViewById(R.id.iv_filter));
         assertTrue(onScreen(minimum));
         minimum.setText("100000000");
         tap(drawer.findViewById(R.id.tv_two));
@@ -694,7 +700,7 @@ public class FiatP2pJobsTest extends JobsTest {
         AppDriver.run(300);
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
         AppDriver.run(1000);
-        main.findViewById(R.id.iv_order).performClick();
+        tapCentre(main.findViewById(R.id.iv_order));
         MultipleOrderActivity orders = front(d, MultipleOrderActivity.class);
         com.google.android.material.tabs.TabLayout tabs = views(orders.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).get(0);
         tabs.getTabAt(3).select();

@@ -118,7 +118,10 @@ public class SpotJobsTest extends JobsTest {
 
     /** Opens the order page from the Trade tab's order icon. */
     private static MultipleOrderActivity orderPage(AppDriver d, SpotTradeFragment spot) {
-        spot.getParentFragment().getView().findViewById(R.id.iv_order).performClick();
+        // the Trade tab's Orders reads as a header's text button, in its blue
+        TextView orders = spot.getParentFragment().getView().findViewById(R.id.iv_order);
+        assertEquals(orders.getContext().getColor(R.color.base_color_007dff), orders.getCurrentTextColor());
+        tapCentre(orders);
         AppDriver.run(300);
         Activity a = d.followStarts();
         assertTrue("no order page: " + a, a instanceof MultipleOrderActivity);

@@ -202,6 +202,9 @@ public class WalletJobsTest extends JobsTest {
         tap(dialogWith(R.id.v_coin).findViewById(R.id.v_coin));
         Activity dep = front(d, com.melverex.exchange.activity.WalletDepositActivity.class);
         assertTrue(text(dep, R.id.tv_token) + state(), AppDriver.until(() -> text(dep, R.id.tv_token).startsWith("0x"), 8000));
+        // Download as image stands alone under the QR code, a neutral button
+        neutral(dep.findViewById(R.id.tv_download));
+        assertTrue(onScreen(dep.findViewById(R.id.tv_download)));
         // no memo, and no amount: that is for Lightning invoices
         assertTrue(!dep.findViewById(R.id.tv_stop_deposit_title).isShown() && !dep.findViewById(R.id.tv_memo_title).isShown()
                 && !dep.findViewById(R.id.et_qty).isShown());
@@ -273,6 +276,11 @@ public class WalletJobsTest extends JobsTest {
         Activity invoice = front(d, com.melverex.exchange.activity.WalletDepositLightingActivity.class);
         // 0.001 BTC is 1 milli-bitcoin
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
+        // the invoice's Copy is a blue text button; it copies the invoice
+        TextView copy = invoice.findViewById(R.id.tv_copy);
+        assertEquals(invoice.getColor(R.color.base_color_007dff), copy.getCurrentTextColor());
+        tapCentre(copy);
+        assertEquals(text(invoice, R.id.tv_invoice), String.valueOf(((android.content.ClipboardManager) invoice.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
         admin("deposit", "{\"invoice\":\"" + text(invoice, R.id.tv_invoice) + "\"}");
         invoice.finish();
         assertTrue(Math.abs(fundingBtc(d) - before - 0.001) < 1e-9);
