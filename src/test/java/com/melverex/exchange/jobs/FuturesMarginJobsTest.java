@@ -243,6 +243,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         action(page, positions, R.id.tv1);
         AppDriver.run(500);
         View dialog = latestDialog();
+        // the slider's dark labels and track (the dialog asks for its light look) stand on the light panel
+        assertEquals(0xFFF5F6F8, ((android.graphics.drawable.GradientDrawable) dialog.findViewById(R.id.slider).getBackground()).getColor().getDefaultColor());
         assertLiquidationAtPriceScale(dialog);
         ((EditText) dialog.findViewById(R.id.et_leverage)).setText(String.valueOf(lev));
         button(dialog.findViewById(R.id.tv_confirm));
