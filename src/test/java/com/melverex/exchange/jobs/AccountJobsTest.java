@@ -114,7 +114,7 @@ public class AccountJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         Activity signIn = openSignIn(d, d.start());
         AppDriver.type(signIn, R.id.et_email, email);
-        assertEquals(signIn.getColor(R.color.base_color_007dff), ((TextView) signIn.findViewById(R.id.tv_forget_password)).getCurrentTextColor());
+        link(signIn.findViewById(R.id.tv_forget_password));
         tapCentre(signIn.findViewById(R.id.tv_forget_password));
         Activity forget = d.followStarts();
         AppDriver.type(forget, R.id.et_email, email);

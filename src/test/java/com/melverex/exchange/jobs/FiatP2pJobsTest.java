@@ -98,7 +98,7 @@ public class FiatP2pJobsTest extends JobsTest {
         // it lists the buy side, and Buy is the side checked
         assertTrue(((CompoundButton) otc.findViewById(R.id.rb_buy)).isChecked() && !((CompoundButton) otc.findViewById(R.id.rb_sell)).isChecked());
         // Orders and Filter stand in the header's row, its blue text buttons
-        for (int id : new int[]{R.id.iv_order, R.id.iv_filter}) assertEquals(otc.getColor(R.color.base_color_007dff), ((TextView) otc.findViewById(id)).getCurrentTextColor());
+        for (int id : new int[]{R.id.iv_order, R.id.iv_filter}) link(otc.findViewById(id));
         tapCentre(otc.findViewById(R.id.iv_filter));
         // the filter drawer slides in frame by frame as the screen draws
         View screen = otc.getWindow().getDecorView();

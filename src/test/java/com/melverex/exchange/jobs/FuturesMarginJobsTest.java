@@ -131,7 +131,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         query.put("searchType", "0");
         assertTrue(Api.getApiService().getFutureOrders(query).blockingFirst().getData().getList().stream().noneMatch(o -> "35500".equals(o.getPrice())));
         placeFutures("BUY", "MARKET", "1", null);
-        assertEquals(0xFF007DFF, ((TextView) page.findViewById(R.id.iv_order)).getCurrentTextColor());
+        link(page.findViewById(R.id.iv_order));
         tap(page.findViewById(R.id.iv_order));
         com.melverex.exchange.activity.MultipleOrderActivity orders = front(d, com.melverex.exchange.activity.MultipleOrderActivity.class);
         androidx.fragment.app.Fragment[] futures = new androidx.fragment.app.Fragment[1];
@@ -751,7 +751,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(most.getText().toString(), AppDriver.until(() -> most.getText().toString().startsWith("0.0345"), 10_000));
         TextView max = repay.findViewById(R.id.tv_max);
         assertEquals(again.getString(R.string.max), max.getText().toString());
-        assertEquals(0xFF007DFF, max.getCurrentTextColor());
+        link(max);
         tap(max);
         TextView confirm = repay.findViewById(R.id.tv_login);
         assertEquals(again.getString(R.string.repay), confirm.getText().toString());
@@ -910,7 +910,7 @@ public class FuturesMarginJobsTest extends JobsTest {
 
     /** The margin page's Borrow/Repay opens the borrow page of the pair's base coin (BTC), once its maximum is in. */
     private static Activity borrowRepayPage(AppDriver d, View margin) {
-        assertEquals(0xFF007DFF, ((TextView) margin.findViewById(R.id.tv_borrow_repay)).getCurrentTextColor());
+        link(margin.findViewById(R.id.tv_borrow_repay));
         tapCentre(margin.findViewById(R.id.tv_borrow_repay));
         MarginBorrowRepayActivity page = front(d, MarginBorrowRepayActivity.class);
         TextView max = page.findViewById(R.id.tv_max_borrow_value);

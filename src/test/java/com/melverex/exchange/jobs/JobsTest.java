@@ -1,5 +1,6 @@
 package com.melverex.exchange.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -119,6 +120,11 @@ public abstract class JobsTest {
     /** A Cancel or Reset beside an action: a plain shape around its words, each whole. */
     static void neutral(TextView v) {
         assertTrue("not a neutral button: " + where(v) + " '" + v.getText() + "'", v.getBackground() instanceof android.graphics.drawable.GradientDrawable && readable(v));
+    }
+
+    /** A text button in a line or a header (Orders, All, Copy...): its words in the headers' text-button blue. */
+    static void link(View v) {
+        assertEquals(where(v), v.getContext().getColor(R.color.base_color_007dff), ((TextView) v).getCurrentTextColor());
     }
 
     /** Taps the view as a person would: it must be in sight first. */

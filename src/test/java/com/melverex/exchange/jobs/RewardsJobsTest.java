@@ -327,8 +327,7 @@ public class RewardsJobsTest extends JobsTest {
         Activity send = d.open("aax://redPacket");
         assertTrue("no send screen: " + send, send instanceof RedPacketSendActivity);
         // Records and the two switches read in the header's link blue; a switch tapped names the other choice
-        for (int id : new int[] {R.id.bound_view_2, R.id.bound_view_12, R.id.bound_view_9})
-            assertEquals(send.getColor(R.color.base_color_007dff), ((android.widget.TextView) send.findViewById(id)).getCurrentTextColor());
+        for (int id : new int[] {R.id.bound_view_2, R.id.bound_view_12, R.id.bound_view_9}) link(send.findViewById(id));
         android.widget.TextView type = send.findViewById(R.id.bound_view_12), way = send.findViewById(R.id.bound_view_9);
         tapCentre(type);
         tapCentre(way);

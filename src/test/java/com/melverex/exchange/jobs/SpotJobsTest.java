@@ -120,7 +120,7 @@ public class SpotJobsTest extends JobsTest {
     private static MultipleOrderActivity orderPage(AppDriver d, SpotTradeFragment spot) {
         // the Trade tab's Orders reads as a header's text button, in its blue
         TextView orders = spot.getParentFragment().getView().findViewById(R.id.iv_order);
-        assertEquals(orders.getContext().getColor(R.color.base_color_007dff), orders.getCurrentTextColor());
+        link(orders);
         tapCentre(orders);
         AppDriver.run(300);
         Activity a = d.followStarts();

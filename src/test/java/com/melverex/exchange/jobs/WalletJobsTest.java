@@ -278,7 +278,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(text(invoice, R.id.tv_invoice), AppDriver.until(() -> text(invoice, R.id.tv_invoice).startsWith("lnbc1m1"), 8000));
         // the invoice's Copy is a blue text button; it copies the invoice
         TextView copy = invoice.findViewById(R.id.tv_copy);
-        assertEquals(invoice.getColor(R.color.base_color_007dff), copy.getCurrentTextColor());
+        link(copy);
         tapCentre(copy);
         assertEquals(text(invoice, R.id.tv_invoice), String.valueOf(((android.content.ClipboardManager) invoice.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
         admin("deposit", "{\"invoice\":\"" + text(invoice, R.id.tv_invoice) + "\"}");
@@ -629,7 +629,7 @@ public class WalletJobsTest extends JobsTest {
         TextView add = again.findViewById(R.id.tv_add_address);
         button(add);
         assertTrue(onScreen(add) && again.findViewById(R.id.refreshLayout).getBottom() <= add.getTop());
-        assertEquals(again.getColor(R.color.base_color_007dff), ((TextView) again.findViewById(R.id.bound_view_1)).getCurrentTextColor());
+        link(again.findViewById(R.id.bound_view_1));
         tapCentre(again.findViewById(R.id.bound_view_1));
         tap(again.findViewById(R.id.iv_delete));
         // the row's Delete is a small neutral button in the row
@@ -835,7 +835,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(defi(main), "365") && listed(defi(main), "3"), 15_000));
         // a single coin's holding has one line of values: the second line is a pair's
         assertTrue(AppDriver.texts(defi(main)).toString(), Collections.frequency(AppDriver.texts(defi(main)), main.getString(R.string.expiry_date)) == 1);
-        assertEquals(main.getColor(R.color.base_color_007dff), ((TextView) defi(main).findViewById(R.id.tv_earnings_details)).getCurrentTextColor());
+        link(defi(main).findViewById(R.id.tv_earnings_details));
         defi(main).findViewById(R.id.tv_earnings_details).performClick();
         Activity earnings = front(d, com.melverex.exchange.wallet.activity.DefiEarningDetailActivity.class);
         assertTrue(AppDriver.until(() -> AppDriver.texts(earnings.getWindow().getDecorView()).stream().filter(t -> t.contains("0.1")).count() >= 2, 8000));
