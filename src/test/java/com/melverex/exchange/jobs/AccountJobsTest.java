@@ -161,8 +161,7 @@ public class AccountJobsTest extends JobsTest {
         MainActivity main = d.start();
         d.signIn(email, "Fund-Pass-1");
         ARouter.getInstance().build("/app/activity/walletWithdraw").withString("code", "USDT").navigation(main);
-        assertTrue(AppDriver.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ver_one_setting) != null, 8000));
-        TextView setUp = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ver_one_setting);
+        TextView setUp = dialogWith(R.id.tv_ver_one_setting).findViewById(R.id.tv_ver_one_setting);
         button(setUp);
         tapCentre(setUp);
         Activity reset = d.followStarts();
@@ -335,11 +334,7 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
         Activity verify = again.top();
         assertTrue(shows(verify, verify.getString(R.string.verify_login)) && shows(verify, verify.getString(R.string.switch_account)));
-        // the two ways out stand under the pattern as buttons; the login password's opens its dialog, whose Cancel closes it
-        neutral(verify.findViewById(R.id.tv_switch_account));
-        neutral(verify.findViewById(R.id.tv_verify_login));
-        tapCentre(verify.findViewById(R.id.tv_verify_login));
-        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        waysOut(verify);
         draw(verify, 0, 3, 6, 7);
         assertFalse(verify.isFinishing());
         draw(verify, PATTERN);
@@ -362,10 +357,7 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.followStarts() instanceof TouchIdVerifyActivity || again.top() instanceof TouchIdVerifyActivity, 20_000));
         Activity verify = again.top();
         assertTrue(played(verify) && !verify.findViewById(R.id.iv_close).isShown());
-        neutral(verify.findViewById(R.id.tv_switch_account));
-        neutral(verify.findViewById(R.id.tv_verify_login));
-        tapCentre(verify.findViewById(R.id.tv_verify_login));
-        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        waysOut(verify);
         finger().authenticationSucceeds();
         assertTrue(AppDriver.until(verify::isFinishing, 5_000));
         AppDriver.returnResult(verify, splash);
@@ -478,6 +470,14 @@ public class AccountJobsTest extends JobsTest {
     }
 
     /** The start, this user's sign-in, then the security centre from the account hub. */
+    /** A lock page's two ways out stand under its picture as buttons; the login password's opens its dialog, whose Cancel closes it. */
+    private static void waysOut(Activity verify) {
+        neutral(verify.findViewById(R.id.tv_switch_account));
+        neutral(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(verify.findViewById(R.id.tv_verify_login));
+        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+    }
+
     private static Activity securityCentreOf(AppDriver d, String email, String password) {
         MainActivity main = d.start();
         d.signIn(email, password);

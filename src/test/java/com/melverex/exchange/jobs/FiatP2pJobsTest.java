@@ -104,10 +104,7 @@ public class FiatP2pJobsTest extends JobsTest {
         View screen = otc.getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         EditText minimum = otc.findViewById(R.id.nav_view).findViewById(R.id.et_amount);
-        assertTrue(AppDriver.until(() -> {
-            screen.draw(new android.graphics.Canvas(frame));
-            return minimum.isShown();
-        }, 8000));
+        assertTrue(slid(screen, frame, minimum, true));
         // each option group stands under its label, between it and the next label
         View drawer = otc.findViewById(R.id.nav_view);
         int[][] groups = {{R.id.label_type, R.id.expand_rg_type, R.id.label_country}, {R.id.cb_country, R.id.expand_rg_country, R.id.label_currency},
@@ -127,10 +124,7 @@ public class FiatP2pJobsTest extends JobsTest {
         boolean btc = AppDriver.until(() -> shows(otc, "42,600") && !shows(otc, "1.01"), 8000);
         assertTrue(AppDriver.texts(c2c).toString(), btc);
         // no ad takes a minimum of 100 million: the list says so; Filter is tapped once the drawer has slid away
-        assertTrue(AppDriver.until(() -> {
-            screen.draw(new android.graphics.Canvas(frame));
-            return !minimum.isShown();
-        }, 8000));
+        assertTrue(slid(screen, frame, minimum, false));
         tapCentre(otc.findViewById(R.id.iv_filter));
         assertTrue(onScreen(minimum));
         minimum.setText("100000000");
@@ -420,6 +414,14 @@ public class FiatP2pJobsTest extends JobsTest {
         tapCentre(shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete));
         TextView status = again.findViewById(R.id.tv_status);
         assertTrue(AppDriver.until(() -> again.getString(R.string.paid_waiting_for_seller_release).contentEquals(status.getText()), 10000));
+    }
+
+    /** The screen drawn frame by frame, as the filter drawer slides, until the drawer's field is shown (or gone). */
+    private static boolean slid(View screen, Bitmap frame, View field, boolean shown) {
+        return AppDriver.until(() -> {
+            screen.draw(new android.graphics.Canvas(frame));
+            return field.isShown() == shown;
+        }, 8000);
     }
 
     /** Whether a message of the chat reads so. */

@@ -127,6 +127,17 @@ public abstract class JobsTest {
         assertEquals(where(v), v.getContext().getColor(R.color.base_color_007dff), ((TextView) v).getCurrentTextColor());
     }
 
+    /** The dialog in front once it shows a view with this id. */
+    static android.app.Dialog dialogWith(int id) {
+        AppDriver.until(() -> {
+            android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dlg != null && dlg.isShowing() && dlg.findViewById(id) != null;
+        }, 5000);
+        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no dialog with " + id, dlg != null && dlg.isShowing() && dlg.findViewById(id) != null);
+        return dlg;
+    }
+
     /** Taps the view as a person would: it must be in sight first. */
     static void tap(View v) {
         assertTrue("not on screen: " + where(v), onScreen(v));

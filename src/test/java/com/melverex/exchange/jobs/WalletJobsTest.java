@@ -525,17 +525,6 @@ public class WalletJobsTest extends JobsTest {
         return amount;
     }
 
-    /** The dialog in front once it shows a view with this id. */
-    private static android.app.Dialog dialogWith(int id) {
-        AppDriver.until(() -> {
-            android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return dlg != null && dlg.isShowing() && dlg.findViewById(id) != null;
-        }, 5000);
-        android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("no dialog with " + id, dlg != null && dlg.isShowing() && dlg.findViewById(id) != null);
-        return dlg;
-    }
-
     /** The shown dialog with a shown view of this id. */
     private static android.app.Dialog shownWith(int id) {
         android.app.Dialog[] found = new android.app.Dialog[1];
