@@ -348,7 +348,15 @@ public class RewardsJobsTest extends JobsTest {
         AppDriver.run(100);
         View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         neutral(menu.findViewById(R.id.tv_btm_cancel));
-        assertTrue(AppDriver.texts(menu).toString(), tapText(menu, records.getString(R.string.red_packet_sent)));
+        // the menu's choices are rows across the sheet, each its words centred; a finger picks one at its centre
+        ViewGroup choices = menu.findViewById(R.id.container);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) choices.getChildAt(i);
+            assertTrue(where(row), row.getWidth() == choices.getWidth() && (row.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.CENTER_HORIZONTAL);
+        }
+        View sent = find(choices, records.getString(R.string.red_packet_sent));
+        assertTrue(AppDriver.texts(menu).toString(), sent != null);
+        tapCentre(sent);
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "0.0006 BTC"), 10_000));
         amountsWhole(screen(records), "0.0006 BTC");
         assertTrue(tapRow(screen(records), "0.0006"));
@@ -431,6 +439,24 @@ public class RewardsJobsTest extends JobsTest {
     }
 
     /**
+     * The coupon type chips over the page of this row stand side by side, each as wide as its words, and the chosen one alone
+     * reads in the text-button blue.
+     */
+    private static void chips(View row) {
+        RecyclerView tabs = ((View) row.getParent().getParent()).findViewById(R.id.rv_tab);
+        assertTrue(AppDriver.texts(tabs).toString(), tabs.getChildCount() > 1 && onScreen(tabs.getChildAt(0)) && onScreen(tabs.getChildAt(1)));
+        beside(tabs.getChildAt(0), tabs.getChildAt(1));
+        int blue = row.getContext().getColor(R.color.base_color_007dff), chosen = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            android.widget.TextView words = tabs.getChildAt(i).findViewById(R.id.tv_title);
+            assertTrue(where(words), tabs.getChildAt(i).getWidth() < tabs.getWidth() && readable(words)
+                    && (words.getCurrentTextColor() == blue) == words.isSelected());
+            if (words.isSelected()) chosen++;
+        }
+        assertEquals(AppDriver.texts(tabs).toString(), 1, chosen);
+    }
+
+    /**
      * Job 76: redeeming a code lists the new futures bonus; using it brings the main screen back on the Futures tab (opened
      * once before), trading with the bonus.
      */
@@ -445,8 +471,15 @@ public class RewardsJobsTest extends JobsTest {
         redeem(coupons, "WELCOME10");
         assertTrue(AppDriver.texts(screen(coupons)).toString(),
                 AppDriver.until(() -> couponRow(coupons, "10 USDT futures bonus") != null, 10_000));
-        // its terms list the coupon's conditions; Got it closes them
-        tapCentre(couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_terms_of_use));
+        chips(couponRow(coupons, "10 USDT futures bonus"));
+        // its terms list the coupon's conditions; Got it closes them. The row's binding colours the link's view (white), so its
+        // words carry the text-button blue themselves
+        android.widget.TextView termsLink = couponRow(coupons, "10 USDT futures bonus").findViewById(R.id.tv_terms_of_use);
+        android.text.Spanned words = (android.text.Spanned) termsLink.getText();
+        android.text.style.ForegroundColorSpan[] blue = words.getSpans(0, words.length(), android.text.style.ForegroundColorSpan.class);
+        assertTrue(where(termsLink), blue.length == 1 && words.getSpanStart(blue[0]) == 0 && words.getSpanEnd(blue[0]) == words.length()
+                && blue[0].getForegroundColor() == coupons.getColor(R.color.base_color_007dff));
+        tapCentre(termsLink);
         Dialog terms = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(terms.getWindow().getDecorView()).toString().contains("Futures orders at a leverage of 1x to 20x"));
         // the conditions, whose key words the app colours dark, read dark on their light panel
@@ -485,6 +518,9 @@ public class RewardsJobsTest extends JobsTest {
             button(activate);
             tapCentre(activate);
             assertTrue(AppDriver.until(() -> pages.getCurrentItem() == 1 && couponRow(coupons, c[1]) != null, 10_000));
+            // In use, which opens the coupon's trading page, is a text button
+            link(couponRow(coupons, c[1]).findViewById(R.id.tv_using));
+            chips(couponRow(coupons, c[1]));
         }
     }
 
