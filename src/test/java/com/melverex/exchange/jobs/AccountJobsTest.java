@@ -50,6 +50,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
@@ -145,7 +146,8 @@ public class AccountJobsTest extends JobsTest {
         Activity google = d.followStarts();
         TextView key = google.findViewById(R.id.tv_code_key);
         AppDriver.until(() -> key.getText().length() > 0, 10_000);
-        AppDriver.click(google, R.id.cdb_code);
+        link(google.findViewById(R.id.cdb_code));
+        tapCentre(google.findViewById(R.id.cdb_code));
         AppDriver.until(() -> lastCode(email) != null && lastScene(email).equals("toggleBind"), 10_000);
         AppDriver.type(google, R.id.et_code, totp(key.getText().toString()));
         AppDriver.type(google, R.id.et_verify2, lastCode(email));
@@ -174,7 +176,8 @@ public class AccountJobsTest extends JobsTest {
         }
         AppDriver.type(reset, R.id.et_pass1, "802468");
         AppDriver.type(reset, R.id.et_pass2, "802468");
-        AppDriver.click(reset, R.id.tv_send_code);
+        link(reset.findViewById(R.id.tv_send_code));
+        tapCentre(reset.findViewById(R.id.tv_send_code));
         AppDriver.until(() -> lastCode(email) != null && lastScene(email).equals("bind"), 10_000);
         AppDriver.type(reset, R.id.et_vcode, lastCode(email));
         AppDriver.click(reset, R.id.tv_next);
@@ -189,6 +192,11 @@ public class AccountJobsTest extends JobsTest {
         d.signIn();
         Activity account = openAccount(d, main);
         for (int icon : new int[] {R.id.iv_close, R.id.iv_edit, R.id.iv_copy}) assertTrue(((ImageView) account.findViewById(icon)).getDrawable() != null);
+        // Live chat and Help centre each draw an outline behind their words
+        for (int shape : new int[] {R.id.view_live_chat_bg, R.id.view_help_bg}) {
+            View outline = account.findViewById(shape);
+            assertTrue(where(outline), onScreen(outline) && outline.getBackground().getCurrent() instanceof android.graphics.drawable.GradientDrawable);
+        }
         tap(account.findViewById(R.id.iv_edit));
         Dialog edit = ShadowDialog.getLatestDialog();
         // the save button and the avatar's camera / album pair read their words
@@ -238,7 +246,8 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.run(300);
         Activity delete = d.followStarts();
         int sent = outbox(email).size();
-        AppDriver.click(delete, R.id.tv_send_code);
+        link(delete.findViewById(R.id.tv_send_code));
+        tapCentre(delete.findViewById(R.id.tv_send_code));
         AppDriver.until(() -> outbox(email).size() > sent, 10_000);
         AppDriver.type(delete, R.id.et_google, totp(key));
         AppDriver.type(delete, R.id.et_vcode, lastCode(email));
@@ -289,6 +298,7 @@ public class AccountJobsTest extends JobsTest {
 
     /** Job 14: an email account binds a mobile number: its texted code and the account's mailed code. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn, so that the form has the height a person sees
     public void bindMobileNumber() throws Exception {
         String email = newUser("Bind-Pass-1");
         String mobile = String.valueOf(5_000_000 + System.nanoTime() % 999_999);
@@ -297,10 +307,11 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.click(security, R.id.menu_mobile);
         Activity bind = d.followStarts();
         AppDriver.type(bind, R.id.et_account, mobile);
-        AppDriver.click(bind, R.id.tv_send_code);
+        link(bind.findViewById(R.id.tv_send_code));
+        tapCentre(bind.findViewById(R.id.tv_send_code));
         AppDriver.until(() -> lastCode(mobile) != null, 10_000);
         AppDriver.type(bind, R.id.et_vcode, lastCode(mobile));
-        AppDriver.click(bind, R.id.cdb_verify2_send_code);
+        tapCentre(bind.findViewById(R.id.cdb_verify2_send_code));
         AppDriver.until(() -> lastScene(email).equals("verifyBind"), 10_000);
         AppDriver.type(bind, R.id.et_verify2_vcode, lastCode(email));
         // A warning bar of the socket's is up when the answer comes (the main looper waits for it here) and the socket's next
@@ -532,6 +543,10 @@ public class AccountJobsTest extends JobsTest {
         assertTrue(signUp.findViewById(R.id.et_invite_code).isShown());
         if (!((android.widget.CompoundButton) signUp.findViewById(R.id.cb_agree)).isChecked()) tap(signUp.findViewById(R.id.cb_agree));
         tap(signUp.findViewById(R.id.tv_next));
+        // the code dialog's Send code counts down and then reads blue again, ready to send anew
+        TextView send = dialogWith(R.id.tv_tab_cdb0).findViewById(R.id.tv_tab_cdb0);
+        assertTrue(AppDriver.until(send::isEnabled, 40_000));
+        link(send);
         enterCode(d, email);
         AppDriver.until(signIn::isFinishing, 10_000);
         AppDriver.returnResult(signIn, main);

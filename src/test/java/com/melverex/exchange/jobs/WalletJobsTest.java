@@ -486,7 +486,8 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(contrast(voice.getCurrentTextColor(), panel(voice)) >= 4.5);
         tapCentre(dialogWith(R.id.cb_confirm_again).findViewById(R.id.tv_cancel));
         int sent = codes("5550100");
-        AppDriver.click(verify, R.id.tv_mobile_send_code);
+        link(verify.findViewById(R.id.tv_mobile_send_code));
+        tapCentre(verify.findViewById(R.id.tv_mobile_send_code));
         assertTrue(AppDriver.until(() -> codes("5550100") > sent, 5000));
         AppDriver.type(verify, R.id.et_mobile_vcode, lastCode("5550100"));
         button(verify.findViewById(R.id.tv_next));
