@@ -636,10 +636,13 @@ public class WalletJobsTest extends JobsTest {
         return detail(d, records(d, main), amount, type);
     }
 
-    /** The Funding history. */
+    /** The Funding history, from the Funding page's Finance record, a text button tapped at its centre. */
     private static Activity records(AppDriver d, MainActivity main) {
+        accountTabs(main).getTabAt(1).select();
         AppDriver.until(() -> listed(spotAssets(main), "BTC"), 8000);
-        spotAssets(main).findViewById(R.id.bound_view_9).performClick();
+        View history = spotAssets(main).findViewById(R.id.bound_view_9);
+        link(history);
+        tapCentre(history);
         return front(d, com.melverex.exchange.activity.WalletFinanceRecordActivity.class);
     }
 
@@ -737,7 +740,12 @@ public class WalletJobsTest extends JobsTest {
         AppDriver d = new AppDriver();
         MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "USDT"), 10_000));
-        spotAssets(main).findViewById(R.id.tv_exchange_small).performClick();
+        // the Funding page's Convert small balances, a text button tapped at its centre
+        accountTabs(main).getTabAt(1).select();
+        AppDriver.run(500);
+        View convertSmall = spotAssets(main).findViewById(R.id.tv_exchange_small);
+        link(convertSmall);
+        tapCentre(convertSmall);
         assertTrue(AppDriver.until(() -> tap(main, "Convert to SATS"), 5_000));
         Activity small = front(d, com.melverex.exchange.activity.ExchangeSmallCoinsActivity.class);
         assertTrue(AppDriver.until(() -> shows(small, "LTC") && shows(small, "Hidden coins:  1"), 8000));

@@ -128,6 +128,14 @@ public class WebLinksJobsTest extends JobsTest {
         String answer = pageCalls(web, "getMeInfo", "{}");
         assertTrue(answer, answer.startsWith("window.cb1&&window.cb1("));
         assertTrue(answer, answer.contains(AccountMk.getInstance().getLoginInfo().getEmail()));
+        // the button the page adds to the title bar is a text button; tapped at its centre, the page hears it
+        pageCalls(web, "addRightButton", "{\"title\":\"Rules\"}");
+        TextView rules = web.findViewById(R.id.tv_right_button);
+        assertEquals("Rules", rules.getText().toString());
+        link(rules);
+        tapCentre(rules);
+        String heard = shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastEvaluatedJavascript();
+        assertTrue(heard, heard.startsWith("window.cb1&&window.cb1(") && heard.contains("\"complete\":false"));
         // a page that asks for no title bar (layout=0) shows neither back nor title
         web.finish();
         d.open("aax://webview?layout=0&url=https://www.exchange.example/en/fees");
