@@ -360,7 +360,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertTrue(String.valueOf(image), image != null && new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "aax/poster/" + image.getLastPathSegment()).length() > 0);
     }
 
-    /** Job 35: a take-profit price set from a position's row (after its explanation), confirmed at the dialog's foot, is what the server then holds. */
+    /** Job 35: a take-profit price set from a position's row (after its explanation: its title, both tips and a blue Learn more), confirmed at the dialog's foot, is what the server then holds. */
     @Test
     public void takeProfitIsSetOnAPosition() {
         AppDriver d = new AppDriver();
@@ -380,6 +380,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         AppDriver.run(500);
         androidx.fragment.app.DialogFragment explain = (androidx.fragment.app.DialogFragment) futuresTrade(main).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).reduce((a, b) -> b).get();
+        // the explanation shows its title and both tips, Learn more in the text-button blue
+        View words = explain.getDialog().getWindow().getDecorView();
+        assertEquals(main.getString(R.string.take_profit_stop_loss), ((TextView) words.findViewById(R.id.tv_title_dialog)).getText().toString());
+        assertTrue(AppDriver.texts(words).toString(), AppDriver.texts(words).containsAll(java.util.Arrays.asList(
+                main.getString(R.string.take_profit_stop_loss_tip_1), main.getString(R.string.take_profit_stop_loss_tip_2))));
+        link(words.findViewById(R.id.tv_one));
         explain.getDialog().findViewById(R.id.tv_two).performClick();
         AppDriver.run(500);
         View dialog = latestDialog();
@@ -679,6 +685,8 @@ public class FuturesMarginJobsTest extends JobsTest {
         Activity page = borrowRepayPage(d, marginPage(main, "1000"));
         labelsFirst(page.getWindow().getDecorView(), R.id.tv_rate, R.id.tv_rate_value, R.id.tv_borrowed, R.id.tv_tv_borrowed_value,
                 R.id.tv_max_borrow, R.id.tv_max_borrow_value, R.id.tv_available, R.id.tv_available_value);
+        // the daily interest rate opens its tip: a word in the text-button blue
+        link(page.findViewById(R.id.tv_rate));
         TextView max = page.findViewById(R.id.tv_max_borrow_value);
         double before = Double.parseDouble(max.getText().toString().replace(" BTC", ""));
         // Borrow is off (grey) until a quantity is typed
@@ -770,6 +778,12 @@ public class FuturesMarginJobsTest extends JobsTest {
         TextView calculate = dialog.findViewById(R.id.tv_calculate1);
         assertTrue(where(calculate), !calculate.isEnabled());
         button(calculate);
+        // Last price, in the text-button blue, fills the entry price
+        TextView last = dialog.findViewById(R.id.label_new_price1);
+        link(last);
+        tapCentre(last);
+        EditText entry = dialog.findViewById(R.id.et_open_price_1);
+        assertTrue("Last price left the entry price empty", entry.length() > 0);
         dialog.findViewById(R.id.rb_liq).performClick();
         ((EditText) dialog.findViewById(R.id.et_open_price_1)).setText("40000");
         ((EditText) dialog.findViewById(R.id.et_close_price)).setText("38000");

@@ -309,6 +309,7 @@ public class HomeMarketsJobsTest extends JobsTest {
     public void job24_pairDetailShowsCandlesAndTheOrderBook() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
+        d.signIn(); // signed in, My orders shows its pages
         Activity detail = openDetail(d, main, "ETH / USDT");
         com.evleza.klinelib.chart.StandardMainSubTimeLineView kline = detail.findViewById(R.id.kline_view);
         assertTrue(AppDriver.until(() -> kline.getLastData() != null, 8000));
@@ -332,6 +333,13 @@ public class HomeMarketsJobsTest extends JobsTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             TextView name = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
             assertTrue(name.getText() + " can't be read: " + where(name), readable(name));
+        }
+        // My orders: Open orders and Order history, which open the orders page, are words in the text-button blue
+        tap(tabs.getTabAt(2).view);
+        assertTrue(AppDriver.until(() -> detail.findViewById(R.id.tv_open) != null && detail.findViewById(R.id.tv_open).isShown(), 5000));
+        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) {
+            assertTrue(where(detail.findViewById(id)), onScreen(detail.findViewById(id)));
+            link(detail.findViewById(id));
         }
         tap(tabs.getTabAt(3).view);
         assertEquals(3, tabs.getSelectedTabPosition());
