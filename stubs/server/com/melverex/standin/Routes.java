@@ -237,6 +237,17 @@ final class Routes {
             st.journals.get(st.journals.size() - 1).add("fiatTransfer", t);
             return StandInServer.json(200, t);
         }
+        if (is(r, "POST", "__standin/maintenance") && r.p("module") != null) {
+            // One module's maintenance (status "enable", or another word: under maintenance; its title and link), told to
+            // every connected app on the public channel, which then asks common/v2/maintenance again.
+            String module = need(r, "module");
+            if (!MODULES.contains(module)) throw new Fail(BAD, "module is one of " + MODULES);
+            st.modules.remove(module);
+            st.modules.put(module, o("status", need(r, "status"), "title", r.p("title") == null ? "" : r.p("title"),
+                    "link", r.p("link") == null ? "" : r.p("link")));
+            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
+            return StandInServer.json(200, maintenance());
+        }
         if (is(r, "POST", "__standin/maintenance")) {
             // Starts (on=true) or ends site maintenance, and tells every connected app on the public channel.
             st.maintenance = Boolean.parseBoolean(need(r, "on"));
@@ -281,6 +292,27 @@ final class Routes {
             return StandInServer.json(200, up);
         }
         throw new Fail(NOT_FOUND, "no such admin endpoint");
+    }
+
+    static final List<String> MODULES = java.util.Arrays.asList("spotTrading", "futuresTrading", "crossMarginTrading", "otcTrading", "walletOperating");
+
+    /**
+     * What common/v2/maintenance answers: each module's status ("enable" unless the admin side set another), and the
+     * title and link of those under maintenance (the app's pages of the other modules and its overviews read "default":
+     * the module last set under maintenance).
+     */
+    JsonObject maintenance() {
+        JsonObject status = new JsonObject(), desc = new JsonObject();
+        for (String m : MODULES) status.addProperty(m, "enable");
+        for (Map.Entry<String, JsonObject> e : st.modules.entrySet()) {
+            String s = str(e.getValue(), "status");
+            status.addProperty(e.getKey(), s);
+            if ("enable".equals(s)) continue;
+            JsonObject item = o("title", str(e.getValue(), "title"), "context", "", "link", str(e.getValue(), "link"));
+            if (!"otcTrading".equals(e.getKey()) && !"walletOperating".equals(e.getKey())) desc.add(e.getKey(), item);
+            desc.add("default", item);
+        }
+        return o("inMaintenance", st.maintenance, "maintain", null, "systemStatus", status, "systemStatusDesc", desc.size() == 0 ? null : desc);
     }
 
     /** A deposit credited by the server: the record (finished: no confirmations to wait for), the SPTP balance, the journal, the push. */
@@ -2435,9 +2467,7 @@ final class Routes {
             return o("defaultLite", f.get("defaultLite"), "enableLite", f.get("enableLite"),
                     "ipCountry", str(st.seed.getAsJsonObject("geo"), "countryISOCode"), "setting", o());
         }
-        if (is(r, "GET", "common/v2/maintenance")) return o("inMaintenance", false, "maintain", null,
-                "systemStatus", o("spotTrading", "enable", "futuresTrading", "enable", "walletOperating", "enable",
-                        "otcTrading", "enable", "crossMarginTrading", "enable"));
+        if (is(r, "GET", "common/v2/maintenance")) return maintenance();
         if (is(r, "GET", "common/v2/setting")) {
             JsonObject all = st.seed.getAsJsonObject("settings");
             String keys = r.q.get("keys");

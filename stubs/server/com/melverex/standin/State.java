@@ -81,6 +81,12 @@ final class State {
     final Sockets sockets;
     /** Site maintenance (admin __standin/maintenance): the API answers code 99999 meanwhile. */
     boolean maintenance;
+    /**
+     * One module's maintenance (admin __standin/maintenance with a module): by module name (spotTrading, futuresTrading,
+     * crossMarginTrading, otcTrading, walletOperating), its status ("enable" or another word: under maintenance), title
+     * and link, as common/v2/maintenance answers them; in the order they were set.
+     */
+    final Map<String, JsonObject> modules = new LinkedHashMap<>();
 
     State(Path dir, Sockets sockets) throws Exception {
         this.dir = dir;

@@ -30,6 +30,7 @@ import com.melverex.exchange.activity.ScanActivity;
 import com.melverex.exchange.activity.SettingsActivity;
 import com.melverex.exchange.activity.SignInActivity;
 import com.melverex.exchange.activity.SignInAuthorizationActivity;
+import com.melverex.exchange.activity.SpotTradeFragment;
 import com.melverex.exchange.activity.TakePhotoAct;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
@@ -167,6 +168,43 @@ public class WebLinksJobsTest extends JobsTest {
         } finally {
             admin("maintenance", "{\"on\":\"false\"}");
         }
+    }
+
+    /** The Spot page's maintenance panel, once the Trade tab has made the page, or null. */
+    private static View spotPanel(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof SpotTradeFragment && f.getView() != null) return f.getView().findViewById(R.id.maintain_bar);
+            View inner = spotPanel(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the panel's words are checked whole
+    public void job79_spotUnderMaintenanceShowsItsPanelOnTheSpotPageUntilSpotIsBack() throws Exception {
+        MainActivity main = d.start();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
+        View[] panel = new View[1];
+        assertTrue("no Spot page", AppDriver.until(() -> (panel[0] = spotPanel(main.getSupportFragmentManager())) != null, 10_000));
+        try {
+            // the admin side sets spot trading off; the server tells the app, which asks again and shows the panel
+            admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"disable\",\"title\":\"Spot trading is under maintenance\","
+                    + "\"link\":\"https://www.exchange.example/en/maintenance\"}");
+            assertTrue("no maintenance panel", AppDriver.until(() -> panel[0].isShown(), 10_000));
+            TextView title = panel[0].findViewById(R.id.tv_maintenance_title), detail = panel[0].findViewById(R.id.btn_detail);
+            assertEquals("Spot trading is under maintenance", title.getText().toString());
+            assertTrue(where(title), onScreen(title) && readable(title));
+            button(detail);
+            tapCentre(detail);
+            FusionWebActivity web = front(d, FusionWebActivity.class);
+            assertTrue(AppDriver.until(() -> loaded(web).startsWith("https://www.exchange.example/en/maintenance"), 5_000));
+            web.finish();
+            AppDriver.run(300);
+        } finally {
+            admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"enable\"}");
+        }
+        assertTrue("the panel stays", AppDriver.until(() -> !panel[0].isShown(), 10_000));
     }
 
     /** What JS does through the engine stand-in: RNBridge.callMethod(method, param, callback); returns the answers. */
