@@ -496,7 +496,17 @@ final class Routes {
         }
         if (is(r, "POST", "common/v2/user/verify_password")) {
             User u = user(r);
-            if (!State.checkPassword(u, st.decryptPassword(need(r, "password")))) throw new Fail(WRONG_PASSWORD, "Incorrect password");
+            if (!State.checkPassword(u, st.decryptPassword(need(r, "password")))) {
+                if (!"autoSignIn".equals(r.p("scene"))) throw new Fail(WRONG_PASSWORD, "Incorrect password");
+                // The lock pages' check (scene autoSignIn) counts the user's wrong passwords: 40110 while tries are left,
+                // 40111 at the last one, which ends the session.
+                int left = State.UNLOCK_TRIES - ++u.unlockFails;
+                if (left > 0) throw new Fail(40110, "Incorrect password. " + left + (left == 1 ? " try" : " tries") + " left");
+                u.unlockFails = 0;
+                st.sessions.remove(st.session(r.header("Authorization")).token);
+                throw new Fail(40111, "Incorrect password " + State.UNLOCK_TRIES + " times. You have been signed out; please sign in again");
+            }
+            u.unlockFails = 0;
             return o("ok", true);
         }
         if (is(r, "GET", "common/v2/user/profile")) {

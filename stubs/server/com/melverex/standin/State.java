@@ -37,6 +37,8 @@ final class State {
     static final SecureRandom RANDOM = new SecureRandom();
     static final long TOKEN_LIFETIME_S = 7 * 24 * 3600;
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
+    /** Wrong login passwords a lock page (verify_password, scene autoSignIn) takes; the last one ends the session. */
+    static final int UNLOCK_TRIES = 5;
     static final String[] PURSES = {"SPTP", "FUTP", "SPMP", "F2CP", "VLTP"};
 
     final Path dir;
@@ -152,6 +154,7 @@ final class State {
         String inviteCode;
         long createdTime = System.currentTimeMillis();
         boolean autoLogin = true, rfColor = false;
+        int unlockFails;                        // wrong login passwords at the lock pages since the last right one
         final JsonObject props = new JsonObject();
         final JsonObject meta = new JsonObject();
         JsonArray favorites = new JsonArray();

@@ -376,6 +376,44 @@ public class AccountJobsTest extends JobsTest {
     }
 
     /**
+     * Job 16, a wrong login password at a lock page: each brings the retry dialog with the tries left, whose button opens the
+     * password dialog again; the last of the server's five tries brings the signed-out dialog, whose button signs out (the
+     * server then refuses the token).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words measured as drawn
+    public void wrongLoginPasswordAtUnlock() throws Exception {
+        setGesture(new AppDriver());
+        String token = AccountMk.getInstance().getToken();
+        AppDriver again = new AppDriver();
+        again.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(AppDriver.until(() -> again.followStarts() instanceof GestureVerifyActivity || again.top() instanceof GestureVerifyActivity, 20_000));
+        Activity verify = again.top();
+        tapCentre(verify.findViewById(R.id.tv_verify_login));
+        for (int left = 4; left >= 0; left--) {
+            Dialog password = dialogWith(R.id.et_pwd_1);
+            ((TextView) password.findViewById(R.id.et_pwd_1)).setText("Wrong-Pass-9");
+            tapCentre(password.findViewById(R.id.tv_confirm));
+            if (left == 0) break;
+            Dialog retry = dialogWith(R.id.tv_title_dialog);
+            TextView words = retry.findViewById(R.id.tv_title_dialog), button = retry.findViewById(R.id.tv_confirm);
+            assertTrue(words.getText() + "", words.getText().toString().contains(left + (left == 1 ? " try" : " tries") + " left") && readable(words));
+            button(button);
+            // a person reads the words first (the password dialog does not open twice within half a second)
+            AppDriver.until(() -> false, 600);
+            tapCentre(button);
+        }
+        Dialog out = dialogWith(R.id.bound_view_2);
+        TextView words = out.findViewById(R.id.tv_title_dialog), button = out.findViewById(R.id.bound_view_2);
+        assertTrue(words.getText() + "", words.getText().toString().contains("signed out") && readable(words));
+        button(button);
+        tapCentre(button);
+        assertTrue(AppDriver.until(verify::isFinishing, 5_000));
+        assertFalse(AccountMk.getInstance().isLogin());
+        assertEquals(401, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());
+    }
+
+    /**
      * Job 8: a token close to its end is renewed at the next start (the main screen's resume): a later expiry from the
      * server, the same token still signed in; one whose lifetime has run out is dropped at the next start: signed out.
      */
