@@ -27,7 +27,8 @@ import java.util.regex.Pattern;
 import okhttp3.mockwebserver.MockResponse;
 
 final class Routes {
-    static final int OK = 1, UNAUTHORIZED = 401, BAD = 10001, NOT_FOUND = 10004, WRONG_PASSWORD = 42001, MAINTAIN = 99999;
+    static final int OK = 1, UNAUTHORIZED = 401, BAD = 10001, NOT_FOUND = 10004, WRONG_PASSWORD = 42001, MAINTAIN = 99999,
+            RETRY_PASSWORD = 40110, SIGNED_OUT = 40111;
 
     final State st;
     final Market mk;
@@ -237,22 +238,20 @@ final class Routes {
             st.journals.get(st.journals.size() - 1).add("fiatTransfer", t);
             return StandInServer.json(200, t);
         }
-        if (is(r, "POST", "__standin/maintenance") && r.p("module") != null) {
-            // One module's maintenance (status "enable", or another word: under maintenance; its title and link), told to
-            // every connected app on the public channel, which then asks common/v2/maintenance again.
-            String module = need(r, "module");
-            if (!MODULES.contains(module)) throw new Fail(BAD, "module is one of " + MODULES);
-            st.modules.remove(module);
-            st.modules.put(module, o("status", need(r, "status"), "title", r.p("title") == null ? "" : r.p("title"),
-                    "link", r.p("link") == null ? "" : r.p("link")));
-            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
-            return StandInServer.json(200, maintenance());
-        }
         if (is(r, "POST", "__standin/maintenance")) {
-            // Starts (on=true) or ends site maintenance, and tells every connected app on the public channel.
-            st.maintenance = Boolean.parseBoolean(need(r, "on"));
+            // Starts (on=true) or ends site maintenance, or sets one module's (status "enable", or another word: under
+            // maintenance; its title and link); tells every connected app on the public channel, which then asks
+            // common/v2/maintenance again.
+            String module = r.p("module");
+            if (module == null) st.maintenance = Boolean.parseBoolean(need(r, "on"));
+            else {
+                if (!MODULES.contains(module)) throw new Fail(BAD, "module is one of " + MODULES);
+                st.modules.remove(module);
+                st.modules.put(module, o("status", need(r, "status"), "title", r.p("title") == null ? "" : r.p("title"),
+                        "link", r.p("link") == null ? "" : r.p("link")));
+            }
             if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
-            return StandInServer.json(200, o("inMaintenance", st.maintenance));
+            return StandInServer.json(200, module == null ? o("inMaintenance", st.maintenance) : maintenance());
         }
         if (is(r, "POST", "__standin/webLogin")) {
             // A web page asks to be signed in by a scan: its login id is what its QR code shows.
@@ -501,10 +500,10 @@ final class Routes {
                 // The lock pages' check (scene autoSignIn) counts the user's wrong passwords: 40110 while tries are left,
                 // 40111 at the last one, which ends the session.
                 int left = State.UNLOCK_TRIES - ++u.unlockFails;
-                if (left > 0) throw new Fail(40110, "Incorrect password. " + left + (left == 1 ? " try" : " tries") + " left");
+                if (left > 0) throw new Fail(RETRY_PASSWORD, "Incorrect password. " + left + (left == 1 ? " try" : " tries") + " left");
                 u.unlockFails = 0;
                 st.sessions.remove(st.session(r.header("Authorization")).token);
-                throw new Fail(40111, "Incorrect password " + State.UNLOCK_TRIES + " times. You have been signed out; please sign in again");
+                throw new Fail(SIGNED_OUT, "Incorrect password " + State.UNLOCK_TRIES + " times. You have been signed out; please sign in again");
             }
             u.unlockFails = 0;
             return o("ok", true);

@@ -381,7 +381,7 @@ public class AccountJobsTest extends JobsTest {
      * server then refuses the token).
      */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // words measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as drawn
     public void wrongLoginPasswordAtUnlock() throws Exception {
         setGesture(new AppDriver());
         String token = AccountMk.getInstance().getToken();
@@ -518,7 +518,6 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.run(500);
     }
 
-    /** The start, this user's sign-in, then the security centre from the account hub. */
     /** A lock page's two ways out stand under its picture as buttons; the login password's opens its dialog, whose Cancel closes it. */
     private static void waysOut(Activity verify) {
         neutral(verify.findViewById(R.id.tv_switch_account));
@@ -527,6 +526,7 @@ public class AccountJobsTest extends JobsTest {
         tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
     }
 
+    /** The start, this user's sign-in, then the security centre from the account hub. */
     private static Activity securityCentreOf(AppDriver d, String email, String password) {
         MainActivity main = d.start();
         d.signIn(email, password);
