@@ -557,8 +557,14 @@ public class FuturesMarginJobsTest extends JobsTest {
         assertEquals(detail.getString(R.string.open_long), ((TextView) wink.getChildAt(0)).getText().toString());
         tap(((TabLayout) detail.findViewById(R.id.tab)).getTabAt(2).view);
         AppDriver.run(100);
-        RecyclerView open = recycler(((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2));
+        View orders = ((ViewGroup) detail.findViewById(R.id.view_pager)).getChildAt(2);
+        RecyclerView open = recycler(orders);
         assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
+        // Open orders / Order history under the lists are blue text actions, in sight
+        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) {
+            link(orders.findViewById(id));
+            assertTrue(where(orders.findViewById(id)), onScreen(orders.findViewById(id)));
+        }
         cancel(row(open, "35300"));
         assertTrue(AppDriver.until(() -> row(open, "35300") == null, 10_000));
     }
