@@ -391,6 +391,9 @@ public class RewardsJobsTest extends JobsTest {
         String id = tradersPacket("9", "USDT", 2, "received list");
         claim("demo@exchange.example", id);
         RedPacketStatisticsActivity records = records("demo@exchange.example", "Demo-Pass-123");
+        android.widget.TextView total = records.findViewById(R.id.tv_text_1);
+        assertEquals(records.getString(R.string.total_received_usdt), total.getText().toString());
+        assertTrue(where(total), onScreen(total) && readable(total));
         assertTrue(AppDriver.texts(screen(records)).toString(), AppDriver.until(() -> shows(screen(records), "4.5"), 10_000));
         amountsWhole(screen(records), "4.5");
         assertTrue(tapRow(screen(records), "4.5"));
