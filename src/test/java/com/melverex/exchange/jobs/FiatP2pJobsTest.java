@@ -187,6 +187,12 @@ public class FiatP2pJobsTest extends JobsTest {
         View last = ads.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(AppDriver.texts(last).contains("1.03"));
         tap(last.findViewById(R.id.tv_action));
+        // the buy dialog's switch to buying by amount is a text action beside All, in its blue
+        if (!AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog, 5000)) last.findViewById(R.id.tv_action).performClick();
+        View byAmount = find(shown(com.melverex.exchange.ui.OtcBuyDialog.class).getWindow().getDecorView(), otc.getString(R.string.buy_by_amount));
+        assertNotNull("no " + otc.getString(R.string.buy_by_amount), byAmount);
+        link(byAmount);
+        assertTrue(where(byAmount), onScreen(byAmount));
         OtcOrderDetailActivity order = buy(d, last.findViewById(R.id.tv_action), "515");
         assertTrue(AppDriver.until(() -> shows(order, "515 USD") && shows(order, "500.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);

@@ -147,7 +147,7 @@ public class SpotJobsTest extends JobsTest {
     }
 
     /**
-     * Jobs 28 and 30: a market sell trades at once; it shows in the order history (filtered to Sell and Market order from the
+     * Jobs 28 and 30: a market sell (picking its type shows the order type's notice) trades at once; it shows in the order history (filtered to Sell and Market order from the
      * header's filter icon, which then lists market sells only) and its detail, each fill with its fee.
      */
     @Test
@@ -155,15 +155,20 @@ public class SpotJobsTest extends JobsTest {
         SpotTradeFragment fragment = spotTab(d);
         View spot = fragment.getView();
         spot.findViewById(R.id.rb_short).performClick();
-        tap(spot.findViewById(R.id.cb_price_type));
-        AppDriver.run(100);
-        PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
-        RecyclerView typeList = types.getContentView().findViewById(R.id.recycler_order_type);
-        AppDriver.until(() -> typeList.getChildCount() > 1, 2_000);
+        // the code shows no notice for the first type picked (Stop limit here); Market, the next, shows its notice
+        tap(orderTypes(spot).getChildAt(2));
+        // a person opens the menu again a moment later (it ignores a tap within 400 ms of its closing)
+        AppDriver.until(() -> false, 600);
+        RecyclerView typeList = orderTypes(spot);
         // the menu is as wide as its words: "Market" is read and tapped
         TextView market = (TextView) typeList.getChildAt(1);
         assertTrue("the menu can't be read: " + market.getWidth() + " px", readable(market));
         tap(market);
+        // the notice's Learn more is a text action, in blue
+        Dialog notice = dialogWith(R.id.tv_learn_more);
+        link(notice.findViewById(R.id.tv_learn_more));
+        assertTrue(where(notice.findViewById(R.id.tv_learn_more)), onScreen(notice.findViewById(R.id.tv_learn_more)));
+        tap(notice.findViewById(R.id.tv_understand));
         AppDriver.run(100);
         place(spot, "0.0234");
         AppDriver.run(1500);
@@ -198,6 +203,16 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(fills).toString(), chargedAt(fills, 0.001));
         // a fill's amount stands on the line of its label
         beside(fills.getChildAt(0).findViewById(R.id.tv_amount_title), fills.getChildAt(0).findViewById(R.id.tv_amount));
+    }
+
+    /** Opens the Trade tab's order type menu; returns its list of types. */
+    private static RecyclerView orderTypes(View spot) {
+        tap(spot.findViewById(R.id.cb_price_type));
+        AppDriver.run(100);
+        PopupWindow types = org.robolectric.Shadows.shadowOf(AppDriver.app()).getLatestPopupWindow();
+        RecyclerView typeList = types.getContentView().findViewById(R.id.recycler_order_type);
+        AppDriver.until(() -> typeList.getChildCount() > 2, 2_000);
+        return typeList;
     }
 
     /** Whether each row of the order history is a sell at the best market price (a market sell). */
