@@ -240,17 +240,18 @@ final class Routes {
         }
         if (is(r, "POST", "__standin/maintenance")) {
             // Starts (on=true) or ends site maintenance, or sets one module's (status "enable", or another word: under
-            // maintenance; its title and link); tells every connected app on the public channel, which then asks
-            // common/v2/maintenance again.
+            // maintenance; its title, context and link); tells every connected app on the public channel, which then asks
+            // common/v2/maintenance again. The push carries the state it announces: the app drops a message equal to the
+            // last one of its event.
             String module = r.p("module");
             if (module == null) st.maintenance = Boolean.parseBoolean(need(r, "on"));
             else {
                 if (!MODULES.contains(module)) throw new Fail(BAD, "module is one of " + MODULES);
                 st.modules.remove(module);
                 st.modules.put(module, o("status", need(r, "status"), "title", r.p("title") == null ? "" : r.p("title"),
-                        "link", r.p("link") == null ? "" : r.p("link")));
+                        "context", r.p("context") == null ? "" : r.p("context"), "link", r.p("link") == null ? "" : r.p("link")));
             }
-            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", o("inMaintenance", st.maintenance)));
+            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", maintenance()));
             return StandInServer.json(200, module == null ? o("inMaintenance", st.maintenance) : maintenance());
         }
         if (is(r, "POST", "__standin/webLogin")) {
@@ -297,7 +298,7 @@ final class Routes {
 
     /**
      * What common/v2/maintenance answers: each module's status ("enable" unless the admin side set another), and the
-     * title and link of those under maintenance (the app's pages of the other modules and its overviews read "default":
+     * title, context and link of those under maintenance (the app's pages of the other modules and its overviews read "default":
      * the module last set under maintenance).
      */
     JsonObject maintenance() {
@@ -307,7 +308,7 @@ final class Routes {
             String s = str(e.getValue(), "status");
             status.addProperty(e.getKey(), s);
             if ("enable".equals(s)) continue;
-            JsonObject item = o("title", str(e.getValue(), "title"), "context", "", "link", str(e.getValue(), "link"));
+            JsonObject item = o("title", str(e.getValue(), "title"), "context", str(e.getValue(), "context"), "link", str(e.getValue(), "link"));
             if (!"otcTrading".equals(e.getKey()) && !"walletOperating".equals(e.getKey())) desc.add(e.getKey(), item);
             desc.add("default", item);
         }

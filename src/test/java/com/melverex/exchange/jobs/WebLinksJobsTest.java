@@ -32,6 +32,7 @@ import com.melverex.exchange.activity.SignInActivity;
 import com.melverex.exchange.activity.SignInAuthorizationActivity;
 import com.melverex.exchange.activity.SpotTradeFragment;
 import com.melverex.exchange.activity.TakePhotoAct;
+import com.melverex.exchange.fragment.HomeNativeFragment;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.flutter.LiteFlutterActivity;
@@ -184,16 +185,19 @@ public class WebLinksJobsTest extends JobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the panel's words are checked whole
     public void job79_spotUnderMaintenanceShowsItsPanelOnTheSpotPageUntilSpotIsBack() throws Exception {
         MainActivity main = d.start();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
+        TabLayout tabs = main.findViewById(R.id.tab); // the Trade tab's page has a tab bar of that id too
+        tabs.getTabAt(2).select();
         View[] panel = new View[1];
         assertTrue("no Spot page", AppDriver.until(() -> (panel[0] = spotPanel(main.getSupportFragmentManager())) != null, 10_000));
         try {
-            // the admin side sets spot trading off; the server tells the app, which asks again and shows the panel
+            // three changes in a row, each seen without a refresh: the admin side sets spot trading off; the server tells
+            // the app, which asks again and shows the panel
             admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"disable\",\"title\":\"Spot trading is under maintenance\","
-                    + "\"link\":\"https://www.exchange.example/en/maintenance\"}");
+                    + "\"context\":\"Orders are kept\",\"link\":\"https://www.exchange.example/en/maintenance\"}");
             assertTrue("no maintenance panel", AppDriver.until(() -> panel[0].isShown(), 10_000));
             TextView title = panel[0].findViewById(R.id.tv_maintenance_title), detail = panel[0].findViewById(R.id.btn_detail);
             assertEquals("Spot trading is under maintenance", title.getText().toString());
+            assertEquals("Orders are kept", ((TextView) panel[0].findViewById(R.id.tv_content)).getText().toString());
             assertTrue(where(title), onScreen(title) && readable(title));
             button(detail);
             tapCentre(detail);
@@ -201,10 +205,28 @@ public class WebLinksJobsTest extends JobsTest {
             assertTrue(AppDriver.until(() -> loaded(web).startsWith("https://www.exchange.example/en/maintenance"), 5_000));
             web.finish();
             AppDriver.run(300);
+            admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"enable\"}");
+            assertTrue("the panel stays", AppDriver.until(() -> !panel[0].isShown(), 10_000));
+            // then futures trading off: the Home tab's bar shows it, its arrow at the end of the title's row
+            admin("maintenance", "{\"module\":\"futuresTrading\",\"status\":\"disable\",\"title\":\"Futures trading is under maintenance\"}");
+            tabs.getTabAt(0).select();
+            View bar = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeNativeFragment)
+                    .findFirst().get().getView().findViewById(R.id.maintain_bar);
+            TextView barTitle = bar.findViewById(R.id.tv_title);
+            assertTrue("no maintenance bar", AppDriver.until(() -> bar.isShown()
+                    && "Futures trading is under maintenance".equals(barTitle.getText().toString()), 10_000));
+            View arrow = bar.findViewById(R.id.iv_next);
+            assertTrue(where(arrow), onScreen(arrow));
+            beside(barTitle, arrow);
+            int[] b = new int[2], a = new int[2];
+            bar.getLocationInWindow(b);
+            arrow.getLocationInWindow(a);
+            assertTrue(where(arrow) + " / " + where(bar), b[0] + bar.getWidth() - (a[0] + arrow.getWidth()) <= 8 * bar.getResources().getDisplayMetrics().density);
+            AppDriver.screenshot(main, "job79_home_maintain_bar");
         } finally {
             admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"enable\"}");
+            admin("maintenance", "{\"module\":\"futuresTrading\",\"status\":\"enable\"}");
         }
-        assertTrue("the panel stays", AppDriver.until(() -> !panel[0].isShown(), 10_000));
     }
 
     /** What JS does through the engine stand-in: RNBridge.callMethod(method, param, callback); returns the answers. */
