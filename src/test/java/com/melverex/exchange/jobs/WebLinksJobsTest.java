@@ -222,7 +222,6 @@ public class WebLinksJobsTest extends JobsTest {
             bar.getLocationInWindow(b);
             arrow.getLocationInWindow(a);
             assertTrue(where(arrow) + " / " + where(bar), b[0] + bar.getWidth() - (a[0] + arrow.getWidth()) <= 8 * bar.getResources().getDisplayMetrics().density);
-            AppDriver.screenshot(main, "job79_home_maintain_bar");
         } finally {
             admin("maintenance", "{\"module\":\"spotTrading\",\"status\":\"enable\"}");
             admin("maintenance", "{\"module\":\"futuresTrading\",\"status\":\"enable\"}");
