@@ -251,8 +251,9 @@ final class Routes {
                 st.modules.put(module, o("status", need(r, "status"), "title", r.p("title") == null ? "" : r.p("title"),
                         "context", r.p("context") == null ? "" : r.p("context"), "link", r.p("link") == null ? "" : r.p("link")));
             }
-            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", maintenance()));
-            return StandInServer.json(200, module == null ? o("inMaintenance", st.maintenance) : maintenance());
+            JsonObject now = maintenance();
+            if (st.sockets != null) st.sockets.toPublic(o("event", "MAINTENANCE", "data", now));
+            return StandInServer.json(200, module == null ? o("inMaintenance", st.maintenance) : now);
         }
         if (is(r, "POST", "__standin/webLogin")) {
             // A web page asks to be signed in by a scan: its login id is what its QR code shows.

@@ -85,8 +85,8 @@ final class State {
     boolean maintenance;
     /**
      * One module's maintenance (admin __standin/maintenance with a module): by module name (spotTrading, futuresTrading,
-     * crossMarginTrading, otcTrading, walletOperating), its status ("enable" or another word: under maintenance), title
-     * and link, as common/v2/maintenance answers them; in the order they were set.
+     * crossMarginTrading, otcTrading, walletOperating), its status ("enable" or another word: under maintenance), title,
+     * context and link, as common/v2/maintenance answers them; in the order they were set.
      */
     final Map<String, JsonObject> modules = new LinkedHashMap<>();
 

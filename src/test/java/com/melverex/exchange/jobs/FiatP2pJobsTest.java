@@ -157,14 +157,19 @@ public class FiatP2pJobsTest extends JobsTest {
         return buy(d, action, amount);
     }
 
-    /** Places a buy order of this fiat amount through the ad whose Buy (action) was just tapped; returns the order screen. */
-    private static OtcOrderDetailActivity buy(AppDriver d, View action, String amount) {
+    /** The buy dialog that the ad's Buy (action), just tapped, opens. */
+    private static Dialog buyDialog(View action) {
         java.util.function.BooleanSupplier shown = () -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog
                 && ShadowDialog.getLatestDialog().isShowing();
         // When the first tap opens nothing (seen once after other classes ran in the same JVM), the user taps again.
         if (!AppDriver.until(shown, 5000)) action.performClick();
         assertTrue(AppDriver.until(shown, 10_000));
-        Dialog buy = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Places a buy order of this fiat amount through the ad whose Buy (action) was just tapped; returns the order screen. */
+    private static OtcOrderDetailActivity buy(AppDriver d, View action, String amount) {
+        Dialog buy = buyDialog(action);
         ((EditText) buy.findViewById(R.id.et_count)).setText(amount);
         AppDriver.run(300);
         buy.findViewById(R.id.tv_next).performClick();
@@ -188,11 +193,10 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(last).contains("1.03"));
         tap(last.findViewById(R.id.tv_action));
         // the buy dialog's switch to buying by amount is a text action beside All, in its blue
-        if (!AppDriver.until(() -> ShadowDialog.getLatestDialog() instanceof com.melverex.exchange.ui.OtcBuyDialog, 5000)) last.findViewById(R.id.tv_action).performClick();
+        buyDialog(last.findViewById(R.id.tv_action));
         View byAmount = find(shown(com.melverex.exchange.ui.OtcBuyDialog.class).getWindow().getDecorView(), otc.getString(R.string.buy_by_amount));
         assertNotNull("no " + otc.getString(R.string.buy_by_amount), byAmount);
-        link(byAmount);
-        assertTrue(where(byAmount), onScreen(byAmount));
+        linkInSight(byAmount);
         OtcOrderDetailActivity order = buy(d, last.findViewById(R.id.tv_action), "515");
         assertTrue(AppDriver.until(() -> shows(order, "515 USD") && shows(order, "500.00000000"), 8000));
         boolean payee = AppDriver.until(() -> shows(order, "DE89 3704 0044 0532 0130 00") && shows(order, "Stand-in Bank"), 8000);

@@ -561,10 +561,7 @@ public class FuturesMarginJobsTest extends JobsTest {
         RecyclerView open = recycler(orders);
         assertTrue(AppDriver.texts(detail.findViewById(R.id.view_pager)).toString(), AppDriver.until(() -> row(open, "35300") != null, 10_000));
         // Open orders / Order history under the lists are blue text actions, in sight
-        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) {
-            link(orders.findViewById(id));
-            assertTrue(where(orders.findViewById(id)), onScreen(orders.findViewById(id)));
-        }
+        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) linkInSight(orders.findViewById(id));
         cancel(row(open, "35300"));
         assertTrue(AppDriver.until(() -> row(open, "35300") == null, 10_000));
     }

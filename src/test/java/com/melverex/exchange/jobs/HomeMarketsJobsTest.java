@@ -337,10 +337,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         // My orders: Open orders and Order history, which open the orders page, are words in the text-button blue
         tap(tabs.getTabAt(2).view);
         assertTrue(AppDriver.until(() -> detail.findViewById(R.id.tv_open) != null && detail.findViewById(R.id.tv_open).isShown(), 5000));
-        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) {
-            assertTrue(where(detail.findViewById(id)), onScreen(detail.findViewById(id)));
-            link(detail.findViewById(id));
-        }
+        for (int id : new int[] {R.id.tv_open, R.id.tv_history}) linkInSight(detail.findViewById(id));
         tap(tabs.getTabAt(3).view);
         assertEquals(3, tabs.getSelectedTabPosition());
         assertTrue("the K-line is out of reach: " + where(kline), onScreen(kline));

@@ -127,6 +127,12 @@ public abstract class JobsTest {
         assertEquals(where(v), v.getContext().getColor(R.color.base_color_007dff), ((TextView) v).getCurrentTextColor());
     }
 
+    /** The same, and in sight, where a person reads and taps it. */
+    static void linkInSight(View v) {
+        link(v);
+        assertTrue(where(v), onScreen(v));
+    }
+
     /** The dialog in front once it shows a view with this id. */
     static android.app.Dialog dialogWith(int id) {
         AppDriver.until(() -> {

@@ -166,8 +166,7 @@ public class SpotJobsTest extends JobsTest {
         tap(market);
         // the notice's Learn more is a text action, in blue
         Dialog notice = dialogWith(R.id.tv_learn_more);
-        link(notice.findViewById(R.id.tv_learn_more));
-        assertTrue(where(notice.findViewById(R.id.tv_learn_more)), onScreen(notice.findViewById(R.id.tv_learn_more)));
+        linkInSight(notice.findViewById(R.id.tv_learn_more));
         tap(notice.findViewById(R.id.tv_understand));
         AppDriver.run(100);
         place(spot, "0.0234");
