@@ -73,6 +73,7 @@ public class AppCombinedChart extends CombinedChart {
             renderers.add(new CandleStickChartRenderer(this, mAnimator, mViewPortHandler));
         }
         ((CombinedChartRenderer) mRenderer).setSubRenderers(renderers);
+        mRenderer.initBuffers();
     }
 
     public void setXMarker(MarkerView marker) {

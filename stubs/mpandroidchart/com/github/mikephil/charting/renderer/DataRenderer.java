@@ -41,6 +41,13 @@ public abstract class DataRenderer extends Renderer {
         mValuePaint.setTextSize(set.getValueTextSize());
     }
 
+    /**
+     * Readies the drawing buffers for the chart's current data. The stand-in's renderers draw
+     * without buffers, so there is nothing to ready.
+     */
+    public void initBuffers() {
+    }
+
     public abstract void drawData(Canvas c);
 
     public abstract void drawValues(Canvas c);
