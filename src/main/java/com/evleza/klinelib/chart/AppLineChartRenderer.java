@@ -178,10 +178,11 @@ public class AppLineChartRenderer extends LineChartRenderer {
                     //修复最小值被压缩的结果，还原原值
                     if (!dataSet.isCountMaxMin()) {
                         // This clamps every odd slot of the whole buffer, not just the first count
-                        // floats, to the right axis range, whatever axis the data set uses. The Y
-                        // values here are already scaled by phaseY.
+                        // floats, to the range of the axis the data set uses. The Y values here
+                        // are already scaled by phaseY.
+                        YAxis axis = mChart.getAxis(dataSet.getAxisDependency());
                         for (int index = 1; index < mLineBuffer.length; index = index + 2) {
-                            mLineBuffer[index] = fixMaxMin(mLineBuffer[index]);
+                            mLineBuffer[index] = fixMaxMin(mLineBuffer[index], axis);
                         }
                     }
                     trans.pointValuesToPixel(mLineBuffer);
@@ -205,11 +206,11 @@ public class AppLineChartRenderer extends LineChartRenderer {
     /**
      * 修复修改后的值
      */
-    private float fixMaxMin(float f) {
-        if (f < mChart.getAxis(YAxis.AxisDependency.RIGHT).getAxisMinimum()) {
-            return (float) mChart.getAxis(YAxis.AxisDependency.RIGHT).getAxisMinimum();
-        } else if (f > mChart.getAxis(YAxis.AxisDependency.RIGHT).getAxisMaximum()) {
-            return (float) mChart.getAxis(YAxis.AxisDependency.RIGHT).getAxisMaximum();
+    private float fixMaxMin(float f, YAxis axis) {
+        if (f < axis.getAxisMinimum()) {
+            return (float) axis.getAxisMinimum();
+        } else if (f > axis.getAxisMaximum()) {
+            return (float) axis.getAxisMaximum();
         } else {
             return f;
         }
@@ -291,7 +292,7 @@ public class AppLineChartRenderer extends LineChartRenderer {
 
         for (int i = 0; i < dataSets.size(); i++) {
             ILineDataSet dataSet = dataSets.get(i);
-            if (!dataSet.isDrawValuesEnabled() ||
+            if (!dataSet.isVisible() || !dataSet.isDrawValuesEnabled() ||
                     dataSet.getEntryCount() == 0) {
                 continue;
             }
@@ -325,8 +326,8 @@ public class AppLineChartRenderer extends LineChartRenderer {
                 Entry entry = dataSet.getEntryForIndex(from + j/2);
                 double val = entry.getY();
                 double currentX = entry.getX();
-                // The first visible point seeds both extremes. If no point is visible, both stay 0
-                // at x 0 and are still drawn.
+                // The first visible point seeds both extremes. If no point is visible, nothing is
+                // drawn for this data set.
                 if (isFirst) {
                     minValue = val;
                     minX = currentX;
@@ -347,6 +348,9 @@ public class AppLineChartRenderer extends LineChartRenderer {
                 } else if (val == minValue) {
                     minX = Math.min(currentX, minX);
                 }
+            }
+            if (isFirst) {
+                continue;
             }
             // The height of "8" serves as one line of value text.
             int mTextHeight = Utils.calcTextHeight(mValuePaint, "8");
