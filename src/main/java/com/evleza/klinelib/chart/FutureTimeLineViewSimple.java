@@ -173,9 +173,9 @@ public class FutureTimeLineViewSimple extends BaseView {
             }
         });
         right.setEnabled(true);
-        // The right renderer gets a new Transformer on the same viewport handler, not the one from
-        // the chart's current right renderer.
-        Transformer transRight = new Transformer(mChartPrice.getViewPortHandler());
+        // The right renderer uses the chart's own right-axis Transformer, which the chart keeps
+        // prepared.
+        Transformer transRight = mChartPrice.getTransformer(YAxis.AxisDependency.RIGHT);
         rendererLeftYAxis = new ColorContentYAxisRenderer(mChartPrice.getViewPortHandler(), right, transRight);
         rendererLeftYAxis.setLabelInContent(true);
         rendererLeftYAxis.setUseDefaultLabelXOffset(true);
@@ -332,8 +332,7 @@ public class FutureTimeLineViewSimple extends BaseView {
         if (searchIndex >= 0) {
             //过滤重复数据
             addOrReplaceEntryMainData(searchIndex, data, NORMAL_LINE, true);
-            mData.remove(searchIndex);
-            mData.add(data);
+            mData.set(searchIndex, data);
         } else {
             mData.add(data);
             // Appended first so that its index, size - 1, becomes the entry's x.
@@ -365,7 +364,7 @@ public class FutureTimeLineViewSimple extends BaseView {
     }
 
     /**
-     * Replaces the set's last entry, whatever the matched position was.
+     * Replaces the set's entry at the matched position, whose index equals x.
      */
     private void replaceLineDataEntry(HisData data, float x, double value, ILineDataSet set) {
         if (set == null) {
@@ -377,10 +376,10 @@ public class FutureTimeLineViewSimple extends BaseView {
             return;
         }
 
-        set.removeLast();
+        set.removeEntry((int) x);
         Entry entry = new Entry(x, value);
         entry.setData(data);
-        set.addEntry(entry);
+        set.addEntryOrdered(entry);
     }
 
     private void addLineDataEntry(HisData data, float x, double value, ILineDataSet set) {

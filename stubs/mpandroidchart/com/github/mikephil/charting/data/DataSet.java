@@ -157,6 +157,23 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return true;
     }
 
+    /**
+     * Before the first entry with a larger x, or at the end when there is none.
+     */
+    @Override
+    public void addEntryOrdered(T e) {
+        if (e == null) {
+            return;
+        }
+        int index = mEntries.size();
+        if (index > 0 && mEntries.get(index - 1).getX() > e.getX()) {
+            index = getEntryIndex(e.getX(), Rounding.UP);
+        }
+        mEntries.add(index, e);
+        calcMinMaxX(e);
+        calcMinMaxY(e);
+    }
+
     @Override
     public boolean removeLast() {
         if (mEntries.isEmpty()) {

@@ -32,6 +32,11 @@ public interface IDataSet<T extends Entry> {
 
     boolean addEntry(T e);
 
+    /**
+     * Adds e where its x keeps the set sorted.
+     */
+    void addEntryOrdered(T e);
+
     boolean removeLast();
 
     boolean removeEntry(int index);
