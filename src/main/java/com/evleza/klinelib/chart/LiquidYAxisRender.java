@@ -88,7 +88,7 @@ public class LiquidYAxisRender extends YAxisRenderer {
 
             mAxisLabelPaint.setColor(Color.RED);
             mAxisLabelPaint.setTextSize(DensityUtil.dip2px(8));
-            float labelTextHeight = Utils.calcTextHeight(mLimitLinePaint, "Liq");
+            float labelTextHeight = Utils.calcTextHeight(mAxisLabelPaint, "Liq");
             // The title baseline sits 6px above the centre line and the price sits one text height
             // plus 6px below it, stacking the two lines.
             c.drawText(liqPriceTitle, rect.left + 30, (rect.bottom + rect.top) / 2f - 6, mAxisLabelPaint);
