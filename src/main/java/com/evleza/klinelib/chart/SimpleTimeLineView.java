@@ -560,6 +560,10 @@ public class SimpleTimeLineView extends AppCombinedChart {
                 break;
             }
         }
+        if (indexOf >= 0 && indexOf < mData.size() - 1) {
+            Log.e("KLine", fingerPrint() + " K-addKLineData -> 数据时间戳可能有问题->  " + indexOf + " , newData.date = " + data.getDate());
+            return;
+        }
         if (indexOf >= 0) {
             mData.remove(indexOf);
             mData.add(data);
@@ -651,7 +655,7 @@ public class SimpleTimeLineView extends AppCombinedChart {
             // item per item of mData.
             if (spotIndex < 0) {
                 //没有对应的位置
-                if (index > 0 && index < fLineData.size() - 1) {
+                if (index > 0 && index <= fLineData.size()) {
                     result = fLineData.get(index - 1).copy();
                     //将date补上
                     result.setDate(line.getDate());
