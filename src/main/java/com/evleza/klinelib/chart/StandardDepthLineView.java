@@ -349,6 +349,8 @@ public class StandardDepthLineView extends FrameLayout implements CoupleChartGes
         if (yMarkerView != null) {
             yMarkerView.setDigits(digit);
         }
+        // This forces initData to measure the right label width and offsets again.
+        mDragOffsetX = 0;
     }
 
     public void initData(List<BAItem> buys, List<BAItem> sells) {
@@ -409,8 +411,8 @@ public class StandardDepthLineView extends FrameLayout implements CoupleChartGes
             // half the axis x offset, which is 8 / 2 = 4.
             float yLabelWidth = mPaint.measureText(DoubleUtil.format2Decimal(Double.valueOf(mChartDepth.getAxisRight().getAxisMaximum()), mYDigits)) + mChartDepth.getAxisRight().getXOffset() / 2F;
             // A value of 0 means the right label width has not been measured yet. The viewport
-            // offset and label margin are set once and then kept. setDigit resets this value so
-            // the next data load measures again.
+            // offset and label margin are set once and then kept. setDigit and setYDigits reset
+            // this value so the next data load measures again.
             if (mDragOffsetX == 0) {
                 mDragOffsetX = yLabelWidth;
                 mChartDepth.setViewPortOffsets(0, 0, Utils.dp2px(yLabelWidth), getResources().getDimension(cn.udesk.R.dimen.main_chart_padding_bottom));
