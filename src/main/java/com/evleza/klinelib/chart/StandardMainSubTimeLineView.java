@@ -1448,6 +1448,7 @@ public class StandardMainSubTimeLineView extends BaseView implements CoupleChart
             DataUtils.calculateHisData(mData);
         } else {
             mData.add(data);
+            DataUtils.calculateHisData(mData);
             addOrReplaceEntryMainData(mData.size() - 1, data, 0, false);
             addOrReplaceEntryByIndexSub(mData.size() - 1, data, false);
         }
@@ -1475,8 +1476,14 @@ public class StandardMainSubTimeLineView extends BaseView implements CoupleChart
             }
         }
 
-        // The matched bucket is removed and the new one appended. For the usual match on the
-        // newest bar this keeps its index. Indicators are recomputed over the whole list before
+        // As in time-line mode, a date that matches an earlier bar is logged and dropped.
+        if (index >= 0 && index < mData.size() - 1) {
+            Log.e("KLine", fingerPrint() + " K-addKLineData -> " + "数据时间戳可能有问题-> " + " " + index + " , " + "newData.date = " + data.getDate());
+            return;
+        }
+
+        // The matched bucket is removed and the new one appended. Only the newest bar can match
+        // here, so this keeps its index. Indicators are recomputed over the whole list before
         // the entries are rebuilt, because each value depends on earlier bars.
         if (index >= 0) {
             mData.remove(index);
@@ -1495,7 +1502,6 @@ public class StandardMainSubTimeLineView extends BaseView implements CoupleChart
             mData.add(data);
             DataUtils.calculateHisData(mData);
             addOrReplaceEntryByIndex(mData.size() - 1, data, false);
-            addOrReplaceEntryByIndexSub(mData.size() - 1, data, false);
         }
 
         // The price line follows every pushed bar, whether it replaced a bar or was appended.
@@ -1540,10 +1546,10 @@ public class StandardMainSubTimeLineView extends BaseView implements CoupleChart
         // Matching runs on the io scheduler and writes icons and buy/sell points straight into the
         // candle entries and their HisData. Only the redraw returns to the main thread. Errors are
         // swallowed, which leaves whatever was already set.
-        bindDisposable(Observable.just(lineCJEntries)
+        bindDisposable(Observable.just(new ArrayList<>(lineCJEntries))
                 .observeOn(Schedulers.io())
                 .map(candleEntries -> {
-                    for (CandleEntry entry : lineCJEntries) {
+                    for (CandleEntry entry : candleEntries) {
                         if (entry == null || !(entry.getData() instanceof HisData)) {
                             continue;
                         }
