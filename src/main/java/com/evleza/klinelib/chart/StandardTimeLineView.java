@@ -226,7 +226,7 @@ public class StandardTimeLineView extends BaseView implements CoupleChartGesture
         mChartPrice.setDragOffsetX(rightOffset);
         mChartVolume.setDragOffsetX(rightOffset);
         if (mData.size() < 10) {
-            mChartVolume.setScaleMinima(1, 1);
+            mChartPrice.setScaleMinima(1, 1);
             mChartVolume.setScaleMinima(1, 1);
         }
 
@@ -735,6 +735,7 @@ public class StandardTimeLineView extends BaseView implements CoupleChartGesture
         } else {
             // 新数据插入到最后
             mData.add(newData);
+            DataUtils.calculateHisData(mData);
 
             addOrReplaceEntryMainData(mData.size() - 1, newData, 0, false);
             addOrReplaceEntryByIndexSub(mData.size() - 1, newData, false);
@@ -763,7 +764,12 @@ public class StandardTimeLineView extends BaseView implements CoupleChartGesture
         }
 
 
-        if (index >= 0) {
+        if (index >= 0 && index < mData.size() - 1) {
+            // 时间戳与非最后一条数据相同，数据可能乱序，不做处理
+            Log.e("KLine"
+                    , fingerPrint() + " K" + "-addKLineData -> 数据时间戳可能有问题->  " + index + " , newData.date = " + newData.getDate());
+            return;
+        } else if (index >= 0) {
             // replace data
             mData.remove(index);
             mData.add(newData);
@@ -776,7 +782,6 @@ public class StandardTimeLineView extends BaseView implements CoupleChartGesture
 
             DataUtils.calculateHisData(mData);
             addOrReplaceEntryByIndex(mData.size() - 1, newData, false);
-            addOrReplaceEntryByIndexSub(mData.size() - 1, newData, false);
         }
 
         setLastPriceLimitLine(newData.getClose());
@@ -875,7 +880,7 @@ public class StandardTimeLineView extends BaseView implements CoupleChartGesture
             ind = data.indexOf(data1);
             if (ind < 0) {
                 // 不存在
-                if (i > 0 && i < filtered.size() - 1) {
+                if (i > 0 && i <= filtered.size()) {
                     HisData hisData2 = filtered.get(i - 1);
                     hisData = hisData2.copy();
                     hisData.setDate(data1.getDate());
