@@ -3,6 +3,7 @@ package com.evleza.klinelib.util;
 import com.melverex.exchange.basiclib.utils.LogUtil;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 
 public class Arith {
@@ -74,9 +75,9 @@ public class Arith {
         }
         BigDecimal b1 = BigDecimal.valueOf(value1);
         BigDecimal b2 = BigDecimal.valueOf(value2);
-        // Without a scale the quotient keeps the dividend's scale, so div(1, 3) gives 0.3 because
-        // valueOf(1.0) has scale 1.
-        return b1.divide(b2, RoundingMode.DOWN).doubleValue();
+        // Without a scale the quotient is computed to DECIMAL128 precision, well beyond what a
+        // double holds, so div(1, 8) gives 0.125 and div(1, 3) gives the nearest double to 1/3.
+        return b1.divide(b2, MathContext.DECIMAL128).doubleValue();
     }
 
 
