@@ -17,7 +17,7 @@ import java.util.Locale;
 public class DoubleUtil {
     /**
      * Shared across calls; it is reused when its settings already match a request and reconfigured
-     * under its own lock otherwise.
+     * otherwise, always under its own lock.
      */
     private static DecimalFormat decimalFormat = new DecimalFormat();
     /**
@@ -215,7 +215,8 @@ public class DoubleUtil {
         if (Double.isInfinite(d)|| Double.isNaN(d)) {
             return "";
         }
-        // When the shared format already has these settings it is used without taking the lock.
+        // When the shared format already has these settings it is used as is, still under its lock.
+        synchronized(decimalFormat){
         if(decimalFormat.getMinimumFractionDigits() == newScale && decimalFormat.getMaximumFractionDigits() == newScale && useThousands == decimalFormat.isGroupingUsed() && rounding_mode == decimalFormat.getRoundingMode()) {
             return getFormat(d, decimalFormat);
         }
@@ -230,6 +231,7 @@ public class DoubleUtil {
 
                 return getFormat(d, decimalFormat);
             }
+        }
         }
     }
 
@@ -491,7 +493,7 @@ public class DoubleUtil {
      */
     public static String formatBigDecimal(Double d) {
         BigDecimal bigDecimal = new BigDecimal(d.toString());
-        return bigDecimal.toString();
+        return bigDecimal.toPlainString();
     }
 
 
