@@ -51,6 +51,8 @@ class AaxMessageCenterPlugin: FlutterPlugin, MethodChannel.MethodCallHandler {
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     channel.setMethodCallHandler(null)
+    eventChannel.setStreamHandler(null)
+    eventSink = null
   }
 
     companion object{
