@@ -58,6 +58,8 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
         fixedTitle = intent?.getStringExtra("fixedTitle") ?: ""
         if (TextUtils.isEmpty(url)) {
             url = ""
+        } else if (url!!.startsWith("www")) {
+            url = "http://$url"
         }
         mLoading = Loading(this)
         backView?.setOnClickListener {
@@ -177,6 +179,8 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
                                                 request.deny()
                                             }
                                         })
+                            } else {
+                                request.deny()
                             }
                         }
                     }
@@ -254,7 +258,7 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest?): WebResourceResponse? {
-            return super.shouldInterceptRequest(view, request?.url.toString())
+            return shouldInterceptRequest(view, request?.url.toString())
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -292,7 +296,6 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
                 return true
             }
             if (WebUtil.handlePdfFile(this@BaseWebActivity, url ?: "")) {
-                webView?.goBack()
                 dismissLoading()
                 return true
             }
@@ -310,7 +313,7 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
                     override fun onSuccess(granted: Boolean) {
                         if (granted) {
                             val tel = if (number.startsWith("tel:")) number else "tel:$number"
-                            val intent = Intent(Intent.ACTION_CALL, Uri.parse(tel))
+                            val intent = Intent(Intent.ACTION_DIAL, Uri.parse(tel))
                             startActivity(intent)
                         } else {
                             //拨打电话权限拒绝
@@ -330,6 +333,12 @@ abstract class BaseWebActivity<T : ViewDataBinding?, VM : ViewModel?> : BaseMVVM
             return
         }
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        sonicSession?.destroy()
+        sonicSession = null
+        super.onDestroy()
     }
 
     abstract fun needShowLoading(): Boolean
