@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RadioButton;
 
@@ -114,6 +115,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
     private Disposable rxSubNetwork = null;
     private int lastPageIndex;
     private DialogKSettingViewModel mDialogKSettingViewModel;
+    private ViewPager.OnPageChangeListener orderPageChangeListener;
 
     private boolean mTopInfoEnable = false;
     NewOrderDBManager mNewOrderDBManager;
@@ -389,9 +391,10 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
         }
         disConnectSocket();
         setBundle(base, quote, currency, closePrice);
+        getMViewModelPro().onlineSeconds.set(0L);
+        refreshOnline(base + quote);
         initContentList();
         getMViewModelPro().getReminder(base + quote);
-        refreshOnline(base + quote);
         try{
             // This seeds the header from the ticker cache so it doesn't wait for the next push.
             // Any failure here is logged and the pair switch still finishes.
@@ -406,7 +409,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
     }
     /**
      * The countdown is only refreshed when spot info for the symbol is cached. Otherwise
-     * onlineSeconds keeps whatever the previous pair left there.
+     * onlineSeconds keeps its value, which a pair switch first resets to 0.
      */
     public void refreshOnline(String symbol) {
         getMViewModelPro().getSpotTradePair(symbol);
@@ -539,10 +542,26 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
         String[] titleArray = new String[]{tabArray[0], tabArray[1], tabArray[2], getString(R.string.currency_introduction)};
         // Keeping every page offscreen means none of the four tabs is destroyed while swiping.
         getMBindingPro().viewPagerOrder.setOffscreenPageLimit(fragments_order.length);
-        SimpleFragmentPagerAdapter simpleFragmentPagerAdapter = new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragments_order, titleArray);
+        SimpleFragmentPagerAdapter simpleFragmentPagerAdapter = new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragments_order, titleArray) {
+            // After a rebuild the pager hands back the children it restored itself; those, not the
+            // new copies above, are stored in the array and the fields.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments_order[position] = fragment;
+                if (fragment instanceof BidOrAskFragment) bidOrAskFragment = (BidOrAskFragment) fragment;
+                if (fragment instanceof MarketTradesFragment) marketTradesFragment = (MarketTradesFragment) fragment;
+                if (fragment instanceof SpotDetailOrderTabFragment) spotDetailOrderTabFragment = (SpotDetailOrderTabFragment) fragment;
+                if (fragment instanceof CurrencyIntroFragment) currencyIntroFragment = (CurrencyIntroFragment) fragment;
+                return fragment;
+            }
+        };
         getMBindingPro().viewPagerOrder.setAdapter(simpleFragmentPagerAdapter);
         getMBindingPro().tabOrder.setupWithViewPager(getMBindingPro().viewPagerOrder);
-        getMBindingPro().viewPagerOrder.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (orderPageChangeListener != null) {
+            getMBindingPro().viewPagerOrder.removeOnPageChangeListener(orderPageChangeListener);
+        }
+        orderPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -573,7 +592,8 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        getMBindingPro().viewPagerOrder.addOnPageChangeListener(orderPageChangeListener);
         // getTabAt returns null past the fourth tab, so titleArray[4] is never read.
         for (int i = 0; i < 5; i++) {
             TabLayout.Tab tab = getMBindingPro().tabOrder.getTabAt(i);
