@@ -95,9 +95,13 @@ class CouponCenterActivity : BaseMVVMProActivity<ActivityCouponCenterBinding, Co
 
     private var fragments = ArrayList<CouponFragment>()
     private fun initViewPager() {
-        fragments.add(CouponFragment().newInstance("unUsed"))
-        fragments.add(CouponFragment().newInstance("using"))
-        fragments.add(CouponFragment().newInstance("history"))
+        val types = arrayOf("unUsed", "using", "history")
+        for (i in types.indices) {
+            val restored = supportFragmentManager.findFragmentByTag(
+                "android:switcher:${mBindingPro?.viewPager?.id}:$i"
+            ) as? CouponFragment
+            fragments.add(restored ?: CouponFragment().newInstance(types[i]))
+        }
 
         for (item in fragments) {
             item.tabListener = tabListener
