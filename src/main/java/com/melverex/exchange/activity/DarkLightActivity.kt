@@ -141,9 +141,8 @@ class DarkLightActivity : BaseMVVMProActivity<ActivityDarkLightBinding, DarkLigh
     }
 
     fun closeLoading() {
-        // The dialog is cancelled and dropped only when the activity is finishing and the dialog
-        // is showing.
-        if (isFinishing && loading != null && loading!!.isShowing) {
+        // The dialog is cancelled and dropped whenever it is showing.
+        if (loading != null && loading!!.isShowing) {
             loading?.cancel()
             loading = null
         }
