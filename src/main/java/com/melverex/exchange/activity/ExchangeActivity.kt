@@ -270,6 +270,9 @@ class ExchangeActivity : BaseMVVMProActivity<ActivityExchangeBinding, ExchangeVi
                 }
                 // Resetting to -1 gets past the same-index early return, so page 0 is always shown
                 // here, without animation.
+                if (isValidIndex(currentIndex)) {
+                    supportFragmentManager.beginTransaction().hide(fragments[currentIndex]).commitAllowingStateLoss();
+                }
                 currentIndex = -1;
                 setCurrentPage(0, false);
             }
