@@ -172,7 +172,11 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
         }
         try {
             if (!TextUtils.isEmpty(url)) {
-                LogUtil.v("", "webview-activity, URL = " + URLDecoder.decode(url, "utf-8"));
+                try {
+                    LogUtil.v("", "webview-activity, URL = " + URLDecoder.decode(url, "utf-8"));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
                 if (url.startsWith("www")) {
                     url = "http://" + url;
                 }
@@ -287,8 +291,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
         String domain = String.format("domain=%s",
                 AppMk.getInstance().getDomain(BaseUrl.getInstance().getEnv(this)));
 
-        cookieManager.setCookie(url, cookieInfo);
-        cookieManager.setCookie(url, domain);
+        cookieManager.setCookie(url, cookieInfo + "; " + domain);
     }
 
     private void applyUIStyle() {
@@ -461,8 +464,8 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
         mBinding.setViewModel(mViewModel);
         mLoading = new Loading(this);
         initView();
-        initWebView();
         initData();
+        initWebView();
         AndroidBug5497Workaround.assistActivity(this, useStatusBar);
     }
 
@@ -511,6 +514,10 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                         if (types != null && types.length == 1 && TextUtils.equals("video/*", types[0])) {
                             boolean flag = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                             if (!flag) {
+                                if (uploadMessageAboveL != null) {
+                                    uploadMessageAboveL.onReceiveValue(null);
+                                    uploadMessageAboveL = null;
+                                }
                                 return;
                             }
                             //生成路径用户返回
@@ -523,6 +530,10 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                         } else if (types != null && types.length == 1 && TextUtils.equals("image/*", types[0])) {
                             boolean flag = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                             if (!flag) {
+                                if (uploadMessageAboveL != null) {
+                                    uploadMessageAboveL.onReceiveValue(null);
+                                    uploadMessageAboveL = null;
+                                }
                                 return;
                             }
                             //生成路径用户返回
@@ -555,6 +566,10 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
 
                     @Override
                     public void onFailed(String result) {
+                        if (uploadMessageAboveL != null) {
+                            uploadMessageAboveL.onReceiveValue(null);
+                            uploadMessageAboveL = null;
+                        }
                     }
                 });
                 return true;
@@ -583,6 +598,8 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                                         request.deny();
                                     }
                                 });
+                    } else {
+                        request.deny();
                     }
                 });
             }
@@ -763,7 +780,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                             } else {
                                 uri = "tel:" + number;
                             }
-                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
                             startActivity(intent);
                         } else {
                             showSnackBar(getString(R.string.permission_denied));
@@ -1124,7 +1141,6 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                 return true;
             }
             if (handlePdfFile(s)) {
-                FusionWebActivity.this.webView.goBack();
                 dismissLoading();
                 return true;
             }
@@ -1170,7 +1186,11 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
 
         @android.webkit.JavascriptInterface
         public void ToCall(final String str) {
-            call(str);
+            webView.post(() -> {
+                if (WebUtil.Companion.isWhiteList(webView.getUrl())) {
+                    call(str);
+                }
+            });
         }
 
         /**
@@ -1212,6 +1232,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
             if (reference == null || reference.get() == null) {
                 return;
             }
+            RxBusUtil.destroyDisposable(rxSubRefreshLogin);
             rxSubRefreshLogin = RxBus.getInstance()
                     .tObservable(3, FavoritesRefreshEvent.class)
                     .subscribe(favoritesRefreshEvent -> {
