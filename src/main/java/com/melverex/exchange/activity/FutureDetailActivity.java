@@ -248,6 +248,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
      * Online status is refreshed before the view model switches pairs.
      */
     private void switchBaseQuote(CoinListWebSocket result) {
+        data = result;
         refreshOnline(result.getS());
         mViewModel.selectFuture(result);
     }
