@@ -146,6 +146,7 @@ public class GestureVerifyActivity extends BaseMVVMProActivity implements View.O
                     lockView.setTouchable(false);
                     lockView.postDelayed(() -> lockView.clear(), 20);
                     AccountMk.getInstance().setLocalLock();
+                    AccountMk.getInstance().setGestureErrorCount(0);
                     setResult(RESULT_OK);
                     finish();
                     RxBus.getInstance().send(3,new FavoritesRefreshEvent().setStatus(2));
