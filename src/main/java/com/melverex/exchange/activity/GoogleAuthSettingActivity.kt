@@ -85,6 +85,7 @@ class GoogleAuthSettingActivity : BaseMVVMProActivity<ActivityGoogleAuthSettting
     override fun onDestroy() {
         super.onDestroy()
         mBindingPro?.cdbCode?.stopCount()
+        mBindingPro?.tvVoice?.stopCount()
     }
 
     override fun getLayoutRes(): Int {
