@@ -151,9 +151,8 @@ public class GuideActivity extends BaseMVVMProActivity<ActivityGuideBinding, Gui
                                         if(event.getAction() == KeyEvent.ACTION_UP) {
                                             exit();
                                         }
-                                        // Consumes the key only while more than 2000 ms have
-                                        // passed since the last exit prompt.
-                                        return System.currentTimeMillis() - mExitTime > 2000;
+                                        // Always consumes the key so the dialog stays shown.
+                                        return true;
                                     }
                                     return false;
                                 });
