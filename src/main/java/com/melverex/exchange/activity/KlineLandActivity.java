@@ -475,7 +475,7 @@ public class KlineLandActivity extends BaseMVVMProActivity<ActivityKlineLandBind
                             selectPeriod();
                             getMViewModelPro().period.set(period);
                             AppMk.getInstance().setLastChartPeriod(period);
-                            KLineChartManager.INSTANCE.selectMinusPeriod(period);
+                            KLineChartManager.INSTANCE.selectHourPeriod(period);
                             mHourPopAdapter.notifyDataSetChanged();
                             window.dismiss();
                         });
