@@ -465,7 +465,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // fragments index (0 to 4).
         int page = intent.getIntExtra("page", -1);
         if (-1 != page) {
-            setCurrentPage(page);
+            mBinding.tab.selectTab(mBinding.tab.getTabAt(page));
         }
         toWebInvite(intent);
         handleIntent(intent);
@@ -561,15 +561,14 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         {
                             if (dialog.getDialog() != null) {
                                 // On key-up, back goes through exit(), which needs two presses
-                                // within 2000 ms. The return value consumes the key only when more
-                                // than 2000 ms have passed since mExitTime, which exit() may have
-                                // just reset.
+                                // within 2000 ms. The key is always consumed, so the dialog stays
+                                // shown.
                                 dialog.getDialog().setOnKeyListener((dialog1, keyCode, event) -> {
                                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                                         if (event.getAction() == KeyEvent.ACTION_UP) {
                                             exit();
                                         }
-                                        return System.currentTimeMillis() - mExitTime > 2000;
+                                        return true;
                                     }
                                     return false;
                                 });
