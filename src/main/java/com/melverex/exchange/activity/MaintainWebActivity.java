@@ -88,7 +88,11 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
         iv_back.setVisibility(canBack ? View.VISIBLE : View.INVISIBLE);
         try {
             if (!TextUtils.isEmpty(url)) {
-                LogUtil.v("", "webview-activity, URL = " + URLDecoder.decode(url, "utf-8"));
+                try {
+                    LogUtil.v("", "webview-activity, URL = " + URLDecoder.decode(url, "utf-8"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             if (url.startsWith("www")) {
                 url = "http://" + url;
@@ -166,6 +170,13 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
         initWebView();
     }
 
+    private void cancelFileChooser() {
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     private void requestPermissions() {
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new PermissionSubscriber() {
@@ -201,6 +212,7 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
 
                             @Override
                             public void onFailed(String msg) {
+                                cancelFileChooser();
                             }
 
                             @Override
@@ -216,6 +228,8 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
                                         captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         captureIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 20 * 1024 * 1024);//给个最大限制20M
                                         startActivityForResult(captureIntent, FILE_CHOOSER_RESULT_CODE);
+                                    } else {
+                                        cancelFileChooser();
                                     }
                                     return;
                                 }
@@ -226,6 +240,8 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
                                         file = createFile("/temp/" + System.currentTimeMillis() + ".jpg");
                                         Intent captureIntent = IntentUtils.getCaptureIntent(MaintainWebActivity.this, file);
                                         startActivityForResult(captureIntent, FILE_CHOOSER_RESULT_CODE);
+                                    } else {
+                                        cancelFileChooser();
                                     }
                                     return;
                                 }
@@ -279,6 +295,8 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
                                             request.deny();
                                         }
                                     });
+                        } else {
+                            request.deny();
                         }
                     });
                 }
@@ -411,7 +429,7 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
                         if (aBoolean) {
                             String num = tel.startsWith("tel:") ? tel : "tel:" + tel;
                             //直接进入拨号界面
-                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(num));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(num));
                             startActivity(intent);
                             return;
                         }
@@ -458,7 +476,16 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
     }
 
     public void reload() {
-        webView.post(() -> loadUrl(TextUtils.isEmpty(mNoNetUrl) ? url : mNoNetUrl));
+        webView.post(() -> reloadUrl(TextUtils.isEmpty(mNoNetUrl) ? url : mNoNetUrl));
+    }
+
+    private void reloadUrl(String target) {
+        if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(target).getHost())) {
+            loadUrl(target);
+        } else {
+            webView.loadUrl(target);
+            SensorsDataAutoTrackHelper.loadUrl2(webView, target);
+        }
     }
 
     private class MyWebViewClient extends WebViewClient {
@@ -565,7 +592,9 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
             SensorsDataAutoTrackHelper.loadUrl2(webView, "");
             webView.setVisibility(View.GONE);
             ViewGroup viewGroup = ((ViewGroup) webView.getParent());
-            viewGroup.removeView(webView);
+            if (viewGroup != null) {
+                viewGroup.removeView(webView);
+            }
             ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
             decorView.removeAllViews();
             MaintainWebActivity.super.finish();
@@ -595,7 +624,7 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
 
         @JavascriptInterface
         public void ToCall(String phoneNum) {
-            call(phoneNum);
+            runOnUiThread(() -> call(phoneNum));
         }
 
         /**
@@ -605,7 +634,7 @@ public class MaintainWebActivity extends BaseMvvmActivity implements View.OnClic
         public void reload() {
             webView.post(() -> {
                 String url = TextUtils.isEmpty(mNoNetUrl) ? MaintainWebActivity.this.url : mNoNetUrl;
-                loadUrl(url);
+                reloadUrl(url);
             });
         }
 
