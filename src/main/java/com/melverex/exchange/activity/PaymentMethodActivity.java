@@ -76,9 +76,14 @@ public class PaymentMethodActivity extends BaseMVVMProActivity<ActivityPaymentMe
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // A press anywhere except exactly at the list's top Y closes any open swipe-delete
-            // menu. The event is still passed on.
-            if (event.getY() > getMBindingPro().recyclerView.getY() || event.getY() < getMBindingPro().recyclerView.getY()) {
+            // A press outside the list closes any open swipe-delete menu. The event is still
+            // passed on.
+            int[] location = new int[2];
+            getMBindingPro().recyclerView.getLocationOnScreen(location);
+            float x = event.getRawX();
+            float y = event.getRawY();
+            if (x < location[0] || x > location[0] + getMBindingPro().recyclerView.getWidth()
+                    || y < location[1] || y > location[1] + getMBindingPro().recyclerView.getHeight()) {
                 CstSwipeDelMenuViewGroup.closeViewCache();
             }
         }
