@@ -243,9 +243,9 @@ class RedPacketSendActivity : BaseMVVMProActivity<ActivityRedPacketSendBinding, 
                     ) {
                         total / count
                     } else if (mViewModelPro!!.type.get() == 1 && mViewModelPro!!.way.get() == 0) {
-                        total
+                        total / count
                     } else if (mViewModelPro!!.type.get() == 1 && mViewModelPro!!.way.get() == 1) {
-                        total
+                        total / count
                     } else {
                         0.0
                     }
