@@ -59,7 +59,7 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
 
     private TextView tvSkip;
 
-    private String networkImagePath = "";
+    private volatile String networkImagePath = "";
     private String networkImageDeepLink = "";
     private String networkImageLink = "";
 
@@ -124,6 +124,9 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         Log.w("lifecycle-info", "splash-on destroy");
     }
