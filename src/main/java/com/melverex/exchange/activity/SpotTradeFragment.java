@@ -769,8 +769,9 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
     }
 
     private void updateMenu(int type) {
-        for (int i = 0; i < typeList.size(); i++) {
-            typeList.get(i).setSelect(i == type);
+        List<OrderType> list = getOrderTypeList();
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setSelect(i == type);
         }
     }
 
