@@ -143,6 +143,12 @@ public class TouchIdVerifyActivity extends BaseMVVMProActivity implements View.O
     }
 
     @Override
+    protected void onPause() {
+        touchIdUtil.cancelIdentify();
+        super.onPause();
+    }
+
+    @Override
     protected void logout() {
         // Set before the base logout, so any finish() that follows skips the link reset.
         isLogout = true;
