@@ -28,6 +28,7 @@ class ImageEditAdapter(mContext: Context?, mDatas: List<Any>?, layoutId: Int, is
     BaseBindingAdapter<Any, ItemIamgeEditBinding>(mContext, mDatas, layoutId) {
     var myOnclickListener: MyOnclickListener? = null
     val coroutineScope = CoroutineScope(Dispatchers.Main)
+    private val requestedFiles = java.util.WeakHashMap<ImageView, String>()
     var isSecurity = false
     /**
      * The property starts as false and takes the constructor flag here.
@@ -57,6 +58,7 @@ class ImageEditAdapter(mContext: Context?, mDatas: List<Any>?, layoutId: Int, is
         // The old image is cleared first so a recycled holder doesn't show it while the new one
         // loads, which matters most on the asynchronous security path.
         binding.ivPicture.setImageResource(0)
+        requestedFiles.remove(binding.ivPicture)
         if (StringUtil.isEmpty(datas)) {
             binding.rlPicture.visibility = View.GONE
             binding.rlAdd.visibility = View.VISIBLE
@@ -96,6 +98,7 @@ class ImageEditAdapter(mContext: Context?, mDatas: List<Any>?, layoutId: Int, is
         param["uid"] = AccountMk.getInstance().userId!!
         param["filename"] = filename
         param["format"] = "base64"
+        requestedFiles[image] = filename
         // Subscription and callback both run on the io scheduler, so the view must not be touched
         // directly here.
         Api.apiService.getSecurityAttachment(param).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object : BaseObserverK<Attachment?>(mContext, false, false) {
@@ -104,6 +107,7 @@ class ImageEditAdapter(mContext: Context?, mDatas: List<Any>?, layoutId: Int, is
                     // coroutineScope uses Dispatchers.Main, which moves the ImageView update onto
                     // the UI thread.
                     coroutineScope.launch {
+                        if (requestedFiles[image] != filename) return@launch
                         BaseViewModelPro.loadImage(image, BitmapUtil.base64ToBitmap(data.base64))
                     }
                 }
