@@ -36,7 +36,9 @@ class MyPriceReminderAdapter(
     fun deletePos(position: Int) {
         if (position in mDatas.indices ) {
             // Positions are reset before removal so they don't point at shifted rows.
+            val openPos = mExpandPos
             resetExpand()
+            if (openPos in 0 until position) notifyItemChanged(openPos)
             val removeAt = mDatas.removeAt(position)
             removeAt?.let {
                 notifyItemRemoved(position)
