@@ -18,10 +18,12 @@ import com.melverex.exchange.entity.Attachment
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.BitmapUtil
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PicturePagerAdapter(var context: Context, var mList: ArrayList<String>, var isSecurity: Boolean) : PagerAdapter() {
@@ -62,16 +64,28 @@ class PicturePagerAdapter(var context: Context, var mList: ArrayList<String>, va
         map["uid"] = AccountMk.getInstance().userId!!
         map["filename"] = filename
         map["format"] = "base64"
+        var disposable: Disposable? = null
+        var job: Job? = null
+        // A page leaves the window when it is destroyed or its host closes; the request ends with it.
+        ivImage.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                ivImage.removeOnAttachStateChangeListener(this)
+                disposable?.dispose()
+                job?.cancel()
+            }
+        })
         Api.getApiService()
                 .getSecurityAttachment(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doOnSubscribe { disposable = it }
                 .subscribe(object : BaseObserverK<Attachment?>(context, false, false) {
                     override fun onBizSuccess(data: Attachment?) {
                         data?.let {
                             // The response arrives on an io thread; the Main dispatcher moves the
                             // image update onto the main thread.
-                            coroutineScope.launch {
+                            job = coroutineScope.launch {
                                 BaseViewModelPro.loadImage(ivImage, BitmapUtil.base64ToBitmap(data.base64))
                             }
                         }
