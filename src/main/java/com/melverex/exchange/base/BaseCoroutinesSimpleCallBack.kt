@@ -38,9 +38,9 @@ abstract class BaseCoroutinesSimpleCallBack<T> : CoroutinesCallBack , ProgressCa
                 errorMsg = context.getString(R.string.check_network)
             } else {
                 exception.printStackTrace()
+                errorMsg = exception.message
             }
-            // errorMsg is only reassigned for the three listed types. Any other exception passes
-            // the last message set on this instance, or the initial empty string.
+            // errorMsg is reassigned for every failure. Any other exception passes its own message.
             onFailure(errorMsg, exception)
             error()?.invoke(404, errorMsg, exception)
             // showProgress() is nullable, so a null result is treated like false.
