@@ -37,6 +37,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
     constructor(mContext: Context, showProgress: Boolean) {
         this.mContext = mContext
         this.showProgress = showProgress
+        if (showProgress) mProgressDialogHandler = ProgressDialogHandler(mContext, this, true)
     }
 
     /**
@@ -122,7 +123,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
     override fun onError(t: Throwable) {
         dismissProgressDialog()
         // errorCode changes only for HttpException. Other errors pass the last stored code,
-        // initially 0.
+        // initially 0; any other error clears the message, as on first use.
         if (t is HttpException) {
             getErrorMsg(t, gson).apply {
                 errorCode = this.first
@@ -135,6 +136,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
             errorMsg = mContext!!.getString(R.string.check_network)
         } else {
             t.printStackTrace()
+            errorMsg = ""
         }
 
         // 错误回调
@@ -169,10 +171,9 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
     }
 
     open fun onFailure(code: Int, message: String?, throwable: Throwable?) {
-        // message must not be null, because the `!!` here throws before onFailure(code, message)
-        // is reached.
-        report(code, message!!, throwable)
-        onFailure(code, message)
+        // A null message is passed on as an empty string.
+        report(code, message ?: "", throwable)
+        onFailure(code, message ?: "")
     }
 
 
