@@ -76,7 +76,7 @@ abstract class BaseResultCallBack : CoroutinesCallBack, ProgressCancelListener {
 
     override fun onLaunchExecute(context: Context, scope: CoroutineScope): Job {
         // Only HttpException updates errorCode, so timeouts and unknown hosts report whatever code
-        // the previous failure left. Any other exception also keeps the previous message.
+        // the previous failure left. Any other exception clears the message, as on first use.
         val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
 
             when (throwable) {
@@ -98,6 +98,7 @@ abstract class BaseResultCallBack : CoroutinesCallBack, ProgressCancelListener {
 
                 else -> {
                     throwable.printStackTrace()
+                    errorMsg = ""
                 }
 
             }
@@ -207,7 +208,7 @@ abstract class BaseResultCallBack : CoroutinesCallBack, ProgressCancelListener {
                 }
                 val errCode = response.code
                 val errMsg = response.message
-                val throw0 = Exception(JSON.toJSONString(response)).cause
+                val throw0 = Exception(JSON.toJSONString(response))
                 onFailure(context, errCode, errMsg, throw0)
                 return ErrorInfo(errCode, errMsg, throw0)
 
