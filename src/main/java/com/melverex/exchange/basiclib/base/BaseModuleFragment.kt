@@ -76,9 +76,14 @@ abstract class BaseModuleFragment<T : ViewDataBinding, VM : ViewModel> : RxFragm
         return mBindingPro?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBindingPro?.unbind()
+        mBindingPro = null
+    }
+
     /**
-     * Unlike the activity, super runs first and the binding is released in onDestroy, not
-     * onDestroyView.
+     * Unlike the activity, super runs first; the binding is released in onDestroyView.
      */
     override fun onDestroy() {
         super.onDestroy()
