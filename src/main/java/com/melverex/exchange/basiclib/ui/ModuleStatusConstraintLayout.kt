@@ -107,8 +107,8 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
             defStyle,
             0
         )
-        // With the default normalBgType, normal_bg must be set: normalDrawable applies !! to
-        // mNormalBg, and update() at the end of this method calls it.
+        // With the default normalBgType and no normal_bg, normalDrawable falls back to an empty
+        // drawable; update() at the end of this method calls it.
         mNormalBg = array.getDrawable(R.styleable.ModuleStatusConstraintLayout_normal_bg)
         mSelectBg = array.getDrawable(R.styleable.ModuleStatusConstraintLayout_select_bg)
         mPressBg = array.getDrawable(R.styleable.ModuleStatusConstraintLayout_press_bg)
@@ -252,7 +252,7 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
         when (normalBgType) {
             TYPE.TYPE_SHAPE.ordinal -> createShapeNormalDrawable()
             TYPE.TYPE_GRADIENT.ordinal -> createGradientNormalDrawable()
-            else -> mNormalBg!!
+            else -> mNormalBg ?: GradientDrawable()
         }
 
     private val selectDrawable get() =
@@ -358,9 +358,9 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
     private fun createGradientNormalDrawable() = GradientDrawable().apply {
         setDither(true)
         orientation = formatOrient(mNormalGradientOrient)
-        // Three stops are used only when the center color is greater than zero; otherwise the
+        // Three stops are used only when the center color is non-zero; otherwise the
         // gradient runs straight from start to end.
-        colors = if (mNormalCenterColor <= 0) {
+        colors = if (mNormalCenterColor == 0) {
             intArrayOf(
                 mNormalStartColor, mNormalEndColor
             )
@@ -404,7 +404,7 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
     private fun createGradientSelectDrawable() = GradientDrawable().apply {
         setDither(true)
         orientation = formatOrient(mSelectGradientOrient)
-        colors = if (mSelectCenterColor <= 0) {
+        colors = if (mSelectCenterColor == 0) {
             intArrayOf(
                 mSelectStartColor, mSelectEndColor
             )
@@ -569,38 +569,38 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
                 view.setNormalBgShapeStrokeWidth(it.toInt())
             }
 
-            // from here on, a missing value (null) resets the property to 0
-            if (0 != themeClNormalStartColor) {
+            // from here on, a missing value (null) or 0 leaves the property untouched
+            if (themeClNormalStartColor != null && 0 != themeClNormalStartColor) {
                 view.setNormalStartColor(themeClNormalStartColor ?: 0)
             }
 
-            if (0 != themeClNormalEndColor) {
+            if (themeClNormalEndColor != null && 0 != themeClNormalEndColor) {
                 view.setNormalEndColor(themeClNormalEndColor ?: 0)
             }
 
-            if (0 != themeClSelectBgSolidColor) {
+            if (themeClSelectBgSolidColor != null && 0 != themeClSelectBgSolidColor) {
                 view.setSelectBgShapeSolidColor(themeClSelectBgSolidColor ?: 0)
             }
 
-            if (themeClSelectRadius != 0) {
+            if (themeClSelectRadius != null && themeClSelectRadius != 0) {
                 view.setSelectRadius(themeClSelectRadius ?: 0)
             }
 
-            if (themeClSelectStrokeColor != 0) {
+            if (themeClSelectStrokeColor != null && themeClSelectStrokeColor != 0) {
                 view.setSelectBgShapeStrokeColor(themeClSelectStrokeColor ?: 0)
             }
 
-            // Like the normal stroke width, null is skipped here rather than reset to 0, unlike
-            // the neighbouring values.
+            // Like the normal stroke width, null is skipped here while a 0 width is applied,
+            // unlike the neighbouring values.
             themeClSelectStrokeWidth?.let {
                 view.setSelectBgShapeStrokeWidth(it.toInt())
             }
 
-            if (themeClSelectStartColor != 0) {
+            if (themeClSelectStartColor != null && themeClSelectStartColor != 0) {
                 view.setSelectStartColor(themeClSelectStartColor ?: 0)
             }
 
-            if (0 != themeClSelectEndColor) {
+            if (themeClSelectEndColor != null && 0 != themeClSelectEndColor) {
                 view.setSelectEndColor(themeClSelectEndColor ?: 0)
             }
 
