@@ -677,8 +677,8 @@ open class ModuleStatusTextView : AppCompatTextView {
     companion object {
         /**
          * Data binding adapter: with requireAll = false, attributes missing from the layout arrive
-         * as null. For the first three values, null and 0 both keep the current value. From the
-         * start color on, null is passed on as 0, while 0 itself is skipped.
+         * as null. Apart from the stroke widths and the normal text color, null and 0 both keep the
+         * current value.
          */
         @BindingAdapter(
             value = ["themeTvNormalBgSolidColor","themeTvNormalRadius", "themeTvNormalStrokeColor", "themeTvNormalStrokeWidth",
@@ -721,20 +721,22 @@ open class ModuleStatusTextView : AppCompatTextView {
                 themeTvNormalStrokeWidth?.let {
                     setNormalBgShapeStrokeWidth(it)
                 }
-                //以下属性为null时按0设置
-                if (themeTvNormalStartColor != 0)  setNormalStartColor(themeTvNormalStartColor ?: 0)
-                if (themeTvNormalEndColor != 0)  setNormalEndColor(themeTvNormalEndColor ?: 0)
+                //以下属性为null或0时保持不变
+                themeTvNormalStartColor?.let { if (it != 0)  setNormalStartColor(it) }
+                themeTvNormalEndColor?.let { if (it != 0)  setNormalEndColor(it) }
+                // A null normal text color is stored as 0, so update() takes the text color last set
+                // on the view (a binding sets android:textColor just before this adapter).
                 if (themeTvNormalTextColor != 0)  setNormalTextColor(themeTvNormalTextColor ?: 0)
 
-                if (themeTvSelectBgSolidColor != 0)  setSelectBgShapeSolidColor(themeTvSelectBgSolidColor ?: 0)
-                if (themeTvSelectRadius != 0)  setSelectRadius(themeTvSelectRadius ?: 0)
-                if (themeTvSelectStrokeColor != 0)  setSelectBgShapeStrokeColor(themeTvSelectStrokeColor ?: 0)
+                themeTvSelectBgSolidColor?.let { if (it != 0)  setSelectBgShapeSolidColor(it) }
+                themeTvSelectRadius?.let { if (it != 0)  setSelectRadius(it) }
+                themeTvSelectStrokeColor?.let { if (it != 0)  setSelectBgShapeStrokeColor(it) }
                 themeTvSelectStrokeWidth?.let {
                     setSelectBgShapeStrokeWidth(it)
                 }
-                if (themeTvSelectStartColor != 0)  setSelectStartColor(themeTvSelectStartColor ?: 0)
-                if (themeTvSelectEndColor != 0)  setSelectEndColor(themeTvSelectEndColor ?: 0)
-                if (themeTvSelectTextColor != 0)  setSelectTextColor(themeTvSelectTextColor ?: 0)
+                themeTvSelectStartColor?.let { if (it != 0)  setSelectStartColor(it) }
+                themeTvSelectEndColor?.let { if (it != 0)  setSelectEndColor(it) }
+                themeTvSelectTextColor?.let { if (it != 0)  setSelectTextColor(it) }
 
                 // Rebuilds once after all values are set, since the setters alone do not redraw.
                 update()
