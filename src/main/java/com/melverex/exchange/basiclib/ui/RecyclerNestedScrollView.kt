@@ -28,8 +28,9 @@ class RecyclerNestedScrollView @JvmOverloads constructor(
 
     override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean {
         if (velocityY > 0 && canScrollVertically(1)) {
-            fling(velocityY.toInt())
-            return true
+            // The list flings itself; each step of its fling passes through onNestedPreScroll,
+            // which moves this view first until its end.
+            return false
         }
         return super.onNestedPreFling(target, velocityX, velocityY)
     }
