@@ -66,14 +66,14 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         var width = widthSize
         var height = heightSize
         // Without an exact size, the width is capped at the screen width and the height at 14dp,
-        // never above the size the parent offers.
+        // never above an at-most size the parent offers.
         if (widthMode != MeasureSpec.EXACTLY) {
-            width = mMaxWidth.coerceAtMost(widthSize)
+            width = if (widthMode == MeasureSpec.AT_MOST) mMaxWidth.coerceAtMost(widthSize) else mMaxWidth
         }
         if (heightMode != MeasureSpec.EXACTLY) {
-            height = mMaxHeight.toInt().coerceAtMost(heightSize)
+            height = if (heightMode == MeasureSpec.AT_MOST) mMaxHeight.toInt().coerceAtMost(heightSize) else mMaxHeight.toInt()
         }
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(width, widthMode), MeasureSpec.makeMeasureSpec(height, heightMode))
+        setMeasuredDimension(width, height)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
