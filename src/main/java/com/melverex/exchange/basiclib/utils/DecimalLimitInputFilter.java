@@ -59,8 +59,7 @@ public class DecimalLimitInputFilter implements InputFilter {
         try {
             String dValue = dest.toString();
             if (dend != dstart) {
-                String temp = dValue.substring(dstart, dend);
-                dValue = dValue.replace(temp, "");
+                dValue = dValue.substring(0, dstart) + dValue.substring(dend);
             }
             int index = dValue.indexOf(".");
             // A dot at index 0 does not count and falls to the else branch.
@@ -70,7 +69,7 @@ public class DecimalLimitInputFilter implements InputFilter {
                     // Digits already after the dot: 12.345 gives 6 - 2 - 1 = 3.
                     int inputNum = dValue.length() - index - 1;
                     //小数位数已满时停止输入
-                    if (inputNum == decimalDigits) {
+                    if (inputNum >= decimalDigits) {
                         return "";
                     } else {
                         String[] sourceArray = source.toString().split("\\.");
@@ -94,17 +93,19 @@ public class DecimalLimitInputFilter implements InputFilter {
             } else {//没有小数点
                 String[] sourceArray = source.toString().split("\\.");
                 if (sourceArray.length > 1) { //带小数点
-                    int length = sourceArray[1].length() > decimalDigits ? decimalDigits : sourceArray[1].length();
+                    int length = sourceArray[1].length();
                     // Existing characters after dstart also become fraction digits. With 2 places,
                     // dest 123 and the cursor at the end, pasting 4.567 gives 4.56.
-                    int effectiveNum = length - (dValue.length() - dstart);
+                    int effectiveNum = Math.min(length, decimalDigits - (dValue.length() - dstart));
+                    if (effectiveNum < 0) {
+                        return "";
+                    }
                     return sourceArray[0] + "." + sourceArray[1].substring(0, effectiveNum);
                 }
             }
         } catch (Exception e) {
         }
-        // Null accepts the source unchanged; any exception, such as a negative effectiveNum in
-        // substring, also ends here.
+        // Null accepts the source unchanged; any exception also ends here.
         return null;
     }
 
