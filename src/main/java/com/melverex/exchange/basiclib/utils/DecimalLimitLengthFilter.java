@@ -48,9 +48,14 @@ public class DecimalLimitLengthFilter extends InputFilter.LengthFilter {
         if ((TextUtils.isEmpty(dest) && TextUtils.isEmpty(source)) || (!TextUtils.isEmpty(source) && !dest.toString().contains(".") && !source.toString().contains("."))) {
             maxLength = intLength;
         } else {
-            // Plus 1 for the dot, so 12 and 8 give 21. The total is capped, not each part, so the
-            // integer part can exceed intLength once a dot is present.
-            maxLength = intLength + decimalDigits + 1;
+            int dotIndex = dest.toString().indexOf('.');
+            if (dotIndex >= 0 && destEnd <= dotIndex && !source.toString().contains(".")) {
+                // Typing before an existing dot: the integer part is limited to intLength.
+                maxLength = intLength + (destLen - dotIndex);
+            } else {
+                // Plus 1 for the dot, so 12 and 8 give 21.
+                maxLength = intLength + decimalDigits + 1;
+            }
         }
         // With intLength 12 and 12 digits in dest, typing 3 gives keep 0 and is rejected; typing a
         // dot uses 21, gives keep 9 and is accepted.
