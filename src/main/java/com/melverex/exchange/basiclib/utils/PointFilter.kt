@@ -19,8 +19,8 @@ class PointFilter(private val digitNum: Int) : InputFilter {
         // input unchanged.
         if (splitArray.size > 1) {
             val dotValue = splitArray[1]
-            // Reject input placed after the decimal point once a fractional part exists
-            if (dotValue.isNotEmpty() && dstart > splitArray[0].length) {
+            // Reject input placed after the decimal point once the fractional part holds digitNum digits
+            if (dotValue.length >= digitNum && dstart > splitArray[0].length) {
                 return ""
             }
             return source
