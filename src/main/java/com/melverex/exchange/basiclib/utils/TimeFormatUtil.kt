@@ -192,6 +192,7 @@ object TimeFormatUtil {
     private fun getChatListDateStringZHS(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         // Year and week must both match. The week number alone repeats every year.
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
@@ -243,6 +244,7 @@ object TimeFormatUtil {
     private fun getChatListDateStringZHT(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
         return when {
@@ -288,6 +290,7 @@ object TimeFormatUtil {
     private fun getChatDateStringZHS(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
         return when {
@@ -319,6 +322,7 @@ object TimeFormatUtil {
     private fun getChatDateStringZHT(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
         return when {
@@ -367,10 +371,10 @@ object TimeFormatUtil {
                 )} $dayTime"
 
             else -> {
-                "${getLongTermStringEn(calendar.time)} $dayTime ${getHourMinute(
+                "${getLongTermStringEn(calendar.time)} ${getHourMinute(
                     calendar.get(Calendar.HOUR),
                     minute
-                )}"
+                )} $dayTime"
             }
         }
     }
@@ -410,6 +414,7 @@ object TimeFormatUtil {
      */
     private fun getDateStringZHS(calendar: Calendar, hour: Int, minute: Int, second: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
         return when {
@@ -428,6 +433,7 @@ object TimeFormatUtil {
 
     private fun getDateStringZHT(calendar: Calendar, hour: Int, minute: Int, second: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
+        calendar.firstDayOfWeek = Calendar.MONDAY
         val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
                 && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
         return when {
@@ -649,14 +655,20 @@ object TimeFormatUtil {
 
     /** 判断和当前时间差几天*/
     private fun getDayDifferent(calendar: Calendar, calendarNow: Calendar) : Int{
-        // Day-of-year difference plus 365 per year of difference. For example, now = 2024-01-02
-        // (day 2) and date = 2023-12-31 (day 365) give 2 - 365 + 1 * 365 = 2. A positive value
-        // means the past; a future date gives a negative value.
-        return (calendarNow.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR)) + (calendarNow.get(
-            Calendar.YEAR
-        ) - calendar.get(
-            Calendar.YEAR
-        )) * 365
+        // Day-of-year difference plus the length of each year in between. For example, now =
+        // 2024-01-02 (day 2) and date = 2023-12-31 (day 365) give 2 - 365 + 365 = 2. A positive
+        // value means the past; a future date gives a negative value.
+        var different = calendarNow.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR)
+        val yearCalendar = calendar.clone() as Calendar
+        while (yearCalendar.get(Calendar.YEAR) < calendarNow.get(Calendar.YEAR)) {
+            different += yearCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            yearCalendar.add(Calendar.YEAR, 1)
+        }
+        while (yearCalendar.get(Calendar.YEAR) > calendarNow.get(Calendar.YEAR)) {
+            yearCalendar.add(Calendar.YEAR, -1)
+            different -= yearCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+        }
+        return different
     }
 
     /**
