@@ -156,7 +156,7 @@ object Constant {
                 "Фьючерсы",
                 "先物",
                 "Kỳ hạn",
-                "Spot"
+                "Futures"
         ), "aax://futures/BTC:USDT", "futures")
         shortcut.iconResId = AAXTheme.getResourceId(BasicLibApp.context, R.attr.base_icon_home_shortcut_future)
         subList.add(shortcut)
@@ -169,7 +169,7 @@ object Constant {
                 "Быстрая покупка",
                 "高速購入",
                 "Mua nhanh",
-                "Spot"
+                "Quick Buy"
         ), "aax://quickBuy", "quick")
         shortcut.iconResId = AAXTheme.getResourceId(BasicLibApp.context, R.attr.base_icon_home_shortcut_buy_crypto)
         subList.add(shortcut)
@@ -182,7 +182,7 @@ object Constant {
                 "Депозит",
                 "入金",
                 "Nạp",
-                "Spot"
+                "Deposit"
         ), "aax://deposit", "deposit")
         shortcut.iconResId = AAXTheme.getResourceId(BasicLibApp.context, R.attr.base_icon_home_shortcut_deposit)
         subList.add(shortcut)
@@ -195,7 +195,7 @@ object Constant {
                 "Награда за приглашение",
                 "招待報酬",
                 "Phần thưởng Giới thiệu",
-                "Spot"
+                "Rebate"
         ), "aax://rebate", "rebate")
         shortcut.iconResId = AAXTheme.getResourceId(BasicLibApp.context, R.attr.base_icon_home_shortcut_invite)
         subList.add(shortcut)
