@@ -239,8 +239,8 @@ public class ActivityRedPacketDetailsBindingImpl extends ActivityRedPacketDetail
                 }
 
 
-                    // read viewModel.isMine().get() ? View.VISIBLE : View.GONE
-                    viewModelIsMineTvSendTipAndroidViewViewGONEViewModelIsMineTvSendTipAndroidViewViewVISIBLE = ((viewModelIsMineGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read viewModel.isMine().get() ? View.GONE : View.VISIBLE
+                    viewModelIsMineTvSendTipAndroidViewViewGONEViewModelIsMineTvSendTipAndroidViewViewVISIBLE = ((viewModelIsMineGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x32 = data | view model | full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
@@ -330,7 +330,7 @@ public class ActivityRedPacketDetailsBindingImpl extends ActivityRedPacketDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelDataGetOriginQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, viewModelDataGetTypeTextByRandom);
         }
-        // With no view model or no isMine field the flag reads false, so tvSendTip is GONE.
+        // With no view model or no isMine field the flag reads false, so tvSendTip is VISIBLE.
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.tvSendTip.setVisibility(viewModelIsMineTvSendTipAndroidViewViewGONEViewModelIsMineTvSendTipAndroidViewViewVISIBLE);
