@@ -445,7 +445,7 @@ public class FragmentExchangeDigitBindingImpl extends FragmentExchangeDigitBindi
         }
         if ((dirtyFlags & 0x686L) != 0) {
 
-            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPerLimit, (java.lang.String) null, viewModelChangeDigitLimitGet, viewModelTargetCurrencyGetSpace);
+            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPerLimit, viewModelChangeDigitLimitGet, (java.lang.String) null, viewModelTargetCurrencyGetSpace);
         }
         if ((dirtyFlags & 0x645L) != 0) {
 
