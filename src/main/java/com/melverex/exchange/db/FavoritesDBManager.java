@@ -20,18 +20,20 @@ import java.util.List;
 public class FavoritesDBManager {
     private SQLiteDatabase mDB;
     private WcdbHelper mDBHelper;
-    private static FavoritesDBManager INSTANCE = null;
+    private static volatile FavoritesDBManager INSTANCE = null;
 
     public static FavoritesDBManager getInstance() {
         //加同步安全
         if (INSTANCE == null) {
             synchronized (FavoritesDBManager.class) {
-                INSTANCE = new FavoritesDBManager();
+                if (INSTANCE == null) {
+                    INSTANCE = new FavoritesDBManager();
+                }
             }
         }
         //如果线程操作时，将其他地方的sqlitedatabase关闭了，可以repoen一下。
         if (!INSTANCE.mDB.isOpen()) {
-            INSTANCE.mDBHelper.getWritableDatabase();
+            INSTANCE.mDB = INSTANCE.mDBHelper.getWritableDatabase();
         }
         return INSTANCE;
     }
@@ -199,9 +201,9 @@ public class FavoritesDBManager {
 
     public void deleteFavoritesData() {
         try {
-            // Clears only the current account's table. The catch ignores a table that does not
+            // Clears only the current account's rows. The catch ignores a table that does not
             // exist.
-            mDB.execSQL("DELETE FROM " + getFavoritesTabName() + ";");
+            mDB.delete(getFavoritesTabName(), "useId=?", new String[]{getCurrentUserId()});
             createFavoritesTab(getFavoritesTabName());
         } catch (Exception e) {
             //可能表不存在
@@ -291,7 +293,7 @@ public class FavoritesDBManager {
         if (TextUtils.isEmpty(json))
             return false;
 
-        if (TextUtils.isEmpty(getFavoritesByTradingPair(json))) {
+        if (!getUserFavoritesListData(userId).contains(json)) {
             try {
                 mDB.beginTransaction();
                 boolean isVisitor;
@@ -339,8 +341,8 @@ public class FavoritesDBManager {
             }
             String tabName = isVisitor ? DbConstant.FAVORITES_VISTOR_TAB : DbConstant.FAVORITES_TAB;
 
-            // Removes every row of the chosen table, not only the rows for userId.
-            mDB.execSQL("DELETE FROM " + tabName + ";");
+            // Removes only the rows of the chosen table that belong to userId.
+            mDB.delete(tabName, "useId=?", new String[]{isVisitor ? "0" : userId});
             createFavoritesTab(getFavoritesTabName());
         } catch (Exception e) {
             //可能表不存在
