@@ -72,8 +72,8 @@ public class NewOrderDBManager {
     public boolean updateNewOrderSymbol(String symbol, String newOrder) {
         ContentValues values = new ContentValues();
         values.put("hasNew", newOrder);
-        // Matches on symbol alone, so the rows of every user with that symbol change.
-        return mDB.update(DbConstant.HAVE_NEW_ORDER_TAB, values, "symbol=?",
-                new String[]{symbol}) > 0;
+        // Matches on symbol and the current user, so only that user's rows change.
+        return mDB.update(DbConstant.HAVE_NEW_ORDER_TAB, values, "symbol=? and useId=?",
+                new String[]{symbol, AccountMk.getInstance().getUserId()}) > 0;
     }
 }
