@@ -23,6 +23,11 @@ class TransferSuccessDialog(context: Context) : Dialog(context, R.style.fill_dia
 
     private var nextRoute: String? = null
 
+    init {
+        // The dialog's own context is wrapped in its theme, so the activity is kept as the owner.
+        (context as? Activity)?.let { setOwnerActivity(it) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_exchange_success)
@@ -37,8 +42,8 @@ class TransferSuccessDialog(context: Context) : Dialog(context, R.style.fill_dia
         findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
             // Opened from another screen: go back there. From the wallet itself, stay.
-            if (!nextRoute.isNullOrEmpty() && context is Activity) {
-                (context as Activity).finish()
+            if (!nextRoute.isNullOrEmpty() && ownerActivity is Activity) {
+                ownerActivity?.finish()
             }
         }
         findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener {
