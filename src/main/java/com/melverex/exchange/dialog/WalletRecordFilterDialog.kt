@@ -88,6 +88,7 @@ class WalletRecordFilterDialog {
         if (Check.isFastClick()) return
         // client数据初始化
         mCoinType = coinType
+        isFiat = coinType == 2
         mPurseType = purseType
         mSelectCoin = selectCoin
         mSelectTradeValue = selectTradeValue
@@ -150,6 +151,7 @@ class WalletRecordFilterDialog {
                     // 切换到crypto
                     mCoinType = 1
                     isFiat = false
+                    mPurseType = "F2CP"
                     // 重置币种类型
                     val model =
                         mOptionListViewModel.mListVM?.firstOrNull()?.tRv as? TitleRecyclerView.TitleRecyclerViewVM
