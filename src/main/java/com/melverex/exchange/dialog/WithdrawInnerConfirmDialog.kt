@@ -71,7 +71,14 @@ class WithdrawInnerConfirmDialog {
                         // Kept so the observers close the dialog that is showing now.
                         mCurDialog = dialog
                         // The cast throws unless mCtx is a LifecycleOwner. Observation follows
-                        // that owner's lifecycle, not the dialog's.
+                        // that owner's lifecycle, not the dialog's, so earlier observers are
+                        // removed before new ones are added.
+                        mDialogWithdrawInnerViewModel.uiEvent.closeDialog.removeObservers(
+                            mCtx as LifecycleOwner
+                        )
+                        mDialogWithdrawInnerViewModel.uiEvent.confirm.removeObservers(
+                            mCtx as LifecycleOwner
+                        )
                         mDialogWithdrawInnerViewModel.uiEvent.closeDialog.observe(
                             mCtx as LifecycleOwner
                         ) {
