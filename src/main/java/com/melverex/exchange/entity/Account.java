@@ -136,6 +136,9 @@ public class Account implements Comparable<Account> {
                 return -1;
             }
         } catch (Exception e) {
+            if (this.btcAmount == null || another.btcAmount == null) {
+                return this.btcAmount == another.btcAmount ? 0 : (this.btcAmount == null ? 1 : -1);
+            }
             return another.btcAmount.compareTo(this.btcAmount);
         }
 
