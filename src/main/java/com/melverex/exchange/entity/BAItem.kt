@@ -70,7 +70,7 @@ data class BAItem(private val valueList: List<Double>?) : Cloneable, Parcelable 
      * The list is read first so init runs, then the fields are read in writeToParcel order,
      * overwriting init values.
      */
-    constructor(parcel: Parcel) : this(parcel.readArrayList(Double::class.java.classLoader) as List<Double>            ) {
+    constructor(parcel: Parcel) : this(parcel.readArrayList(Double::class.java.classLoader) as List<Double>?           ) {
         price = parcel.readDouble()
         digitPrice = parcel.readDouble()
         priceString = parcel.readString()
