@@ -108,7 +108,7 @@ public class BalanceData implements Serializable {
     /**
      * A non-static inner class, so each Summary holds a reference to its enclosing BalanceData.
      */
-    public class Summary {
+    public class Summary implements Serializable {
         private String totalaBTC;
         private String totaluBTC;
         private String totalBTC;
