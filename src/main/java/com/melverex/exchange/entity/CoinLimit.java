@@ -158,7 +158,7 @@ public class CoinLimit implements Cloneable {
         String symbol = getSymbol();
         try {
             if (symbol.endsWith("FP")) {
-                removeSymbol = symbol.replace(symbol.substring(symbol.indexOf("FP")), "");
+                removeSymbol = symbol.substring(0, symbol.length() - "FP".length());
             }
         } catch (Exception e) {
         }
