@@ -161,6 +161,7 @@ public class CountryCode implements Serializable {
         code.isoCode = isoCode;
         code.nameCN = nameCN;
         code.nameTW = nameTW;
+        code.alpha3 = alpha3;
         return code;
     }
 
