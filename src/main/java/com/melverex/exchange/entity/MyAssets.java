@@ -103,7 +103,7 @@ public class MyAssets implements Serializable {
     /**
      * Same value fields as Purses, but keyed by cur instead of typ.
      */
-    public class Curs {
+    public class Curs implements Serializable {
         private String vBTC;
         private String vLT;
         private String cur;
@@ -142,7 +142,7 @@ public class MyAssets implements Serializable {
         }
     }
 
-    public class Purses {
+    public class Purses implements Serializable {
         private String vBTC;
         private String vLT;
         private String typ;
@@ -185,7 +185,7 @@ public class MyAssets implements Serializable {
         }
     }
 
-    public class Total {
+    public class Total implements Serializable {
         private String BTC;
         private String LT;
         private String aBTC;
