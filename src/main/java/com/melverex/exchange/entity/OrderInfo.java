@@ -124,6 +124,9 @@ public class OrderInfo extends BaseObservable implements IBaseMulInterface, Seri
      * 20:00:00" on a UTC+8 device. Text that fails to parse is returned unchanged.
      */
     public String getCreateTime() {
+        if (createTime == null) {
+            return createTime;
+        }
         try {
             Date date = simpleDateFormatReverse.parse(createTime);
             return simpleDateFormat.format(date);
