@@ -161,6 +161,9 @@ public class Price {
         ArrayMap<String, Price> priceList = null;
         if (priceJsonObject.containsKey("prices")) {
             JSONObject priceJson = priceJsonObject.getJSONObject("prices");
+            if (priceJson == null) {
+                return null;
+            }
 
             Set<String> symbolSet = priceJson.keySet();
             priceList = new ArrayMap<>();
