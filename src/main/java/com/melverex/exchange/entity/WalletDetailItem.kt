@@ -13,7 +13,7 @@ data class WalletDetailItem(
     var iconUrl: String?,
     var typeText: String?,
     var statusText: String?,
-    var statusIcon: Drawable?,
+    @Transient var statusIcon: Drawable?,
     var date: Date?,
     var price: String,
     var priceColor: Int,
