@@ -94,7 +94,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
     }
 
     public void closeLoading() {
-        if (isFinishing()) {
+        if (!isFinishing()) {
             if (loading != null && loading.isShowing()) {
                 loading.cancel();
                 loading = null;
@@ -147,6 +147,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
         RxBusUtil.destroyDisposable(rxSubNetwork);
         super.onDestroy();
         if (loading != null) {
+            loading.dismiss();
             loading = null;
         }
     }
