@@ -48,7 +48,7 @@ class CurrencyIntroFragment :
 
             }
             mViewModelPro?.totalSupply?.set(mCurrency?.total_supply)
-            mViewModelPro?.circulatingSupply?.set(mCurrency?.circulating_supply.toString())
+            mCurrency?.circulating_supply?.let { mViewModelPro?.circulatingSupply?.set(it.toString()) }
             mViewModelPro?.description?.set(mCurrency!!.description)
 
             // Only the first link of each kind is shown
