@@ -123,6 +123,15 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
                     return item
                 }
 
+                // A child the pager restores without createFragment is stored at its position too.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val obj = super.instantiateItem(container, position)
+                    if (position in 0 until fragments.size) {
+                        fragments[position] = obj as Fragment
+                    }
+                    return obj
+                }
+
                 // The slot is cleared when the adapter destroys a page, so createFragment builds a
                 // new fragment the next time that position is needed.
                 override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -135,7 +144,9 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
 
         // currentIndex may already hold a value restored in onCreate or stored by switchPage
         // before init. The initial -1 becomes page 0.
-        setCurrentPage(currentIndex.coerceAtLeast(0))
+        val initialIndex = currentIndex.coerceAtLeast(0)
+        currentIndex = -1
+        setCurrentPage(initialIndex)
         mBindingPro!!.tab.setupWithViewPager(mBindingPro!!.vpContainer)
         // With four titles this keeps every tab alive off screen; the limit never exceeds 3.
         mBindingPro!!.vpContainer.offscreenPageLimit = titles.size.coerceAtMost(3)
