@@ -1,6 +1,7 @@
 package com.melverex.exchange.fragment
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -77,6 +78,7 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
             }
         }
 
+        fragments.clear()
         titleList.forEachIndexed { index, item ->
             val favoritesFragment : BaseMVVMProFragment<*,*>
             if (mViewModelPro?.isSimpleUI?.get() == true && index == 0) {
@@ -128,8 +130,18 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
                 override fun getTabTitle(position: Int, item: CharSequence): CharSequence {
                     return item
                 }
+
+                // A child the pager restores without createFragment is stored at its position too.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val obj = super.instantiateItem(container, position)
+                    if (position in fragments.indices && obj is BaseMVVMProFragment<*, *>) {
+                        fragments[position] = obj
+                    }
+                    return obj
+                }
             }
 
+            vpContainer.clearOnPageChangeListeners()
             vpContainer.currentItem = currentIndex
             tab.setupWithViewPager(vpContainer)
 
