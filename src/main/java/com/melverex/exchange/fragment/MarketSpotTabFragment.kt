@@ -89,6 +89,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
     private val tabSpotTagList = arrayListOf<SpotTagItem>()
     private val tabSpotCNTagList = mutableListOf<SpotTagItem>()
     private val fragments = arrayListOf<BaseMVVMProFragment<*, *>?>()
+    private var pageChangeListener: androidx.viewpager.widget.ViewPager.OnPageChangeListener? = null
     private fun initViewPager() {
         // Spot and margin each remember their own last selected tag under separate keys.
         val key = if (mViewModelPro?.isMargin == true) "margin_select_last" else "spot_select_last"
@@ -132,8 +133,17 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                     return item?.name ?: ""
                 }
 
-                // Clearing the slot makes createFragment build a new child the next time this page
-                // is needed, instead of reusing a destroyed instance.
+                // Whichever child the pager attaches, new or reattached, is stored at its position.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val obj = super.instantiateItem(container, position)
+                    if (position in fragments.indices && obj is BaseMVVMProFragment<*, *>) {
+                        fragments[position] = obj
+                    }
+                    return obj
+                }
+
+                // Clearing the slot drops the reference while the page is detached.
+                // instantiateItem stores the child again when the page returns.
                 override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
                     super.destroyItem(container, position, obj)
                     if (position in fragments.indices) {
@@ -148,6 +158,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
         // Keeps up to 6 neighbouring pages alive. With 4 tabs the limit is 4, and with 10 tabs it
         // is 6.
         mBindingPro!!.vpContainer.offscreenPageLimit = 6.coerceAtMost(tabSpotTagList.size)
+        pageChangeListener?.let { mBindingPro!!.vpContainer.removeOnPageChangeListener(it) }
         mBindingPro!!.vpContainer.addOnPageChangeListener(object :
             androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -210,7 +221,7 @@ class MarketSpotTabFragment : BaseLazyFragment<FragmentMarketSpotTabBinding, Mar
                 }
             }
 
-        })
+        }.also { pageChangeListener = it })
         // Pushes the current visibility to the children once the adapter is set. Only the child at
         // currentIndex can receive true.
         updateOnVisible()
