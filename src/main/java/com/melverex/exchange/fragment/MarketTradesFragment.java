@@ -97,6 +97,7 @@ public class MarketTradesFragment extends BaseMvvmFragment<FragmentMarketTradesB
     public void onDestroyView() {
         // Stops the last listener created by initWebSocket.
         SocketManagerPro.getInstance().stopListener(tradeListener);
+        tradeListener = null;
         super.onDestroyView();
     }
 
