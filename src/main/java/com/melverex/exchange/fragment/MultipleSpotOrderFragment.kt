@@ -1,6 +1,7 @@
 package com.melverex.exchange.fragment
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -44,6 +45,12 @@ class MultipleSpotOrderFragment : BaseMvvmFragment<FragmentMultipleCoinBinding, 
             override fun getCount() = fragments.size
 
             override fun getItem(position: Int) = fragments[position]
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as Fragment
+                fragments[position] = fragment
+                return fragment
+            }
 
 
             override fun getPageTitle(position: Int): CharSequence? {
