@@ -111,8 +111,8 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
     private var rxSubBalance: Disposable? = null
 
     /**
-     * Socket pushes arrive off the UI thread. The lock covers only the parsing and lookup here;
-     * the list edits below are posted to the UI thread and run after the lock is released.
+     * Socket pushes arrive off the UI thread. The lock covers only the parsing here; the lookup
+     * and list edits below are posted to the UI thread and run after the lock is released.
      */
     @Synchronized
     private fun onPositionComeWithSocket(dataList: MutableList<PositionItem>, data: String) {
@@ -124,20 +124,18 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
         val positionObj = dataObj.getJSONObject("position") ?: return
         val id = positionObj.getString("id")
         val positionTemp = PositionItem(id)
-        // The lookup uses an item built from the id alone, so it matches an existing row only
-        // through PositionItem equality.
-        val index = dataList.indexOf(positionTemp)
-        // A push for a position not in the list is not inserted from this partial payload. The
-        // whole list is fetched again instead.
-        if (index < 0) {//表示当前的推送还不存在
-            mAct.runOnUiThread {
-                mViewModel!!.reFetchData(mAct as BaseMvvmActivity<*, *>)
-            }
-            return
-        }
-        val positionItem = dataList[index]
         val currentQty = positionObj.getString("currentQty")
         mAct.runOnUiThread {
+            // The lookup uses an item built from the id alone, so it matches an existing row only
+            // through PositionItem equality.
+            val index = dataList.indexOf(positionTemp)
+            // A push for a position not in the list is not inserted from this partial payload. The
+            // whole list is fetched again instead.
+            if (index < 0) {//表示当前的推送还不存在
+                mViewModel!!.reFetchData(mAct as BaseMvvmActivity<*, *>)
+                return@runOnUiThread
+            }
+            val positionItem = dataList[index]
             //表示平仓了
             if (DoubleUtil.parseDouble(currentQty) == 0.0) {
                 try {
