@@ -52,6 +52,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -277,7 +278,11 @@ class SharePositionDialog : DialogFragment() {
                     val bitmap = BitmapUtil.viewShot(mBinding!!.layoutContent)
                     // This first writes a JPEG copy through MediaStore. If that fails, it deletes
                     // the row and rethrows, so the file save and share below are skipped.
-                    initImageSaving(bitmap)
+                    try {
+                        initImageSaving(bitmap)
+                    } catch (e: IOException) {
+                        return@launch
+                    }
                     val isSuccess = savePicture(bitmap, qrFile)
                     if (isSuccess) {
                         ToastUtils.showBiuToast(activity.getString(R.string.saved_to_gallery))
@@ -316,11 +321,12 @@ class SharePositionDialog : DialogFragment() {
         try {
             uri?.let {
                 val outputStream = contentResolver.openOutputStream(it) ?: throw IOException("Failed to get output stream.")
-                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
-                    throw IOException("Failed to save bitmap.")
+                outputStream.use {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                        throw IOException("Failed to save bitmap.")
+                    }
+                    outputStream.flush()
                 }
-                outputStream.flush()
-                outputStream.close()
             } ?: throw IOException("Failed to create new MediaStore record")
         } catch (e: Exception) {
             // Removes the half-written row so no empty image remains in the gallery.
@@ -488,6 +494,11 @@ class SharePositionDialog : DialogFragment() {
     override fun onPause() {
         super.onPause()
         FragmentTrackHelper.trackFragmentPause(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
