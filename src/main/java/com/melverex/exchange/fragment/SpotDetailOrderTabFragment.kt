@@ -122,6 +122,7 @@ class SpotDetailOrderTabFragment : BaseMVVMProFragment<FragmentSpotDetailOrderBi
             currentIndex = index
             return
         }
+        currentIndex = index
         if (getMBindingPro() == null) return
         setCurrentPage(index)
     }
