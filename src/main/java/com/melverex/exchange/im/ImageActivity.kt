@@ -66,11 +66,11 @@ class ImageActivity : BaseMvvmActivity<ActivityImageViewerBinding, ImageViewMode
         val result = when {
             fileSize.compareTo(0) >= 0 && fileSize.compareTo(KB) <= 0 -> "${fileSize}B"
             fileSize.compareTo(KB) >= 0 && fileSize.compareTo(MB) <= 0 -> //KB之上
-                "${fileSize / KB}.${(fileSize - fileSize / KB) % KB}K"
+                "${fileSize / KB}.${fileSize % KB * 10 / KB}K"
             fileSize.compareTo(MB) >= 0 && fileSize.compareTo(GB) <= 0 //MB之上
-            -> "${fileSize / MB}.${(fileSize - fileSize / MB) % MB}M"
+            -> "${fileSize / MB}.${fileSize % MB * 10 / MB}M"
             fileSize.compareTo(GB) >= 0 && fileSize.compareTo(TB) <= 0 //GB之上
-            -> "${fileSize / GB}.${(fileSize - fileSize / GB) % GB}G"
+            -> "${fileSize / GB}.${fileSize % GB * 10 / GB}G"
             else -> "${fileSize}B"
         }
         return result
