@@ -46,8 +46,8 @@ class StatusFormatter(val context: Context) : IMessageStatusTextFormatter, IMess
     override fun getStatusIcon(status: Int, isRightMessage: Boolean): Drawable {
         // Only 0 and 1 have their own icons; -1, 2, 3 and unknown codes all show the failed icon.
         return when (status) {
-            0 -> getDrawable(context, R.drawable.icon_kyc_status_succeed)
-                1 -> getDrawable(context, R.drawable.icon_kyc_status_pending)
+            0 -> getDrawable(context, R.drawable.icon_kyc_status_pending)
+                1 -> getDrawable(context, R.drawable.icon_kyc_status_succeed)
             else -> getDrawable(context, R.drawable.icon_kyc_status_failed)
         }
     }
