@@ -166,6 +166,7 @@ class JpushReceiver : JPushMessageReceiver() {
         var clickIntent: Intent? = null
         val intent = Intent(context, activityClazz)
         intent.putExtra("bundle_key_date", data)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // When backgrounded or with no activity on top, MainActivity is started before the target
         // so the target opens above it. NEW_TASK is set on both because this context is a
         // receiver, not an Activity.
