@@ -81,6 +81,8 @@ public class ProgressDialogHandler extends Handler {
         if (context.get() != null && loadingDialog != null && loadingDialog.isShowing()) {
             if (context.get() instanceof Activity) {
                 if (((Activity) context.get()).isFinishing()) {
+                    loadingDialog.dismiss();
+                    loadingDialog = null;
                     return;
                 }
                 loadingDialog.cancel();
