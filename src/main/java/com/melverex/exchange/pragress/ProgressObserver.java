@@ -34,6 +34,7 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
 
     public ProgressObserver(Context context, ObserverResponseListener<T> listener, boolean showDialog, boolean cancelable) {
         this.listener = listener;
+        this.isDialog = showDialog;
         if (showDialog) {
             // With showDialog false no handler exists, so every dialog call does nothing.
             mProgressDialogHandler = new ProgressDialogHandler(context, this, cancelable);
