@@ -135,10 +135,10 @@ class MarginTradeViewModel : SpotTradeBaseViewModel<MarginTradeViewModel.UIHook>
                 override fun success(): suspend (Context?, CoroutineScope, BaseResponse<MarginQuestionnaireEntity>) -> Unit {
                     return {_, _, result ->
                         result?.data?.apply {
-                            // The server result overwrites the local flag. If it is true, the next
-                            // call returns without showing anything.
+                            // The server result overwrites the local flag. If it is true, the action
+                            // runs without showing anything.
                             AppMk.getInstance().setBooleanValue(AppMk.getInstance().userMarginQuestionnaireSubmitted,submitted == true)
-                            showToQuestionnaireDialog(mContext)
+                            if (submitted == true) runnable.run() else showToQuestionnaireDialog(mContext)
                         }
                     }
                 }
