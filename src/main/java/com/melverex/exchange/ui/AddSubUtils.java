@@ -70,8 +70,8 @@ public class AddSubUtils extends LinearLayout {
         addView(tvAdd, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         setmDigits(mDigits);
-        tvSub.setOnClickListener(v -> setCurrentNumber(Math.max(0, currentNumber() - step)));
-        tvAdd.setOnClickListener(v -> setCurrentNumber(currentNumber() + step));
+        tvSub.setOnClickListener(v -> setCurrentNumber(Math.max(0, BigDecimal.valueOf(currentNumber()).subtract(BigDecimal.valueOf(step)).doubleValue())));
+        tvAdd.setOnClickListener(v -> setCurrentNumber(BigDecimal.valueOf(currentNumber()).add(BigDecimal.valueOf(step)).doubleValue()));
         etContent.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
