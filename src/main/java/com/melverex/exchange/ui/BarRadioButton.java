@@ -37,7 +37,7 @@ public class BarRadioButton extends AppCompatRadioButton {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BarRadioButton);
             // Indices 0 and 1 are positions in the R.styleable.BarRadioButton array; the defaults
             // apply when an attribute is absent.
-            barColor = typedArray.getColor(0,0x88FF00);
+            barColor = typedArray.getColor(0,0xFF88FF00);
             barWidth = typedArray.getDimension(1, DEFAULT_BAR_WIDTH);
             typedArray.recycle();
         }
