@@ -151,9 +151,8 @@ abstract class BidAskBaseViewCustom : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         usableWidth = (w - paddingLeft - paddingRight).toFloat()
-        // Collapses the bar to zero width at the edge it grows from. It stays empty until progress
-        // is set again.
-        rect.set(if (isLeft) width.toFloat() else 0f, 0f, if (isLeft) width.toFloat() else 0f, height.toFloat())
+        // Rebuilds the bar from the stored progress, anchored at the edge it grows from.
+        rect.set(if (isLeft) width * (1 - progress) else 0f, 0f, if (isLeft) width.toFloat() else width * progress, height.toFloat())
     }
 
     override fun onDraw(canvas: Canvas) {
