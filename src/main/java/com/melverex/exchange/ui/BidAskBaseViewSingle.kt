@@ -3,6 +3,7 @@ package com.melverex.exchange.ui
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -48,7 +49,7 @@ abstract class BidAskBaseViewSingle : RelativeLayout {
     private fun init(context: Context) {
         // The inflated layout must contain progress_bar, tv_vol, tv_price and lay_.
         LayoutInflater.from(context).inflate(getLayoutResId(), this, true)
-        gravity = 15
+        gravity = Gravity.CENTER_VERTICAL
         progressBar = findViewById(R.id.progress_bar)
         tvVol = findViewById(R.id.tv_vol)
         tvPrice = findViewById(R.id.tv_price)
