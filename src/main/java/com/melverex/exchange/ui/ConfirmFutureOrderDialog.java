@@ -267,8 +267,8 @@ public class ConfirmFutureOrderDialog extends Dialog {
                     DoubleUtil.parseDouble(futuresOrderEntity.getTakeProfitPrice()) > 0
                             || DoubleUtil.parseDouble(futuresOrderEntity.getStopLossPrice()) > 0)) {
                 // Both tips are written together, and a side with no positive price shows "--".
-                // This method only ever sets clStopLimit to GONE, so it appears only through the
-                // layout's default.
+                // clStopLimit is made visible here, since a reused dialog may have hidden it.
+                clStopLimit.setVisibility(View.VISIBLE);
                 updateTakeProfitPriceTip();
                 updateStopLossPriceTip();
             } else {
