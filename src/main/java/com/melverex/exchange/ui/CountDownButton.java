@@ -36,7 +36,9 @@ public class CountDownButton extends AppCompatTextView {
 
     public void startCount(int countDownSeconds) {
         setEnabled(false);
-        this.text = getText();
+        if (this.timer == null) {
+            this.text = getText();
+        }
         // The extra 150 ms keeps the first tick on the full count. 60 s gives 60150 ms, and 60150
         // / 1000 shows "60S" rather than "59S".
         long countTime = (countDownSeconds * 1000L) + 150L;
