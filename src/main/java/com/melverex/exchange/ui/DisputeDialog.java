@@ -155,8 +155,8 @@ public class DisputeDialog extends AlertDialog implements View.OnClickListener {
     }
 
     private void refreshView() {
-        // Runs on every show(), so touching outside always dismisses the dialog while it is shown.
-        setCanceledOnTouchOutside(true);
+        // Runs on every show(), so touching outside dismisses the dialog while it is shown if it is cancelable.
+        setCanceledOnTouchOutside(cancelable);
 
 
 
