@@ -50,7 +50,7 @@ public class EditLeverageDialog extends Dialog {
     private String symbol;
 
     /**
-     * Stays 25 until setData or the adjust view supplies another value.
+     * Stays 25 until setData, setLeverage or the adjust view supplies another value.
      */
     private float currentLeverage = 25;
 
@@ -163,7 +163,7 @@ public class EditLeverageDialog extends Dialog {
 
         leverageAdjustView.setMaxLeverage(maxLeverage);
         // Uses whatever currentLeverage holds when the dialog is first created: 25, or the value
-        // from an earlier setData.
+        // from an earlier setData or setLeverage.
         leverageAdjustView.setLeverageValue(currentLeverage);
         leverageAdjustView.setThemeLight(true);
         leverageAdjustView.setListener(leverageListener);
@@ -238,6 +238,7 @@ public class EditLeverageDialog extends Dialog {
     }
 
     public void setLeverage(float lev){
+        currentLeverage = lev;
         isInit = true;
 
         try {
