@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.databinding.BindingAdapter
@@ -157,6 +158,10 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
     }
 
     fun setEmailBindView(email_bind_id: Int, email_outside_id: Int) {
+        // Old listeners are removed before new ones are added, so binding again does not stack
+        // watchers on the input.
+        mTextWater?.let { mAssociateInputView?.removeTextChangedListener(it) }
+        mOnFocusChangeListener?.let { mAssociateInputView?.removeOnFocusChangeListener(it) }
         try {
             // Ids are searched only under the first child of the activity content. A non-Activity
             // context binds nothing.
@@ -169,10 +174,6 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
             }
         } catch (e: Exception) {
         }
-        // Old listeners are removed before new ones are added, so binding again does not stack
-        // watchers on the input.
-        mTextWater?.let { mAssociateInputView?.removeTextChangedListener(it) }
-        mOnFocusChangeListener?.let { mAssociateInputView?.removeOnFocusChangeListener(it) }
         mTextWater = object : SimpleTextWatcher() {
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 super.onTextChanged(text, start, before, count)
@@ -236,8 +237,17 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
         return super.dispatchTouchEvent(ev)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mGlobalLayoutListener?.let {
+            mChildOfContent?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+            mChildOfContent?.viewTreeObserver?.addOnGlobalLayoutListener(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        mGlobalLayoutListener?.let { mChildOfContent?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         // Unregisters everything added in initBase and setEmailBindView. The view model and input
         // can outlive this view.
         mDataChangeCallback?.let { mViewModelPro?.dataChangeFlag?.removeOnPropertyChangedCallback(it) }
@@ -248,11 +258,12 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
     private var mChildOfContent: View? = null
     private var usableHeightPrevious = 0
     private var mKeyboardAction: Runnable? = null
+    private var mGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private fun addKeyBoardListener() {
         val content = (context as? Activity)?.findViewById<FrameLayout>(android.R.id.content) ?: return
         mChildOfContent = content
 
-        content.viewTreeObserver?.addOnGlobalLayoutListener {
+        mGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             mChildOfContent?.getWindowVisibleDisplayFrame(r)
             val usableHeightNow = r.bottom - r.top
@@ -290,6 +301,7 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
                 usableHeightPrevious = usableHeightNow
             }
         }
+        content.viewTreeObserver?.addOnGlobalLayoutListener(mGlobalLayoutListener)
     }
 
     class EmailAssociateViewVM : BaseViewModelPro<Any?>() {
