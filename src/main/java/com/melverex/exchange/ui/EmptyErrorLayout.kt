@@ -19,6 +19,7 @@ import com.melverex.exchange.basiclib.theme.AAXTheme
 import com.melverex.exchange.basiclib.utils.NetWorkUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows one of two states, chosen from connectivity each time the texts are refreshed: the empty
@@ -122,17 +123,9 @@ class EmptyErrorLayout : LinearLayout {
 
         // Every RxBus event of type 13 notifies the listener and recomputes the texts, so the
         // shown state follows the current connectivity.
-        val disposable = RxBus.getInstance().tObservable(
-            13,
-            Any::class.java
-        ).subscribe {
-
-            emptyErrorListener?.onNetReload()
-
-            updateText(this@EmptyErrorLayout.context)
-        }
-        // Kept here so onDetachedFromWindow can clear it. The subscription is made only once,
-        // during construction.
+        val disposable = subscribeNetReload()
+        // Kept here so onDetachedFromWindow can clear it. onAttachedToWindow subscribes again
+        // after a detach.
         compositeDisposable?.add(disposable)
 
         updateText(context)
@@ -180,10 +173,12 @@ class EmptyErrorLayout : LinearLayout {
                 findViewById<TextView>(R.id.tv_reload).visibility = View.VISIBLE
             }
             // A null emptyIcon leaves the image view with whatever visibility and drawable it
-            // already had, including a network-error icon.
+            // already had, except that a network-error icon goes back to the layout's empty icon.
             if (emptyIcon != null) {
                 findViewById<ImageView>(R.id.iv_empty_icon).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_empty_icon).setImageDrawable(emptyIcon)
+            } else if (findViewById<ImageView>(R.id.iv_empty_icon).drawable === netErrorIcon) {
+                findViewById<ImageView>(R.id.iv_empty_icon).setImageResource(R.drawable.base_icon_empty_data)
             }
             findViewById<TextView>(R.id.tv_tip).text = tipText
         } else {
@@ -255,6 +250,25 @@ class EmptyErrorLayout : LinearLayout {
             findViewById<TextView>(R.id.tv_reload).text,
             netErrorBtnText
         )
+    }
+
+    private fun subscribeNetReload(): Disposable {
+        return RxBus.getInstance().tObservable(
+            13,
+            Any::class.java
+        ).subscribe {
+
+            emptyErrorListener?.onNetReload()
+
+            updateText(this@EmptyErrorLayout.context)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable?.size() == 0) {
+            compositeDisposable?.add(subscribeNetReload())
+        }
     }
 
     override fun onDetachedFromWindow() {
