@@ -86,11 +86,11 @@ class FutureFullOrderView @JvmOverloads constructor(
         recycler_view_open.setEmptyView(UIUtil.getEmptyView(context, recycler_view_open, R.string.no_order_yet),lp)
         recycler_view_history.setEmptyView(UIUtil.getEmptyView(context, recycler_view_history, R.string.no_order_yet),lp)
         tv_open.setOnClickListener { view ->
-            moreListener!!.goMoreOpen()
+            moreListener?.goMoreOpen()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         tv_history.setOnClickListener { view ->
-            moreListener!!.goMoreHistory()
+            moreListener?.goMoreHistory()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
