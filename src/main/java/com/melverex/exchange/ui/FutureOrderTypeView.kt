@@ -44,8 +44,8 @@ class FutureOrderTypeView(context: Context, attrs: AttributeSet? = null, defStyl
         attrs?.let {
             // indices within R.styleable.OrderTypeView
             val ta = context.obtainStyledAttributes(it, R.styleable.OrderTypeView)
-            val strLeft = ta.getString(1) + ""
-            val strRight = ta.getString(6) + ""
+            val strLeft = ta.getString(1) ?: rb_long.text
+            val strRight = ta.getString(6) ?: rb_short.text
             val leftColor = ta.getColorStateList(3)
             val rightColor = ta.getColorStateList(3)
             val drawableRightColor = ta.getColor(5, Color.BLACK)
@@ -137,7 +137,7 @@ class FutureOrderTypeView(context: Context, attrs: AttributeSet? = null, defStyl
         adapter = BaseBindingAdapter(context, orderTypeList, R.layout.item_drop_future_order_type)
         contentView.findViewById<RecyclerView>(R.id.recycler_order_type).layoutManager = LinearLayoutManager(context)
         contentView.findViewById<RecyclerView>(R.id.recycler_order_type).adapter = adapter
-        if (listViewBg > 0) {
+        if (listViewBg != 0) {
             contentView.findViewById<RecyclerView>(R.id.recycler_order_type).setBackgroundColor(listViewBg)
         }
         adapter!!.setItemPresenter(OnItemClickListener { item ->
