@@ -115,7 +115,7 @@ class FuturePanelView @JvmOverloads constructor(context: Context?, attrs: Attrib
         qtyDigit = DigitsUtils.getDigitByScale(qtyScale)
         setPriceInputFilter()
         val limit = DigitsUtils.getInstance().getCoinRateInfo(symbol)
-        maxByServer = DoubleUtil.parseDouble(limit?.maxQuantity)
+        maxByServer = DoubleUtil.parseDouble(if (TextUtils.isEmpty(limit?.maxQuantity)) "9999999" else limit?.maxQuantity)
         // Only BTCUSDTFP values are shown in BTC and get 3 decimals. The USD values get 2.
         valueDigit = if (TextUtils.equals("BTCUSDTFP", symbol)) 3 else 2
         setValueText()
@@ -130,10 +130,10 @@ class FuturePanelView @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     private fun setValueText() {
         try {
-            // An empty quantity or a missing ticker makes a BigDecimal constructor throw. The
-            // catch then leaves tv_contract_value showing its previous text.
-            val bigDecimal = BigDecimal(getQuantity())
-            var price: BigDecimal? = BigDecimal(TickerManager.getInstance().getCacheFP(symbol)?.c)
+            // An empty quantity counts as zero. A missing ticker makes a BigDecimal constructor
+            // throw, and the catch then clears tv_contract_value.
+            val bigDecimal = if (getQuantity().isEmpty()) BigDecimal.ZERO else BigDecimal(getQuantity())
+            var price: BigDecimal?
             // BTCUSDTFP shows quantity × multiplier in BTC with 3 decimals. BTCUSDFP shows the
             // quantity itself as whole USD.
             if (TextUtils.equals("BTCUSDTFP", symbol)) {
@@ -147,13 +147,13 @@ class FuturePanelView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 // c × BTCUSDFP's cached c. For example, 10 × 0.01 × 0.03 × 40000 = 120.
                 val fpBtc = TickerManager.getInstance().getCacheFP("BTCUSDFP")
                 price = BigDecimal(Factors.getMultiplier(symbol).toString())
-                        .multiply(price)
+                        .multiply(BigDecimal(TickerManager.getInstance().getCacheFP(symbol)?.c))
                         .multiply(BigDecimal(fpBtc?.c))
                 price = bigDecimal.multiply(price)
                 tv_contract_value.text = context.getString(R.string.price_tips) + " " + DoubleUtil.format2Decimal(price, valueDigit) + " USD"
             }
         } catch (e: Exception) {
-
+            tv_contract_value.text = ""
         }
     }
 
@@ -341,6 +341,8 @@ class FuturePanelView @JvmOverloads constructor(context: Context?, attrs: Attrib
             sav_price.setThemeLight(field)
             sav_quantity.setThemeLight(field)
             leverage_view.setThemeLight(field)
+            tv_balance.setTextColor(ContextCompat.getColor(context, if (field) R.color.black else R.color.base_color_ffffff))
+            tv_max.setTextColor(ContextCompat.getColor(context, if (field) R.color.black else R.color.base_color_ffffff))
         }
 
     /**
@@ -495,8 +497,7 @@ class FuturePanelView @JvmOverloads constructor(context: Context?, attrs: Attrib
         findViewById<View>(R.id.rb_50).setOnClickListener(listener)
         findViewById<View>(R.id.rb_75).setOnClickListener(listener)
         findViewById<View>(R.id.rb_100).setOnClickListener(listener)
-        // These colours are applied only here. The themeLight setter does not recolour tv_balance
-        // or tv_max.
+        // These colours are applied here and again by the themeLight setter.
         findViewById<TextView>(R.id.tv_balance).setTextColor(ContextCompat.getColor(getContext(), if (themeLight) R.color.black else R.color.base_color_ffffff))
         findViewById<TextView>(R.id.tv_max).setTextColor(ContextCompat.getColor(getContext(), if (themeLight) R.color.black else R.color.base_color_ffffff))
 
