@@ -90,11 +90,11 @@ class FuturePositionView : ConstraintLayout {
             return
         }
 
-        // Each value is truncated to Int, so fractions are dropped. For example, an entry price of
-        // 9500.75 becomes 9500.
+        // The size is truncated to Int, so its fraction is dropped. Entry price and leverage keep
+        // their fractions.
         val size = DoubleUtil.parseDouble(data!!.currentQty).toInt()
-        val avgPrice = DoubleUtil.parseDouble(data!!.avgEntryPrice).toInt()
-        val leverage = DoubleUtil.parseDouble(data!!.leverage).toInt()
+        val avgPrice = DoubleUtil.parseDouble(data!!.avgEntryPrice)
+        val leverage = DoubleUtil.parseDouble(data!!.leverage)
         val multiplier = Factors.getMultiplier(data!!.symbol)
 
         // BTC-based symbols use calculatePositionMargin. All other symbols use
