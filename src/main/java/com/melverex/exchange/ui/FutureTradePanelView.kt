@@ -417,7 +417,7 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
 
 
         val coinRateInfo = DigitsUtils.getInstance().getCoinRateInfo(symbol)
-        maxByServer = DoubleUtil.parseDouble(coinRateInfo.maxQuantity)
+        maxByServer = DoubleUtil.parseDouble(if (TextUtils.isEmpty(coinRateInfo.maxQuantity)) "9999999" else coinRateInfo.maxQuantity)
         //合约面值需要小数的数量，使用multiplier
         this.valueDigit = DigitsUtils.getDigitByScale(Factors.getMultiplierString(symbol))
 
@@ -608,6 +608,7 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
             isLong: Boolean,
             nettingPosition: Int) {
         this.isLong = isLong
+        this.leverage = leverage.toDouble()
         this.price = DoubleUtil.parseDouble(price)
         updatePosition(nettingPosition, false)
         val p = DoubleUtil.format2Decimal(this.price, priceDigit)
@@ -701,7 +702,7 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun updateMarkPrice(markPrice: Double) {
-        this.marketPrice = markPrice
+        this.markPrice = markPrice
     }
 
     fun updateQuantity(quantity: String) {
