@@ -39,6 +39,7 @@ class FutureTradeView @JvmOverloads constructor(
         // format are dropped.
         if (quote != this.quote || this.priceDigit != priceDigit || this.qtyDigit != qtyDigit) {
             list.clear()
+            adapter.notifyDataSetChanged()
         }
         this.quote = quote
         this.priceDigit = priceDigit
