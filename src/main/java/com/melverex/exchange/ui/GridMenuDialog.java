@@ -81,6 +81,10 @@ public class GridMenuDialog<T extends MenuItem> extends Dialog implements View.O
         recyclerView.setLayoutManager(gridLayoutManager);
         MenuAdapter menuAdapter;
         menuAdapter = new MenuAdapter(options, checkId);
+        if (checkId >= 0 && checkId < options.length) {
+            mCheckIndex = checkId;
+            mCheckOption = options[checkId];
+        }
 
         menuAdapter.setListener((position, option) -> {
 
@@ -121,8 +125,8 @@ public class GridMenuDialog<T extends MenuItem> extends Dialog implements View.O
                 break;
             case R.id.tv_submit:
                 if (this.onMenuItemSelectedListener != null) {
-                    // If no item was tapped since opening, this reports index 0 and a null option,
-                    // not the checkId passed to the constructor.
+                    // If no item was tapped since opening, this reports the checkId passed to the
+                    // constructor, or index 0 and a null option when it is out of range.
                     this.onMenuItemSelectedListener.onOptionSelected(mCheckIndex, mCheckOption);
                 }
                 dismiss();
