@@ -140,7 +140,7 @@ public class LollipopFixedWebView extends DWebView implements DWebView.Javascrip
             mPath.reset();
             // The vertical bounds follow scrollY so the rounded corners stay on the visible area
             // while scrolling.
-            mRectF.set(0, scrollY, scrollX + getWidth(), scrollY + getHeight());
+            mRectF.set(scrollX, scrollY, scrollX + getWidth(), scrollY + getHeight());
             mPath.addRoundRect(mRectF, mRadiusArray, Path.Direction.CW);
             canvas.clipPath(mPath);
         }
