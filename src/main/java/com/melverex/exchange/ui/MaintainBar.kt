@@ -103,6 +103,7 @@ class MaintainBar : LinearLayout {
 
         val systemStatusDesc = maintain.systemStatusDesc
         var title: String? = ""
+        mLink = ""
         // Only SPOT and FUTURE have their own description. INDEX, MARKET, OTC, WALLET and any
         // other module use default.
         if (systemStatusDesc != null) {
