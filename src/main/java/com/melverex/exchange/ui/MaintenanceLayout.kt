@@ -66,6 +66,7 @@ class MaintenanceLayout : ConstraintLayout {
         // show empty text.
         val title: String?; val content: String?
         val systemStatusDesc = maintain.systemStatusDesc
+        mLink = ""
         if (systemStatusDesc != null) {
             when (module) {
                 "FUTURE" -> {
