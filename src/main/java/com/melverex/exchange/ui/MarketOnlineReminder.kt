@@ -81,6 +81,7 @@ class MarketOnlineReminder : ConstraintLayout {
 
 
     fun startTime(endTimeStamp: Long) {
+        unSub()
         if (endTimeStamp <= 0) {
             return
         }
@@ -98,12 +99,13 @@ class MarketOnlineReminder : ConstraintLayout {
         updateTime(seconds)
         timeSubscription =
             Observable.interval(1, TimeUnit.SECONDS).take(seconds + 1, TimeUnit.SECONDS)
+                .takeWhile { it < seconds }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Tick k (0-based) arrives k+1 seconds in. With seconds = 3 the fields show 3,
-                    // then 2, 1 and 0, and 0 fires the finish callback. The clamp keeps a tick at
-                    // the window edge from showing -1.
+                    // then 2, 1 and 0, and 0 fires the finish callback. Ticks past the last second
+                    // are dropped before they reach here.
                     updateTime((seconds - (it + 1L)).coerceAtLeast(0))
                 }, {
                     // On a timer error the countdown is treated as finished.
