@@ -41,9 +41,13 @@ public class MaxHeightScrollView extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The parent's height spec is replaced, not combined. The view may grow up to maxHeight
-        // even where the parent offers less.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        // The parent's height spec is combined with maxHeight. The view may grow up to maxHeight,
+        // or up to the parent's offered height where that is less.
+        int allowedHeight = maxHeight;
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            allowedHeight = Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(allowedHeight, MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
