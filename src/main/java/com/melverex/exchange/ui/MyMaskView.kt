@@ -34,7 +34,7 @@ class MyMaskView @JvmOverloads constructor(
     init {
         setWillNotDraw(false)
         // The eraser bitmap spans the full real display, system bars included, and is allocated
-        // once; at 1080×2400 ARGB_8888 that is about 10 MB.
+        // here and again on re-attach; at 1080×2400 ARGB_8888 that is about 10 MB.
         val wm = getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
         wm.defaultDisplay.getRealMetrics(dm)
@@ -78,12 +78,22 @@ class MyMaskView @JvmOverloads constructor(
         canvas.drawBitmap(mEraserBitmap!!, mOverlayRect.left, mOverlayRect.top, null)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mEraserBitmap == null) {
+            val dm = DisplayMetrics()
+            (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(dm)
+            mEraserBitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+            mEraserCanvas.setBitmap(mEraserBitmap)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         try {
             clearFocus()
-            // Once the bitmap is dropped the view must not draw again, since onDraw dereferences
-            // it.
+            // onDraw dereferences the bitmap, so onAttachedToWindow allocates it again before the
+            // view draws after a re-attach.
             mEraserCanvas.setBitmap(null)
             mEraserBitmap = null
         } catch (e: Exception) {
