@@ -188,10 +188,11 @@ class OrderBookViewSingleColumn : LinearLayout,
     fun changeItemCount(count: Int) {
         if (this.count == count) return
         this.count = count
+        // Row height is recomputed for the new count from the current height, once laid out.
+        if (height > 0) calculateItemHeight(height)
         requestLayout()
         postInvalidate()
-        // Rebuilds rows for the new count. itemHeight stays as computed for the old count until
-        // the next onSizeChanged.
+        // Rebuilds rows for the new count.
         initView()
         updateItemParams()
     }
@@ -224,6 +225,9 @@ class OrderBookViewSingleColumn : LinearLayout,
 
     fun setItemCount(count: Int) {
         this.count = count
+        countAsk = count * 2
+        countBid = count * 2
+        worker.count = count
         initBidAsk()
     }
 
@@ -387,7 +391,7 @@ class OrderBookViewSingleColumn : LinearLayout,
             val v = contailerBid.getChildAt(i) as BidAskBaseViewCustom
             v.setPerformAnimation(isVisibleToUser && isPerformAnimation)
         }
-        for (i in 0 until count) {
+        for (i in 0 until count * 2) {
             val v = contailerAsk.getChildAt(i) as BidAskBaseViewCustom
             v.setPerformAnimation(isVisibleToUser && isPerformAnimation)
         }
