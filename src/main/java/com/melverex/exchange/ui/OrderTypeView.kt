@@ -51,8 +51,8 @@ class OrderTypeView(
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.OrderTypeView)
             // Attributes are read by index, which must follow the declare-styleable order.
-            val longText = typedArray.getString(1).toString()
-            val shortText = typedArray.getString(6).toString()
+            val longText = typedArray.getString(1) ?: ""
+            val shortText = typedArray.getString(6) ?: ""
             val tvTextColor = typedArray.getColorStateList(3)
             val orderTypeTextColor = typedArray.getColorStateList(3)
             val longBackground = typedArray.getDrawable(2)
