@@ -71,8 +71,8 @@ public class OtcOrderButton extends RelativeLayout {
 
     if (btnBackgroundResId != 0) setBackgroundResource(btnBackgroundResId);
     if (!TextUtils.isEmpty(defaultText)) progressButton.setText(defaultText);
-    if (timeColor > 0) progressButton.setTimeColor(timeColor);
-    if (progressBarColor > 0) progressButton.setProgressColor(progressBarColor);
+    if (timeColor != 0) progressButton.setTimeColor(timeColor);
+    if (progressBarColor != 0) progressButton.setProgressColor(progressBarColor);
     if (!TextUtils.isEmpty(processingText)) tvProgressing.setText(processingText);
     if (!TextUtils.isEmpty(finishedText)) tvFinishing.setText(finishedText);
     if (finishedAnimResId != 0) lottieAnimationView.setAnimation(finishedAnimResId);
@@ -186,7 +186,7 @@ public class OtcOrderButton extends RelativeLayout {
 
   public void setProgressBarColor(int progressBarColor) {
     this.progressBarColor = progressBarColor;
-    if (progressBarColor > 0) progressButton.setProgressColor(progressBarColor);
+    if (progressBarColor != 0) progressButton.setProgressColor(progressBarColor);
     progressButton.invalidate();
   }
 
@@ -196,7 +196,7 @@ public class OtcOrderButton extends RelativeLayout {
 
   public void setTimeColor(int timeColor) {
     this.timeColor = timeColor;
-    if (timeColor >= 0) progressButton.setTimeColor(timeColor);
+    progressButton.setTimeColor(timeColor);
     progressButton.invalidate();
   }
 
