@@ -32,9 +32,11 @@ class OtcOrderListFilterDialog : Dialog {
     var filterType = 0
     var screenHeight = DensityUtil.getScreenHeightPx()
 
-    constructor(context: Activity, themeResId: Int) : super(context, themeResId)
+    constructor(context: Activity, themeResId: Int) : super(context, themeResId) {
+        mActivity = context
+    }
     /**
-     * Only this constructor stores the activity, which onCreate needs to measure the display.
+     * Both constructors store the activity, which onCreate needs to measure the display.
      */
     constructor(context: Activity) : this(context, R.style.filter_dialog) {
         mActivity = context
