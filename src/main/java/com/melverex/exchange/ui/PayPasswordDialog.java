@@ -157,7 +157,7 @@ public class PayPasswordDialog extends Dialog {
      */
     private void initNumberKeyboard() {
         numberKeyboard = new NumberKeyboard(getContext(), NumberKeyboard.DEFAULT_NUMBER_XML_LAYOUT);
-        numberKeyboard.setEnableDotInput(true);
+        numberKeyboard.setEnableDotInput(false);
     }
 
     public void showLoading() {
