@@ -3,6 +3,7 @@ package com.melverex.exchange.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -187,8 +188,8 @@ public class ReCaptchaDialog extends AlertDialog {
     }
 
     public void reload() {
-        // Reloads the last URL the page navigated to, falling back to the start URL. It is posted
-        // so the load runs on the UI thread whatever thread calls reload.
+        // Reloads the last same-origin URL the page navigated to, falling back to the start URL. It
+        // is posted so the load runs on the UI thread whatever thread calls reload.
         webView.post(() -> loadUrl(TextUtils.isEmpty(mNoNetUrl) ? url : mNoNetUrl));
     }
 
@@ -254,10 +255,14 @@ public class ReCaptchaDialog extends AlertDialog {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            // Every navigated URL is remembered for reload(). The super result is false, so the
-            // navigation stays inside this WebView.
+            // Navigated URLs on the start URL's origin are remembered for reload(). The super
+            // result is false, so the navigation stays inside this WebView.
             String url = request.getUrl().toString();
-            if (!TextUtils.isEmpty(url)) {
+            Uri start = Uri.parse(ReCaptchaDialog.this.url);
+            if (!TextUtils.isEmpty(url)
+                    && TextUtils.equals(request.getUrl().getScheme(), start.getScheme())
+                    && TextUtils.equals(request.getUrl().getHost(), start.getHost())
+                    && request.getUrl().getPort() == start.getPort()) {
                 mNoNetUrl = url;
             }
             return super.shouldOverrideUrlLoading(view, request);
