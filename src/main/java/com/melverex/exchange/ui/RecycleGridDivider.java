@@ -71,7 +71,7 @@ public class RecycleGridDivider extends RecyclerView.ItemDecoration {
             } else if (i == spanCount - 1) {
                 outRect.set(itemSpace, space, 0, 0);
             } else {
-                outRect.set(itemSpace, space, itemSpace, 0);
+                outRect.set(itemSpace / 2, space, itemSpace / 2, 0);
             }
 
         }
