@@ -60,7 +60,7 @@ public class RiskLevel extends AppCompatSeekBar {
         mTextPaint.getFontMetrics(fontMetrics);
         float textLen = mTextPaint.measureText(mTipString);
         //Thumb所在的x坐标
-        float thumbLeft = getLeft() + getPaddingLeft()
+        float thumbLeft = getPaddingLeft()
                 + (getWidth() - getPaddingLeft() - getPaddingRight())
                 * (getProgress() * 1.0f / getMax());
         // Ascent is negative and descent positive, so this is the baseline-to-centre offset. With
