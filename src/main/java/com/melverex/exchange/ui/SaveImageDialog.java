@@ -73,6 +73,9 @@ public class SaveImageDialog extends AlertDialog implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         save();
+        if (onClickListener != null) {
+            onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
+        }
         dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
