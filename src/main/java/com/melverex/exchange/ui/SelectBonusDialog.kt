@@ -80,9 +80,9 @@ class SelectBonusDialog @JvmOverloads constructor(
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         tvNext?.setOnClickListener {
-            // mAdapter is set in onCreate, before these listeners can fire. Only a non-negative
-            // index counts as a selection.
-            if (mAdapter!!.checkId >= 0) {
+            // mAdapter is set in onCreate, before these listeners can fire. Only an index
+            // inside the list counts as a selection.
+            if (mAdapter!!.checkId in mAdapter!!.datas.indices) {
                 onMenuItemSelectedListener?.onOptionSelected(mAdapter!!.datas[mAdapter!!.checkId])
             }
             dismiss()
