@@ -164,9 +164,10 @@ class SplashAnimView : ConstraintLayout {
             val currentPointF = animation.animatedValue as PointF
             val baseEndX = endPointF.x - startPointF.x
             // The zero check avoids dividing by zero when the start and end X are equal. For
-            // example, with a start of 500 and an end of 100 the base is 400, so an X of 300 gives
-            // 1 - 0.75 = 0.25.
-            val fraction = 1 - if (Math.abs(baseEndX) == 0f) 0f else currentPointF.x / Math.abs(baseEndX)
+            // example, with a start of 500 and an end of 100 the base is 400, so an X of 300, which
+            // is 200 from the start, gives 1 - 0.5 = 0.5. The curve can swing past the start X, so
+            // the fraction is kept within 0..1.
+            val fraction = (1 - if (Math.abs(baseEndX) == 0f) 0f else Math.abs(currentPointF.x - startPointF.x) / Math.abs(baseEndX)).coerceIn(0f, 1f)
             val color = fractionColor(fraction, ContextCompat.getColor(context, R.color.base_color_121212), ContextCompat.getColor(context, R.color.base_color_ffffff))
             sourceView.setColor(color)
             sourceView.createDefaultCircle()
