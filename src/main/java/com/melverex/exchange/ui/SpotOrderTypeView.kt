@@ -60,15 +60,15 @@ class SpotOrderTypeView(context: Context, attrs: AttributeSet? = null, defStyleA
 
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderTypeView)
-            val longTxt = typedArray.getString(1).toString()
-            val shortTxt = typedArray.getString(6).toString()
+            val longTxt = typedArray.getString(1)
+            val shortTxt = typedArray.getString(6)
             val longTextColor = typedArray.getColorStateList(3)
             val shortTextColor = typedArray.getColorStateList(3)
             val orderTypeColor = typedArray.getColor(5, Color.BLACK)
             val orderTypeBg = typedArray.getDrawable(4)
 
-            rb_long.text = longTxt
-            rb_short.text = shortTxt
+            rb_long.text = longTxt ?: rb_long.text
+            rb_short.text = shortTxt ?: rb_short.text
             rb_long.setTextColor(longTextColor)
             rb_short.setTextColor(shortTextColor)
             cb_price_type.setTextColor(orderTypeColor)
@@ -158,7 +158,7 @@ class SpotOrderTypeView(context: Context, attrs: AttributeSet? = null, defStyleA
         adapter = BaseBindingAdapter(context, orderTypeList as List<Int>, R.layout.item_drop_future_order_type)
         layoutView.findViewById<RecyclerView>(R.id.recycler_order_type).layoutManager = LinearLayoutManager(context)
         layoutView.findViewById<RecyclerView>(R.id.recycler_order_type).adapter = adapter
-        if (listViewBg > 0) {
+        if (listViewBg != 0) {
             layoutView.findViewById<RecyclerView>(R.id.recycler_order_type).setBackgroundColor(listViewBg)
         }
         adapter!!.setItemPresenter(OnItemClickListener { item ->
