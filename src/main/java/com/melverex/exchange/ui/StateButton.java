@@ -119,6 +119,7 @@ public class StateButton extends RelativeLayout {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
+                        lottieAnimationView.removeAnimatorListener(this);
                         setEnabled(true);
                         // The listener may be null. It is called only on normal end, not on
                         // cancel.
@@ -129,6 +130,7 @@ public class StateButton extends RelativeLayout {
 
                     @Override
                     public void onAnimationCancel(Animator animator) {
+                        lottieAnimationView.removeAnimatorListener(this);
                         setEnabled(true);
                     }
 
