@@ -95,7 +95,7 @@ class SubAddView(
         etContent = findViewById(R.id.et_content)
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SubAddView)
-            hint = typedArray.getString(R.styleable.SubAddView_mahint).toString()
+            hint = typedArray.getString(R.styleable.SubAddView_mahint) ?: ""
             // This defaults to false only when attrs are given; without attrs setTheme never runs
             // here and the inflated layout colors stay.
             themeLight = typedArray.getBoolean(R.styleable.SubAddView_mtheme_light, false)
