@@ -28,6 +28,7 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
     private var timeHandler: DateYearMonthDayPickerNew.ResultHandler? = null
 
     private var mTimeCallBack: Observable.OnPropertyChangedCallback? = null
+    private var mSuppressTimeCallBack = false
 
     constructor(context: Context) : super(context)
 
@@ -68,6 +69,7 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
         // therefore does not call onConfirm.
         mTimeCallBack = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (mSuppressTimeCallBack) return
                 val startDate = mViewModelPro!!.mSelectStartTime.get()
                 val endDate = mViewModelPro!!.mSelectEndTime.get()
                 mBindingPro?.tvStartDate?.text = startDate
@@ -171,7 +173,7 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
 
     /**
      * Each clear helper reports ("", "") to the listener, so this reports it twice. The view
-     * model's selected values are left unchanged.
+     * model's selected values are cleared as well.
      */
     fun clearCheck() {
         clearStartDate()
@@ -184,7 +186,10 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
         mBindingPro?.tvStartDate?.text = ""
         mBindingPro?.tvStartDate?.isSelected = false
         setStartError(false)
-        mStartTime = ""
+        mSelectStartTime = ""
+        mSuppressTimeCallBack = true
+        mViewModelPro?.mSelectStartTime?.set("")
+        mSuppressTimeCallBack = false
         mDatePickerLayoutListener?.onConfirm("", "")
     }
 
@@ -192,7 +197,10 @@ class TitleDatePickerLayout : BaseMVVMConstraintLayout<ViewTitleDatePickerBindin
         mBindingPro?.tvEndDate?.text = ""
         mBindingPro?.tvEndDate?.isSelected = false
         setEndError(false)
-        mEndTime = ""
+        mSelectEndTime = ""
+        mSuppressTimeCallBack = true
+        mViewModelPro?.mSelectEndTime?.set("")
+        mSuppressTimeCallBack = false
         mDatePickerLayoutListener?.onConfirm("", "")
     }
 
