@@ -56,7 +56,7 @@ public class SingleChoiceWhiteDialog<T extends BaseChoiceItem> extends Dialog im
     }
 
     public int getCheckId(String checkedContent) {
-        int checkId = 0;
+        int checkId = -1;
         for (int i = 0, size = options.size(); i < size; i++) {
             if (TextUtils.equals(options.get(i).getContentDisp(), checkedContent)) {
                 checkId = i;
@@ -213,6 +213,8 @@ public class SingleChoiceWhiteDialog<T extends BaseChoiceItem> extends Dialog im
                 tvContent.setText(t.getContentDisp());
                 if (t.getLeftDrawable() > 0) {
                     tvContent.setCompoundDrawablesWithIntrinsicBounds(t.getLeftDrawable(), 0, 0, 0);
+                } else {
+                    tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
                 ivSelected.setVisibility(checked ? View.VISIBLE : View.GONE);
                 llItem.setOnClickListener(v -> {
