@@ -63,7 +63,7 @@ public class SingleChoiceWhiteDialog2<T extends BaseChoiceItem> extends Dialog i
     }
 
     public int getCheckId(String checkedContent) {
-        int checkId = 0;
+        int checkId = -1;
         for (int i = 0, size = options.size(); i < size; i++) {
             if (TextUtils.equals(options.get(i).getContentDisp(), checkedContent)) {
                 checkId = i;
@@ -223,6 +223,8 @@ public class SingleChoiceWhiteDialog2<T extends BaseChoiceItem> extends Dialog i
                 tvContent.setText(t.getContentDisp());
                 if (t.getLeftDrawable() > 0) {
                     tvContent.setCompoundDrawablesWithIntrinsicBounds(t.getLeftDrawable(), 0, 0, 0);
+                } else {
+                    tvContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
 
                 tvTip.setText(t.getContentTip());
