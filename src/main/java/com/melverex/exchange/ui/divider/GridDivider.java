@@ -118,9 +118,9 @@ public class GridDivider extends RecyclerView.ItemDecoration {
             if (view == null) {
                 continue;
             }
-            // Counts from the first attached child, not the adapter position used in
-            // getItemOffsets. So the first visible row is treated as the top row here.
-            int column = i % mSpanCount; // item column
+            // Uses the adapter position, matching getItemOffsets.
+            int position = parent.getChildAdapterPosition(view);
+            int column = position % mSpanCount; // item column
 
             if (lineHeight > 0) {
                 linePadding = Math.max(0, (view.getBottom() - view.getTop() - lineHeight) / 2);
@@ -168,7 +168,7 @@ public class GridDivider extends RecyclerView.ItemDecoration {
             }
             // Horizontal strip over the whole gap above the item, shortened by linePadding at each
             // side.
-            if ((includeTop) || i >= mSpanCount) {  // only draw top from the second line
+            if ((includeTop) || position >= mSpanCount) {  // only draw top from the second line
                 // top
                 c.drawRect(view.getLeft() + linePadding, view.getTop() - spacing, view.getRight() - linePadding, view.getTop(), mColorPaint);
             }
