@@ -268,6 +268,13 @@ public class DateYearMonthDayPickerNew {
         return unit < 10 ? "0" + String.valueOf(unit) : String.valueOf(unit);
     }
 
+    private void setFieldKeepingMonth(Calendar calendar, int field, int value) {
+        int dayOfMonth = calendar.get(Calendar.DATE);
+        calendar.set(Calendar.DATE, 1);
+        calendar.set(field, value);
+        calendar.set(Calendar.DATE, Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DATE)));
+    }
+
     /**
      * @Description 初始化年月日数据
      */
@@ -304,12 +311,12 @@ public class DateYearMonthDayPickerNew {
                 // The year is set and clamped before the month and day lists are rebuilt, so the
                 // lists follow the clamped date.
                 if (mTvStartDate.isSelected()) {
-                    selectedStartCalender.set(Calendar.YEAR,Integer.parseInt(text));
+                    setFieldKeepingMonth(selectedStartCalender, Calendar.YEAR, Integer.parseInt(text));
                     checkStartDate();
                     monthChange(Integer.parseInt(text));
                     dayChange(Integer.parseInt(text), selectedStartCalender.get(Calendar.MONTH) + 1);
                 } else {
-                    selectedEndCalender.set(Calendar.YEAR, Integer.parseInt(text));
+                    setFieldKeepingMonth(selectedEndCalender, Calendar.YEAR, Integer.parseInt(text));
                     checkEndDate();
                     monthChange(Integer.parseInt(text));
                     dayChange(Integer.parseInt(text), selectedEndCalender.get(Calendar.MONTH) + 1);
@@ -322,11 +329,11 @@ public class DateYearMonthDayPickerNew {
             public void onSelect(String text) {
                 if (mTvStartDate.isSelected()) {
                     // Wheel text is one-based and Calendar.MONTH is zero-based.
-                    selectedStartCalender.set(Calendar.MONTH, Integer.parseInt(text) - 1);
+                    setFieldKeepingMonth(selectedStartCalender, Calendar.MONTH, Integer.parseInt(text) - 1);
                     checkStartDate();
                     dayChange(selectedStartCalender.get(Calendar.YEAR), Integer.parseInt(text));
                 } else {
-                    selectedEndCalender.set(Calendar.MONTH, Integer.parseInt(text) - 1);
+                    setFieldKeepingMonth(selectedEndCalender, Calendar.MONTH, Integer.parseInt(text) - 1);
                     checkEndDate();
                     dayChange(selectedEndCalender.get(Calendar.YEAR), Integer.parseInt(text));
                 }
@@ -376,12 +383,12 @@ public class DateYearMonthDayPickerNew {
         if (mTvStartDate.isSelected()) {
             int month=selectedStartCalender.get(Calendar.MONTH) + 1;
             // The local month holds the month number and this.month is the list. The index is the
-            // month number minus one, capped at the last entry. For example, 12 with a three-entry
-            // list gives index 2.
-            month_pv.setSelected(Math.min(month,this.month.size())-1);
+            // month number's offset from the list's first entry, capped at the last entry. For
+            // example, 12 with a list starting at 10 gives index 2.
+            month_pv.setSelected(Math.max(0, Math.min(month - Integer.parseInt(this.month.get(0)), this.month.size() - 1)));
         } else {
             int month=selectedEndCalender.get(Calendar.MONTH) + 1;
-            month_pv.setSelected(Math.min(month,this.month.size())-1);
+            month_pv.setSelected(Math.max(0, Math.min(month - Integer.parseInt(this.month.get(0)), this.month.size() - 1)));
         }
     }
 
@@ -422,12 +429,12 @@ public class DateYearMonthDayPickerNew {
         day_pv.setData(day);
         if (mTvStartDate.isSelected()) {
             int day=selectedStartCalender.get(Calendar.DATE);
-            // Same rule as in monthChange: the index is the day number minus one, capped at the
-            // list's last entry.
-            day_pv.setSelected(Math.min(day,this.day.size())-1);
+            // Same rule as in monthChange: the index is the day's offset from the list's first
+            // entry, capped at the list's last entry.
+            day_pv.setSelected(Math.max(0, Math.min(day - Integer.parseInt(this.day.get(0)), this.day.size() - 1)));
         } else {
             int day=selectedEndCalender.get(Calendar.DATE);
-            day_pv.setSelected(Math.min(day,this.day.size())-1);
+            day_pv.setSelected(Math.max(0, Math.min(day - Integer.parseInt(this.day.get(0)), this.day.size() - 1)));
         }
 
     }
