@@ -99,7 +99,11 @@ public class DateYearMonthDayPickerSingle {
         }
 
         yearPv.setOnSelectListener(text -> {
+            // Day 1 first, so 29 February in a non-leap year does not roll over.
+            int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+            selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
             selectedCalendar.set(Calendar.YEAR, Integer.parseInt(text));
+            selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             clampAndRefresh();
         });
         monthPv.setOnSelectListener(text -> {
