@@ -193,6 +193,8 @@ public abstract class BaseSlider<S extends BaseSlider<S, L, T>,
                 // fall through: the press moves the thumb too
             case MotionEvent.ACTION_MOVE: {
                 float value = valueAt(event.getX());
+                if (activeThumb > 0) value = Math.max(value, values.get(activeThumb - 1));
+                if (activeThumb < values.size() - 1) value = Math.min(value, values.get(activeThumb + 1));
                 if (values.get(activeThumb) != value) {
                     values.set(activeThumb, value);
                     dispatchChange(value, true);
