@@ -1,6 +1,7 @@
 package com.melverex.exchange.utils
 
 import android.app.Activity
+import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -124,7 +125,7 @@ class AndroidBug5497Workaround private constructor(activity: Activity) {
                 for (index in 0 until vp!!.childCount) {
                     vp!!.getChildAt(index)?.context?.packageName
                     // Views with id -1 are skipped before the resource name lookup.
-                    if (vp!!.getChildAt(index)?.id != -1 && NAVIGATION == activity.resources.getResourceEntryName(vp!!.getChildAt(index).id)) {
+                    if (vp!!.getChildAt(index)?.id != -1 && NAVIGATION == try { activity.resources.getResourceEntryName(vp!!.getChildAt(index).id) } catch (e: Resources.NotFoundException) { null }) {
                         return true
                     }
                 }
