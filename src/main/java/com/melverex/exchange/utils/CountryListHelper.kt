@@ -72,6 +72,7 @@ class CountryListHelper {
          */
         private fun isNotChina(countryName: String?): Boolean {
             return !TextUtils.equals(countryName, "中国")
+                    && !TextUtils.equals(countryName, "中國")
                     && !"China".equals(countryName, true)
         }
 
