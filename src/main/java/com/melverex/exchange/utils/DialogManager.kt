@@ -684,7 +684,7 @@ object DialogManager {
                         content,
                         ContextCompat.getColor(activity, R.color.blue),
                         {
-                            WebPageUtil.goAutoMarginGuide(activity)
+                            WebPageUtil.openWebSite(activity, WebPageUtil.getTPSLLearnMoreUrl(activity))
                         },
                         learnMore
                     )
