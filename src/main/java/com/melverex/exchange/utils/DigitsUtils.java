@@ -12,6 +12,7 @@ import com.melverex.exchange.entity.RiskLimitEntity;
 import com.alibaba.fastjson.JSON;
 import com.evleza.klinelib.util.DoubleUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,11 +28,11 @@ public class DigitsUtils {
     private static final int mDefaultDigit = 8;
     private static final int mCurrencyDefaultDigit = 2;
     /**
-     * Counts the digits after the point as String.valueOf renders the parsed value, so trailing
+     * Counts the digits after the point in the plain rendering of the parsed value, so trailing
      * zeros drop out: "0.0010" becomes 0.001 and gives 3.
      */
     public static int getDoubleDecimalPlaces(String double_value) {
-        String s = String.valueOf(DoubleUtil.parseDouble(double_value));
+        String s = BigDecimal.valueOf(DoubleUtil.parseDouble(double_value)).stripTrailingZeros().toPlainString();
         if (!TextUtils.isEmpty(s)&&s.contains(".") && !s.endsWith(".")) { //判断是否包含小数点，如果不包含则返回0
             int indexOf = s.indexOf(".");
             return s.length()-indexOf-1;
@@ -279,7 +280,7 @@ public class DigitsUtils {
         // A digit of 2 gives 1 / 100 = 0.01, which is formatted and stripped of trailing zeros to
         // "0.01".
         double temp = 1 / Math.pow(10, digit);
-        return StringUtil.subZeroAndDot(DoubleUtil.format2Decimal(temp));
+        return StringUtil.subZeroAndDot(BigDecimal.valueOf(temp).toPlainString());
     }
 
     /**
