@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.melverex.exchange.basiclib.utils.LogUtil
 import com.evleza.klinelib.util.Arith
 import com.evleza.klinelib.util.DoubleUtil
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -83,7 +84,7 @@ object FormatUtil {
         val df = DecimalFormat("#.000")
         // Unlike the Double overload, this one truncates with FLOOR.
         df.roundingMode = RoundingMode.FLOOR
-        var formate = df.format(f)
+        var formate = df.format(f?.let { BigDecimal(it.toString()) })
         if (formate.startsWith(".")) {
             formate = "0$formate"
         }
@@ -241,7 +242,7 @@ object FormatUtil {
     @JvmStatic
     fun isCard(str: String): Boolean {
 
-        LogUtil.e("wxh", "isCard$str")
+        LogUtil.e("wxh", "isCard")
         //校验长度及X所在位置
         if (15 == str.length || 18 == str.length) {
             val upperType = str.uppercase(Locale.getDefault())
