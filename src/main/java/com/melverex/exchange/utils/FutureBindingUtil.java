@@ -727,7 +727,7 @@ public class FutureBindingUtil {
      * @return true 可见/false 不可见
      */
     public static boolean isPositionVisible(PositionInfo positionInfo) {
-        return null == positionInfo || 0. == DoubleUtil.parseDouble(positionInfo.getCurrentQty());
+        return null != positionInfo && 0. != DoubleUtil.parseDouble(positionInfo.getCurrentQty());
     }
 
     /**
