@@ -224,8 +224,8 @@ class FutureCalculator {
       }
 
       // The raw price is c/d. Its fraction then snaps to a half-unit grid. A long rounds a
-      // fraction above .50 up to the next whole unit and one below .50 to .5. A short keeps .5
-      // only for a fraction above .50 and otherwise drops it. Example: long, avg 100, position
+      // fraction above .50 up to the next whole unit and one up to .50 to .5. A short keeps .5
+      // for a fraction of .50 or above and otherwise drops it. Example: long, avg 100, position
       // 100, margin 0.5, no fees: d = 0.015, 1/0.015 = 66.67, result "67.0".
       d = c / d
       val i = d.toInt()
@@ -236,9 +236,9 @@ class FutureCalculator {
       var tail = 0.0
       if (position > 0 && num > 0.50) {
         tail = 1.0
-      } else if (position > 0 && num > 0.0 && num < 0.50) {
+      } else if (position > 0 && num > 0.0 && num <= 0.50) {
         tail = 0.5
-      } else if (position < 0 && num > 0.50) {
+      } else if (position < 0 && num >= 0.50) {
         tail = 0.5
       }
       return DoubleUtil.format2DecimalDown(i + tail, 1)
