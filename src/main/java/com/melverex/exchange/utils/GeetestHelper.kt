@@ -145,11 +145,14 @@ class GeetestHelper(
             override fun success(): suspend (mContext: Context, scope: CoroutineScope, data: BaseResponse<GeeRegisterResp>) -> Unit {
                 return { _, _, data ->
                     try {
-                        // If data or geeTest is null, or the parse throws, the exception is
-                        // swallowed and getGeetest is never called.
+                        // If data or geeTest is null, or the parse throws, getGeetest is never
+                        // called; the failure dialog is shown and the listener is told instead.
                         gt3ConfigBean.api1Json = JSONObject(JSON.toJSONString(data.data?.geeTest))
                         gt3GeetestUtils.getGeetest()
                     } catch (e: Exception) {
+                        gt3GeetestUtils.showFailedDialog()
+                        mGeetestLister?.onGeeFailed(null)
+                        e.printStackTrace()
                     }
                 }
             }
