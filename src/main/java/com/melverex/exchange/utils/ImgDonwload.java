@@ -50,10 +50,13 @@ public class ImgDonwload {
                         saveImageToGallery(imgFile, urls[i]);
                     }
                 } catch (InterruptedException e) {
+                    mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
                     e.printStackTrace();
                 } catch (ExecutionException e) {
+                    mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
                     e.printStackTrace();
                 } catch (Exception e) {
+                    mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
                     e.printStackTrace();
                 }
                 // 通过handler通知主线程更新界面
@@ -114,8 +117,7 @@ public class ImgDonwload {
         }
         File dest = new File(file, fileName);
         // Set before each copy and replaced by copy on failure, so the snackbar reports only the
-        // last image. If no image reaches this point, it keeps its previous value, which is null
-        // on the first run.
+        // last image. If a download fails before this point, the worker sets the failure message.
         mSaveMessage = context.getString(R.string.saved_to_gallery);
         copy(imgFile, dest);
         // 通知图库更新
