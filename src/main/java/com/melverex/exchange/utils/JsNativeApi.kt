@@ -340,6 +340,7 @@ class JsNativeApi(activity: FusionWebActivity) {
                                         )
                                     )
                                 } catch (e: Exception) {
+                                    handler.complete(false)
                                 }
                             } else {
                                 SnackbarUtils.showSnackbar(activity.getString(R.string.permission_denied))
