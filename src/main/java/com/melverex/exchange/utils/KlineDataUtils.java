@@ -133,12 +133,12 @@ public class KlineDataUtils {
                 hs.setLow(DoubleUtil.parseDouble(hisData.get(3).toString()));
                 hs.setClose(DoubleUtil.parseDouble(hisData.get(4).toString()));
                 hs.setVol(DoubleUtil.parseDouble(hisData.get(5).toString()));
-                // Only number-format errors are caught here. A row lacking index 6 or 7 throws
-                // JSONException, which ends the loop and returns the rows parsed so far.
+                // Number-format errors and a row lacking index 6 or 7 are caught here, so the row
+                // is still added and the loop goes on.
                 try {
                     hs.setChange(DoubleUtil.parseDouble(hisData.get(6).toString()));
                     hs.setChangePercent(DoubleUtil.parseDouble(hisData.get(7).toString()));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | JSONException e) {
                     e.printStackTrace();
                 }
                 allData.add(hs);
@@ -296,6 +296,9 @@ public class KlineDataUtils {
         } else if (period == DEA) {
             set1.setColor(context.getResources().getColor(R.color.base_color_d));
             set1.setCircleColor(mTransparentColor);
+            set1.setHighlightEnabled(false);
+        } else if (period == INVISIBLE_LINE) {
+            set1.setVisible(false);
             set1.setHighlightEnabled(false);
         } else {
             set1.setVisible(true);
