@@ -99,13 +99,16 @@ object LinkUtil {
             * */
             var start = deepLink.indexOf("aax://iOSSafari?url=")
             if (start < 0) {
-                start = deepLink.indexOf("url=") + 4
+                val urlIndex = deepLink.indexOf("url=")
+                start = if (urlIndex < 0) deepLink.length else urlIndex + 4
             } else {
                 start += "aax://iOSSafari?url=".length
             }
             val iOSUrl = deepLink.subSequence(start, deepLink.length).toString()
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(iOSUrl))
-            context.startActivity(intent)
+            if (iOSUrl.isNotEmpty()) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(iOSUrl))
+                context.startActivity(intent)
+            }
         } else if (TextUtils.equals(host, "flutterBridge")) {
             if (AppMk.getInstance().userVersion == 1) {
                 val jsonObject = JSONObject()
@@ -382,7 +385,7 @@ object LinkUtil {
         } else if (TextUtils.equals(host, "rebate")) {
             WebPageUtil.goReferralFriends(context)
         } else if (TextUtils.equals(host, "orderHistories")) {
-            val sptp = pathSegments[0]
+            val sptp = pathSegments.getOrNull(0) ?: ""
             val subIndex = uri.getQueryParameter("status")
             goOrderHistories(context, sptp, subIndex)
         } else if (TextUtils.equals(host, "deposit")) {
@@ -442,7 +445,7 @@ object LinkUtil {
             }
         } else if (TextUtils.equals(host, "remitComplete")) {
             val bundle = Bundle().apply {
-                putString("code", pathSegments[0])
+                putString("code", pathSegments.getOrNull(0))
                 putString("type", "OUT")
                 putString("earlyTime", uri.getQueryParameter("start"))
                 putString("latestTime", uri.getQueryParameter("end"))
@@ -456,7 +459,7 @@ object LinkUtil {
                 ARouter.getInstance().build("/activity/TransferActivity")
                     .withString(
                         "code",
-                        pathSegments[0]
+                        pathSegments.getOrNull(0)
                     )
                     .withString("fromType", uri.getQueryParameter("fromType"))
                     .withString("toType", uri.getQueryParameter("toType"))
@@ -473,7 +476,7 @@ object LinkUtil {
                     .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context)
             }
-            val index = uri.getQueryParameter("index")!!.toInt()
+            val index = uri.getQueryParameter("index")?.toInt() ?: 0
             when (index) {
                 1 ->//market
                 {
@@ -555,7 +558,7 @@ object LinkUtil {
         val scheme = uri.scheme
         val pathSegments = uri.pathSegments
         var deeplinkUrl: String
-        if (pathSegments.indexOf("spot") > 0 && pathSegments.size > pathSegments.indexOf("spot") + 1) {
+        if (pathSegments.indexOf("spot") >= 0 && pathSegments.size > pathSegments.indexOf("spot") + 1) {
             val pairStr = pathSegments[pathSegments.indexOf("spot") + 1]
             val pair = pairStr.split(":")
             if (pair.size >= 2) {
@@ -565,7 +568,7 @@ object LinkUtil {
                 return true
             }
         }
-        if (pathSegments.indexOf("margin") > 0 && pathSegments.size > pathSegments.indexOf("margin") + 1) {
+        if (pathSegments.indexOf("margin") >= 0 && pathSegments.size > pathSegments.indexOf("margin") + 1) {
             val pairStr = pathSegments[pathSegments.indexOf("margin") + 1]
             val pair = pairStr.split(":")
             if (pair.size >= 2) {
@@ -576,7 +579,7 @@ object LinkUtil {
             }
 
         }
-        if (pathSegments.indexOf("futures") > 0 && pathSegments.size > pathSegments.indexOf("futures") + 1) {
+        if (pathSegments.indexOf("futures") >= 0 && pathSegments.size > pathSegments.indexOf("futures") + 1) {
             val pairStr = pathSegments[pathSegments.indexOf("futures") + 1]
             val pair = pairStr.split(":")
             if (pair.size >= 2) {
@@ -717,7 +720,8 @@ object LinkUtil {
         // unnamed,it will be like ...&url=
         var start = urlStr.indexOf("aax://webview?url=")
         if (start < 0) {
-            start = urlStr.indexOf("url=") + 4
+            val urlIndex = urlStr.indexOf("url=")
+            start = if (urlIndex < 0) urlStr.length else urlIndex + 4
         } else {
             start += "aax://webview?url=".length
         }
