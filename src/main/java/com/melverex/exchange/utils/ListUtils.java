@@ -156,7 +156,8 @@ public class ListUtils {
 
     /**
      * isTest true reads the key from the direct superclass; false reads it from the element's own
-     * class. A null on either side makes this key compare as equal, so the next key decides.
+     * class. A null sorts after any non-null value; two nulls compare as equal, so the next key
+     * decides.
      */
     private static <E> int compareObject(String sortnameArr, boolean isAsc,
             E a,
@@ -173,7 +174,7 @@ public class ListUtils {
         }
 
         if (o1 == null || o2 == null) {
-            ret = 0;
+            ret = o1 == o2 ? 0 : (o1 == null ? 1 : -1);
             return ret;
         }
 
@@ -217,8 +218,8 @@ public class ListUtils {
     }
 
     /**
-     * Unlike the other overload, there is no null check. A null outer or inner value throws, and
-     * the calling comparator then treats the pair as equal.
+     * As in the other overload, a null value sorts after any non-null value. A null outer value
+     * throws, and the calling comparator then treats the pair as equal.
      */
     private static <E> int compareObject(String sortnameArr, boolean isAsc,
             String fieldName,
@@ -228,6 +229,10 @@ public class ListUtils {
                 sortnameArr);
         Object o2 = forceGetFieldValue(forceGetFieldValue(b, fieldName),
                 sortnameArr);
+        if (o1 == null || o2 == null) {
+            ret = o1 == o2 ? 0 : (o1 == null ? 1 : -1);
+            return ret;
+        }
         String key1 = o1.toString();
         String key2 = o2.toString();
         if (o1 instanceof Number && o2 instanceof Number) {
