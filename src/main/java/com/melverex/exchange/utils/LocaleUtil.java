@@ -69,14 +69,14 @@ public class LocaleUtil {
     public static Locale getSystemLocale() {
         Locale current ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleList localeList = LocaleList.getDefault();
+            LocaleList localeList = Resources.getSystem().getConfiguration().getLocales();
             if (localeList.indexOf(Locale.US) < 0 && localeList.size() > 1) {
                 current = localeList.get(0);
             } else {
                 current = localeList.get(0);
             }
         } else {
-            current = Locale.getDefault();
+            current = Resources.getSystem().getConfiguration().locale;
         }
         // Only the exact tag "zh-CN" is switched to zh-TW; a tag such as "zh-Hans-CN" passes
         // through unchanged.
