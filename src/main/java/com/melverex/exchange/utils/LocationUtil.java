@@ -50,8 +50,8 @@ public class LocationUtil {
                     }
                 }
                 // Otherwise the listener stops after five callbacks in total; with the 3000 ms
-                // scan span that is about 15 seconds. The count is set to 5 only when the instance
-                // is created.
+                // scan span that is about 15 seconds. The count is reset to 5 each time a run
+                // starts.
                 locationCount--;
                 if (locationCount <= 0) {
                     mLocationClient.stop();
@@ -136,6 +136,7 @@ public class LocationUtil {
         //注册监听函数
         mLocationClient.registerLocationListener(mLocationListener);
         //开始定位
+        locationCount = 5;
         mLocationClient.start();
     }
 
