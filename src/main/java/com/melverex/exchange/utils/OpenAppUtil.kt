@@ -303,19 +303,23 @@ class OpenAppUtil {
                 if (!file.exists()) {
 
                     val fos = FileOutputStream(file)
-                    val buffer = ByteArray(inputStream.available())
-                    var lenght = inputStream.read(buffer)
-                    while (lenght != -1) {
-                        fos.write(buffer, 0, lenght)
-                        lenght = inputStream.read(buffer)
+                    try {
+                        val buffer = ByteArray(inputStream.available())
+                        var lenght = inputStream.read(buffer)
+                        while (lenght != -1) {
+                            fos.write(buffer, 0, lenght)
+                            lenght = inputStream.read(buffer)
+                        }
+                        fos.flush()
+                    } finally {
+                        fos.close()
                     }
-                    fos.flush()
-                    fos.close()
-                    inputStream.close()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
-
+                throw e
+            } finally {
+                inputStream.close()
             }
 
         }
