@@ -38,7 +38,7 @@ class OrderBookWorker {
         set(mode) {
             field = mode
             // Republishes from the current sorted lists so the new mode shows at once.
-            handleSortedData(this.originListBid, this.originListAsk)
+            setListDigits(priceDigit)
         }
     private var countSell: Int = 20
     private var countBuy: Int = 20
@@ -46,7 +46,7 @@ class OrderBookWorker {
         set(count) {
             field = count
             // Republishes so max/min are recomputed over the new row count.
-            handleSortedData(this.originListBid,this.originListAsk)
+            setListDigits(priceDigit)
         }
     private val threshold: Long = 100
     val refresh = 1009
@@ -77,11 +77,11 @@ class OrderBookWorker {
     private var multiple: Double = 1.toDouble()
     private var quantityDigits: Int = 3
     var isSingleColumn = true
-    private val bundle: Bundle = Bundle()
 
+    @Synchronized
     private fun setSymbol(symbol: String) {
         // The multiplier and quantity digits are recomputed only when the symbol changes. This
-        // runs on the caller's thread, before the payload is queued.
+        // runs on the worker, in order with the queued payloads.
         if (TextUtils.equals(this.symbol, symbol)) return
         this.symbol = symbol
         this.multiple = Factors.getMultiplier(symbol)
@@ -121,9 +121,10 @@ class OrderBookWorker {
     }
 
     fun parseData(symbol: String, newData: String?) {
-        setSymbol(symbol);
-        // A null payload is ignored, but the symbol has already been updated.
-        if (worker.isShutdown || worker.isTerminated || newData == null) return
+        if (worker.isShutdown || worker.isTerminated) return
+        worker.execute { setSymbol(symbol) }
+        // A null payload is ignored, but the symbol update is still queued.
+        if (newData == null) return
         worker.execute(WorkRunnable(newData))
     }
 
@@ -204,7 +205,7 @@ class OrderBookWorker {
         var max = 0.0
         var min = 1.0
 
-        for (i in 0 until count) {
+        for (i in 0 until Math.min(count, bids.size)) {
             bids[i]?.let {
                 max = Math.max(max, it.amountVol)
                 min = Math.min(min, it.amountVol)
@@ -214,7 +215,7 @@ class OrderBookWorker {
         var maxAsk = 0.0
         var minAsk = 1.0
 
-        for (i in 0 until count) {
+        for (i in 0 until Math.min(count, asks.size)) {
             asks[i]?.let {
                 maxAsk = Math.max(maxAsk, it.amountVol)
                 minAsk = Math.min(minAsk, it.amountVol)
@@ -327,19 +328,21 @@ class OrderBookWorker {
         // Throttle UI updates: drop a pending message if the last one was sent too recently
         val current = System.currentTimeMillis()
         mTimeHandler?.let {
-            // Every snapshot is posted with a 100 ms delay. If the previous post was under 100 ms
-            // ago, the pending one is dropped, so only the latest snapshot reaches the handler.
+            // A snapshot is delivered 100 ms after the first pending post. A newer snapshot
+            // replaces the pending one and keeps its delivery time, so only the latest is shown.
+            var delay = threshold
             if (current - lastTime < threshold) {
                 it.removeMessages(900)
+                delay = threshold - (current - lastTime)
             }
             val message = Message.obtain(it)
             message.what = 900
-            val bundle: Bundle = this.bundle
+            val bundle: Bundle = Bundle()
             bundle.putParcelableArrayList("bid", bids);
             bundle.putParcelableArrayList("ask", asks);
             message.data = bundle;
-            it.sendMessageDelayed(message, threshold)
-            lastTime = System.currentTimeMillis()
+            it.sendMessageDelayed(message, delay)
+            if (delay == threshold) lastTime = current
         }
     }
 
@@ -428,10 +431,13 @@ class OrderBookWorker {
 
     inner class ResetRunnable : Runnable {
         override fun run() {
-            originListAsk.clear()
-            originListBid.clear()
-            originMapAsk.clear()
-            originMapBid.clear()
+            synchronized(this@OrderBookWorker) {
+                originListAsk.clear()
+                originListBid.clear()
+                originMapAsk.clear()
+                originMapBid.clear()
+            }
+            mTimeHandler?.removeMessages(900)
         }
     }
 
