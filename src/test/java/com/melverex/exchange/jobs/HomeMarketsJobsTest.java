@@ -328,6 +328,20 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(where(wink), onScreen(wink.getChildAt(0)) && onScreen(wink.getChildAt(1)));
         assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
         assertTrue("Buy can't be read: " + where(wink.getChildAt(0)), readable((TextView) wink.getChildAt(0)));
+        // a row of the order book opens the quick trade: 2.3 ETH typed, less a step of 1 ("-"), reads 1.3
+        View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
+        assertTrue("no quick trade", AppDriver.until(() -> {
+            bid.performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && shown.findViewById(R.id.vol_add_sub) != null;
+        }, 10_000));
+        Dialog quick = ShadowDialog.getLatestDialog();
+        ViewGroup vol = quick.findViewById(R.id.vol_add_sub);
+        ((TextView) vol.getChildAt(1)).setText("2.3");
+        tap(vol.getChildAt(0));
+        assertEquals(1.3, Double.parseDouble(((TextView) vol.getChildAt(1)).getText().toString()), 0);
+        quick.dismiss();
+        AppDriver.run(300);
         // the tabs under the chart keep their names whole; the last one, the coin's introduction, is tapped where it stands
         TabLayout tabs = detail.findViewById(R.id.tab_order);
         for (int i = 0; i < tabs.getTabCount(); i++) {
