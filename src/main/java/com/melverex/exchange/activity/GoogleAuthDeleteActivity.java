@@ -43,8 +43,9 @@ public class GoogleAuthDeleteActivity extends BaseMVVMProActivity<ActivityCloseG
 
     @Override
     protected void onDestroy() {
-        // Recycles the send-code view before the activity is torn down.
+        // Recycles the send-code and voice views before the activity is torn down.
         getMBindingPro().tvSendCode.recycle();
+        getMBindingPro().tvVoice.recycle();
         super.onDestroy();
     }
 }
