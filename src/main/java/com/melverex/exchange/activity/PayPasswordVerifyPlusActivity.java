@@ -54,9 +54,11 @@ public class PayPasswordVerifyPlusActivity
 
     @Override
     protected void onDestroy() {
-        // The send-code views are recycled before super.onDestroy tears down the activity.
+        // The send-code and voice views are recycled before super.onDestroy tears down the
+        // activity.
         getMBindingPro().tvMobileSendCode.recycle();
         getMBindingPro().tvEmailSendCode.recycle();
+        getMBindingPro().tvVoice.recycle();
         super.onDestroy();
     }
 }
