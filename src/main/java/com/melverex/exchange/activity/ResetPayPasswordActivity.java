@@ -36,6 +36,7 @@ public class ResetPayPasswordActivity extends BaseMVVMProActivity<ActivityResetP
     protected void onDestroy() {
         // recycle() runs before super.onDestroy(), while this activity still holds the binding.
         getMBindingPro().tvSendCode.recycle();
+        getMBindingPro().tvVoice.recycle();
         super.onDestroy();
     }
 
