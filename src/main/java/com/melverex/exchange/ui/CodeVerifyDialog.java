@@ -306,13 +306,14 @@ public class CodeVerifyDialog extends Dialog {
 
 
     /**
-     * All three countdown buttons are recycled whether or not they ever ran.
+     * All three tab countdown buttons and the voice one are recycled whether or not they ever ran.
      */
     @Override
     public void dismiss() {
         binding.tvTabCdb0.recycle();
         binding.tvTabCdb1.recycle();
         binding.tvTabCdb2.recycle();
+        binding.tvVoice.recycle();
         super.dismiss();
     }
 
