@@ -482,9 +482,7 @@ public class FragmentExchangeFiatBindingImpl extends FragmentExchangeFiatBinding
         }
         if ((dirtyFlags & 0x683L) != 0) {
 
-            // Unlike the two calls below, this one passes null first and puts the chosen limit in
-            // the second argument.
-            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPerLimit, (java.lang.String) null, viewModelChangeDigitLimitGet, viewModelSourceCurrencyGetSpaceConcatViewModelSo);
+            com.melverex.exchange.base.binding.CommonBindingAdapterKt.formatMicrometer(this.tvPerLimit, viewModelChangeDigitLimitGet, (java.lang.String) null, viewModelSourceCurrencyGetSpaceConcatViewModelSo);
         }
         if ((dirtyFlags & 0x645L) != 0) {
 
