@@ -126,7 +126,7 @@ public class CoinListWebSocket implements Serializable, Comparable<CoinListWebSo
         String symbol = getS();
         try {
             if (symbol.endsWith("FP")) {
-                removeSymbol = symbol.replace(symbol.substring(symbol.indexOf("FP")), "");
+                removeSymbol = symbol.substring(0, symbol.length() - "FP".length());
             }
         } catch (Exception e) {
         }
@@ -141,7 +141,7 @@ public class CoinListWebSocket implements Serializable, Comparable<CoinListWebSo
         String symbol = s;
         try {
             if (symbol.endsWith("FP")) {
-                removeSymbol = symbol.replace(symbol.substring(symbol.indexOf("FP")), "");
+                removeSymbol = symbol.substring(0, symbol.length() - "FP".length());
             }
         } catch (Exception e) {
         }
