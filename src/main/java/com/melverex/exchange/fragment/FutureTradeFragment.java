@@ -757,7 +757,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
         // The pair must contain "FP", otherwise substring(-1) throws. For "BTCUSDTFP" the suffix
         // is "FP". Default leverage is looked up by base + quote + suffix, e.g. "BTC" + "USDT" +
         // "FP".
-        String future = pair.substring(pair.indexOf("FP"));
+        String future = pair.substring(pair.lastIndexOf("FP"));
         String settlementCurrency = coinRateInfo.getSettlementCurrency();
         String[] baseAndQuote = DigitsUtils.getInstance().splitFutureBaseAndQuote(pair);
         String base = baseAndQuote[0];
