@@ -55,7 +55,7 @@ public abstract class ActivityRedPacketDetailsBinding extends ViewDataBinding {
   public final TextView tvSend;
 
   /**
-   * VISIBLE only while the view model's isMine flag is true, GONE otherwise.
+   * GONE while the view model's isMine flag is true, VISIBLE otherwise.
    */
   @NonNull
   public final TextView tvSendTip;
