@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.melverex.exchange.utils.AppMk;
 
 public class BaseUrl {
-    private static BaseUrl INSTANCE;
+    private static volatile BaseUrl INSTANCE;
 
     public static final String DEMO = "DEMO";   // 演示站
     public static final String DEV = "DEV";     // 开发环境
@@ -69,7 +69,8 @@ public class BaseUrl {
     public static BaseUrl getInstance() {
         if (INSTANCE == null)
             synchronized (BaseUrl.class) {
-                INSTANCE = new BaseUrl();
+                if (INSTANCE == null)
+                    INSTANCE = new BaseUrl();
             }
         return INSTANCE;
     }
