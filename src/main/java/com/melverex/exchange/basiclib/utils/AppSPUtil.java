@@ -8,7 +8,7 @@ import java.util.Map;
 public class AppSPUtil {
 
     private static final String FILE_NAME = "app";
-    private static AppSPUtil INSTANCE;
+    private static volatile AppSPUtil INSTANCE;
     private static SharedPreferences sharedPreferences;
 
     private AppSPUtil(Context context) {
@@ -22,7 +22,9 @@ public class AppSPUtil {
     public static AppSPUtil getInstance(Context context) {
         if (INSTANCE == null) {
             synchronized (AppSPUtil.class) {
-                INSTANCE = new AppSPUtil(context);
+                if (INSTANCE == null) {
+                    INSTANCE = new AppSPUtil(context);
+                }
             }
         }
 
