@@ -40,7 +40,7 @@ public class BarTabText extends AppCompatTextView {
             // Reuses the BarRadioButton styleable but reads only index 0 (color), so barWidth
             // always stays at its default.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BarRadioButton);
-            barColor = typedArray.getColor(0,0x88FF00);
+            barColor = typedArray.getColor(0,0xFF88FF00);
             typedArray.recycle();
         }
         init();
