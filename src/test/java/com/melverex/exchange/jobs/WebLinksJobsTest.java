@@ -317,6 +317,7 @@ public class WebLinksJobsTest extends JobsTest {
         links.put("aax://login", SignInActivity.class);
         links.put("aax://webview?url=https://www.exchange.example/en/fees", FusionWebActivity.class);
         links.put("https://www.exchange.example/en/announcements", FusionWebActivity.class);
+        links.put("aax://orderHistories", SignInActivity.class); // the orders ask a signed-out user to sign in
         links.put("https://deeplink.exchange.example/account", SignInActivity.class);
         List<String> wrong = new ArrayList<>();
         for (Map.Entry<String, Class<? extends Activity>> link : links.entrySet()) {
