@@ -28,10 +28,11 @@ public  abstract class GT3BaseViewModel extends BaseViewModelPro {
 
                 try {
                     // Round-trips through a JSON string to turn the fastjson-serialised object
-                    // into an org.json JSONObject. On failure the error is only printed.
+                    // into an org.json JSONObject. On failure the failed dialog is shown.
                     JSONObject jsonObject = new JSONObject(JSON.toJSONString(geeRegisterResp.getGeeTest()));
                     activity.setRegisterData(jsonObject);
                 } catch (Exception e) {
+                    activity.gt3GeetestUtils.showFailedDialog();
                     e.printStackTrace();
                 }
             }
