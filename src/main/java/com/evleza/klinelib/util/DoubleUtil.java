@@ -215,23 +215,17 @@ public class DoubleUtil {
         if (Double.isInfinite(d)|| Double.isNaN(d)) {
             return "";
         }
-        // When the shared format already has these settings it is used as is, still under its lock.
+        // The check, any setup and the formatting happen under one lock, so another caller cannot
+        // change the settings in between. When the shared format already has these settings it is
+        // used as is.
         synchronized(decimalFormat){
-        if(decimalFormat.getMinimumFractionDigits() == newScale && decimalFormat.getMaximumFractionDigits() == newScale && useThousands == decimalFormat.isGroupingUsed() && rounding_mode == decimalFormat.getRoundingMode()) {
-            return getFormat(d, decimalFormat);
-        }
-        else{
-            // Setup and formatting happen under one lock so another locked caller cannot change
-            // the settings in between.
-            synchronized(decimalFormat){
+            if(decimalFormat.getMinimumFractionDigits() != newScale || decimalFormat.getMaximumFractionDigits() != newScale || useThousands != decimalFormat.isGroupingUsed() || rounding_mode != decimalFormat.getRoundingMode()) {
                 decimalFormat.setRoundingMode(rounding_mode);
                 decimalFormat.setGroupingUsed(useThousands);
                 decimalFormat.setMinimumFractionDigits(newScale);
                 decimalFormat.setMaximumFractionDigits(newScale);
-
-                return getFormat(d, decimalFormat);
             }
-        }
+            return getFormat(d, decimalFormat);
         }
     }
 
