@@ -98,7 +98,7 @@ class CouponCenterActivity : BaseMVVMProActivity<ActivityCouponCenterBinding, Co
         val types = arrayOf("unUsed", "using", "history")
         for (i in types.indices) {
             val restored = supportFragmentManager.findFragmentByTag(
-                "android:switcher:${mBindingPro?.viewPager?.id}:$i"
+                makeFragmentName(R.id.view_pager, i)
             ) as? CouponFragment
             fragments.add(restored ?: CouponFragment().newInstance(types[i]))
         }
