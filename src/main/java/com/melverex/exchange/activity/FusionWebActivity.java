@@ -479,6 +479,13 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
         }
     }
 
+    private void cancelFileChooser() {
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     public void initWebView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 
@@ -514,10 +521,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                         if (types != null && types.length == 1 && TextUtils.equals("video/*", types[0])) {
                             boolean flag = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                             if (!flag) {
-                                if (uploadMessageAboveL != null) {
-                                    uploadMessageAboveL.onReceiveValue(null);
-                                    uploadMessageAboveL = null;
-                                }
+                                cancelFileChooser();
                                 return;
                             }
                             //生成路径用户返回
@@ -530,10 +534,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                         } else if (types != null && types.length == 1 && TextUtils.equals("image/*", types[0])) {
                             boolean flag = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
                             if (!flag) {
-                                if (uploadMessageAboveL != null) {
-                                    uploadMessageAboveL.onReceiveValue(null);
-                                    uploadMessageAboveL = null;
-                                }
+                                cancelFileChooser();
                                 return;
                             }
                             //生成路径用户返回
@@ -566,10 +567,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
 
                     @Override
                     public void onFailed(String result) {
-                        if (uploadMessageAboveL != null) {
-                            uploadMessageAboveL.onReceiveValue(null);
-                            uploadMessageAboveL = null;
-                        }
+                        cancelFileChooser();
                     }
                 });
                 return true;
