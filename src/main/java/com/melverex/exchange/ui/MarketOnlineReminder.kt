@@ -81,6 +81,8 @@ class MarketOnlineReminder : ConstraintLayout {
 
 
     fun startTime(endTimeStamp: Long) {
+        // Cancels any running countdown first, so neither an early return nor a restart leaves
+        // an old timer writing to the fields.
         unSub()
         if (endTimeStamp <= 0) {
             return
@@ -91,9 +93,6 @@ class MarketOnlineReminder : ConstraintLayout {
             mMarketOnlineListener?.onMarketTimeFinish()
             return
         }
-        // Cancels any running countdown so a restart never leaves two timers writing to the same
-        // fields.
-        unSub()
         // The interval's first tick comes after one second, so the starting value is drawn right
         // away.
         updateTime(seconds)
