@@ -571,23 +571,23 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
 
             // from here on, a missing value (null) or 0 leaves the property untouched
             if (themeClNormalStartColor != null && 0 != themeClNormalStartColor) {
-                view.setNormalStartColor(themeClNormalStartColor ?: 0)
+                view.setNormalStartColor(themeClNormalStartColor)
             }
 
             if (themeClNormalEndColor != null && 0 != themeClNormalEndColor) {
-                view.setNormalEndColor(themeClNormalEndColor ?: 0)
+                view.setNormalEndColor(themeClNormalEndColor)
             }
 
             if (themeClSelectBgSolidColor != null && 0 != themeClSelectBgSolidColor) {
-                view.setSelectBgShapeSolidColor(themeClSelectBgSolidColor ?: 0)
+                view.setSelectBgShapeSolidColor(themeClSelectBgSolidColor)
             }
 
             if (themeClSelectRadius != null && themeClSelectRadius != 0) {
-                view.setSelectRadius(themeClSelectRadius ?: 0)
+                view.setSelectRadius(themeClSelectRadius)
             }
 
             if (themeClSelectStrokeColor != null && themeClSelectStrokeColor != 0) {
-                view.setSelectBgShapeStrokeColor(themeClSelectStrokeColor ?: 0)
+                view.setSelectBgShapeStrokeColor(themeClSelectStrokeColor)
             }
 
             // Like the normal stroke width, null is skipped here while a 0 width is applied,
@@ -597,11 +597,11 @@ open class ModuleStatusConstraintLayout : ConstraintLayout {
             }
 
             if (themeClSelectStartColor != null && themeClSelectStartColor != 0) {
-                view.setSelectStartColor(themeClSelectStartColor ?: 0)
+                view.setSelectStartColor(themeClSelectStartColor)
             }
 
             if (themeClSelectEndColor != null && 0 != themeClSelectEndColor) {
-                view.setSelectEndColor(themeClSelectEndColor ?: 0)
+                view.setSelectEndColor(themeClSelectEndColor)
             }
 
             // Needed because the setters above only store values. Without it the new colors and
