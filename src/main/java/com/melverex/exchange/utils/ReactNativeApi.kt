@@ -151,6 +151,7 @@ class ReactNativeApi : RNBridgeDelegate {
                     // unobserved. The first event answers with a fresh defaultParam() carrying the
                     // token, then the subscription disposes itself. When already logged in, the
                     // callback is never invoked.
+                    RxBusUtil.destroyDisposable(rxSubRefreshLogin)
                     rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent::class.java).subscribe { t ->
                         t?.let {
                             callback.invoke(defaultParam())
@@ -263,7 +264,7 @@ class ReactNativeApi : RNBridgeDelegate {
                                 if (b) {
                                     val json = JSONObject()
                                     val saveImage = BitmapUtil.saveImage(BitmapUtil.base64ToBitmap(imageBase64), context)
-                                    json["result"] = false
+                                    json["result"] = saveImage
                                     json["msg"] = saveImage
                                     callback.invoke(json)
                                 } else {
