@@ -31,7 +31,7 @@ object SpotOrderCalculator {
 
     @JvmStatic
      fun isStop(orderType: Int): Boolean {
-        return orderType == 3 || orderType == 4
+        return orderType == 2 || orderType == 3
     }
 
     @JvmStatic
