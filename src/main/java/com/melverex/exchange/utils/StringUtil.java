@@ -124,7 +124,7 @@ public class StringUtil {
     public static String mulSubZero(@NonNull String str1, @NonNull String str2) {
         // The product's trailing zeros and dangling dot are stripped by subZeroAndDot.
         BigDecimal bigDecimal = BigDecimalUtil.mul(str1, str2);
-        String mul = bigDecimal.toString();
+        String mul = bigDecimal.toPlainString();
         String s = subZeroAndDot(mul);
         return s;
     }
@@ -537,10 +537,9 @@ public class StringUtil {
 
     public static String getJson(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // Lines are joined without line breaks. On IOException whatever was read so far is
             // returned, which is "" if the asset failed to open.
@@ -712,6 +711,7 @@ public class StringUtil {
         try {
             // Unparseable input stays 0, which is then formatted with the same pattern.
             p = Double.parseDouble(num);
+            return myformat.format(new BigDecimal(num));
         } catch (Exception e) {
         }
 
