@@ -218,7 +218,7 @@ public class ThemePref {
             case ORDER_BOOK_PROGRESS:
                 return currentMode == Mode.MODE_INCREASE_GREEN_DECREASE_RED ? R.drawable.ask_green_progress : R.drawable.ask_red_progress;
         }
-        return currentMode == Mode.MODE_INCREASE_GREEN_DECREASE_RED ? getMarketGreen() : getMarketRed();
+        return currentMode == Mode.MODE_INCREASE_GREEN_DECREASE_RED ? R.color.base_color_market_rect_green_bg : R.color.base_color_market_rect_red_bg;
     }
 
     /**
@@ -238,7 +238,7 @@ public class ThemePref {
             case ORDER_BOOK_PROGRESS_SINGLE:
                 return currentMode == Mode.MODE_INCREASE_RED_DECREASE_GREEN ? R.drawable.bid_green_progress_reverse : R.drawable.bid_red_progress_reverse;
         }
-        return currentMode == Mode.MODE_INCREASE_RED_DECREASE_GREEN ? getMarketGreen() : getMarketRed();
+        return currentMode == Mode.MODE_INCREASE_RED_DECREASE_GREEN ? R.color.base_color_market_rect_green_bg : R.color.base_color_market_rect_red_bg;
     }
 
     /**
