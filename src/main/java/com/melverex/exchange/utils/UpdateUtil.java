@@ -588,6 +588,9 @@ public class UpdateUtil {
         @Override
         public void onCheckError(Throwable t) {
             t.printStackTrace();
+            if (mCheckCallback != null) {
+                mCheckCallback.onCheckError(t);
+            }
         }
 
         @Override
