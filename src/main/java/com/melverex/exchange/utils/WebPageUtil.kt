@@ -941,9 +941,9 @@ object WebPageUtil {
 
     fun goFeedBack(context: Context?, path: String?) {
         val feedbackUrl = String.format(
-            "https://www.%s/{locale}/app/feedback/?path=" + path,
+            "https://www.%s/{locale}/app/feedback/?path=",
             AppMk.getInstance().getDomain(BaseUrl.getInstance().getEnv(context))
-        )
+        ) + path
         openWebSite(context, handleLocale(context, feedbackUrl))
     }
 
