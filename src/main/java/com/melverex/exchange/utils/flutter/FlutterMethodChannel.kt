@@ -180,6 +180,7 @@ class FlutterMethodChannel :  AAXMethodChannel{
             )
 
         }
+        result.success(JSONObject().toJSONString())
     }
 
     override fun pushToken(arguments: Any?, result: MethodChannel.Result) {
@@ -202,7 +203,7 @@ class FlutterMethodChannel :  AAXMethodChannel{
                 )
             }
         }
-
+        result.success(JSONObject().toJSONString())
     }
 
     /**
