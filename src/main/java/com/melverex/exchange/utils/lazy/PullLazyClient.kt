@@ -94,9 +94,12 @@ class PullLazyClient {
 
         //拉取远程数据
         val activity = AtomActivityManager.getInstance().curActivity
-        // Without a ComponentActivity as the current activity, nothing is fetched and neither
-        // callback runs.
+        // Without a ComponentActivity as the current activity, nothing is fetched and the failure
+        // callback runs unless cached data was already delivered.
         if (activity !is ComponentActivity) {
+            if (!hasCache) {
+                failure?.invoke(Throwable("no ComponentActivity"))
+            }
             return
         }
 
