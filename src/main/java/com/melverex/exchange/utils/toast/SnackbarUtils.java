@@ -216,7 +216,11 @@ public class SnackbarUtils {
      */
     private static void showSnackbar(String message, Activity topActivity, @Nullable Runnable dismissRunnable,View parentView) {
 
-        Snackbar snackbar = Snackbar.make(getCoordinatorLayout(topActivity,parentView), message, Snackbar.LENGTH_SHORT);
+        CoordinatorLayout coordinatorLayout = getCoordinatorLayout(topActivity,parentView);
+        if (coordinatorLayout == null) {
+            return;
+        }
+        Snackbar snackbar = Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_SHORT);
         switchType(snackbar, Alert);
         setTextLines(snackbar, 6);
 
@@ -284,12 +288,14 @@ public class SnackbarUtils {
         if (topActivity == null) {
             return;
         }
-        if (TextUtils.equals(SnackbarUtils.message,message) && TextUtils.equals(showActivity,topActivity.toString())){
+        synchronized (SnackbarUtils.class) {
+            if (TextUtils.equals(SnackbarUtils.message,message) && TextUtils.equals(showActivity,topActivity.toString())){
 
-            return;
+                return;
+            }
+            SnackbarUtils.message = message;
+            SnackbarUtils.showActivity = topActivity.toString();
         }
-        SnackbarUtils.message = message;
-        SnackbarUtils.showActivity = topActivity.toString();
 
         if (Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {
             showWarningSnackbar(message, topActivity, parentView);
@@ -308,8 +314,10 @@ public class SnackbarUtils {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     // Clearing the state on dismissal allows the same warning to be shown again.
-                    SnackbarUtils.message = "";
-                    SnackbarUtils.showActivity ="";
+                    synchronized (SnackbarUtils.class) {
+                        SnackbarUtils.message = "";
+                        SnackbarUtils.showActivity ="";
+                    }
                     super.onDismissed(snackbar, event);
                 }
             });
@@ -322,7 +330,10 @@ public class SnackbarUtils {
             setTextDrawables(snackbar, warningDrawable, null, null, null);
             snackbar.show();
         }catch (Exception e){
-
+            synchronized (SnackbarUtils.class) {
+                SnackbarUtils.message = "";
+                SnackbarUtils.showActivity ="";
+            }
         }
     }
 
