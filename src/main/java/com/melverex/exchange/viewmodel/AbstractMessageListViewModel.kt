@@ -50,8 +50,7 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
      * list.
      */
     fun refreshListData(activity: Activity, uiHook: UIHook?) {
-        page = 0
-        params["page"] = page.toString()
+        params["page"] = "0"
         getListData(activity, uiHook)
     }
 
@@ -61,7 +60,7 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
         if (needSignIn() && !AccountMk.getInstance().isLocalLogin()) {
             return
         }
-        val requested = page
+        val requested = params["page"]?.toString()?.toIntOrNull() ?: page
         subscribe(requestApi(params), object : BaseObserverK<RD>(activity, isDialog(), true) {
             override fun onBizSuccess(data: RD?) {
                 // An answer to page 0 is a refresh: its rows and page count replace the old ones.
@@ -83,6 +82,9 @@ abstract class AbstractMessageListViewModel<ID, RD> : BaseViewModelPro<Any>() {
 
             override fun onFailure(code: Int, message: String) {
                 super.onFailure(code, message)
+                if (requested != page) {
+                    params["page"] = page.toString()
+                }
                 uiHook?.onDataRefresh()
                 uiHook?.onDataAdded()
             }
