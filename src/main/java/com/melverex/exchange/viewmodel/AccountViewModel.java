@@ -385,14 +385,18 @@ public class AccountViewModel extends BaseViewModelPro {
         // Does nothing while the packet is hidden or the animator is already running.
         if (!showRedPacket.get())
             return;
+        if (shakeAnimator != null && shakeAnimator.getTarget() != view) {
+            shakeAnimator.cancel();
+            shakeAnimator = null;
+        }
         if (shakeAnimator != null) {
             boolean isStart = shakeAnimator.isStarted();
             if (isStart)
                 return;
         }
 
-        // The animator is built once, for the first view passed. Later calls restart that same
-        // animator, whatever view they pass.
+        // The animator is built for the view passed. Later calls with the same view restart that
+        // same animator; a different view gets a new one.
         if (shakeAnimator == null)
             shakeAnimator = AnimatorUtil.getShakeAnimator(view);
         shakeAnimator.start();
