@@ -176,9 +176,12 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
                     PaymentOptions option = itemData.getOptions().get(pos);
                     nameBankFiled.set(option != null ? option.getName() : "");
                     // The expiry date row shows only for an option whose req is "expiryDate".
-                    // Hiding it does not clear expiryDateYMDFiled, so getJsonObject still sends a
-                    // date picked earlier.
+                    // Hiding it clears the picked date, so getJsonObject sends no expiryDate.
                     expiryDateShow.set(option == null ? false : TextUtils.equals(option.getReq(), "expiryDate") ? true : false);
+                    if (!expiryDateShow.get()) {
+                        expiryDateFiled.set("");
+                        expiryDateYMDFiled.set("");
+                    }
                 });
                 dialog.setOnDismissListener(dialogInterface -> ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow)));
                 // Showing a dialog on a finishing activity is skipped.
