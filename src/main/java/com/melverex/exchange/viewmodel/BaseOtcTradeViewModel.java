@@ -234,6 +234,9 @@ public class BaseOtcTradeViewModel extends BaseViewModelPro<BaseOtcTradeViewMode
 
             @Override
             public void onSuccess(MaxSelData maxSelData) {
+                if (!code.equals(codeField.get())) {
+                    return;
+                }
                 // balanceText is formatted to the coin's digits for display, while balance keeps
                 // the parsed raw quantity used for clamping.
                 balanceText.set(DoubleUtil.format2Decimal(maxSelData.getMaxSelQuantity(), XmlBindingUtils.getOtcCoinDigits(codeField.get())));
