@@ -40,6 +40,7 @@ abstract class BasePageViewModel<D, IH> : BaseViewModelPro<IH>() {
 
         // A refresh restarts at page 0; a load-more keeps the current page so the next one is
         // requested.
+        val prevPage = page
         if (isRefresh) {
             page = 0
         }
@@ -49,6 +50,9 @@ abstract class BasePageViewModel<D, IH> : BaseViewModelPro<IH>() {
             override suspend fun createRequest() = createPageRequest()
 
             override fun error() = { code: Int, msg: String, e: Throwable ->
+                if (isRefresh) {
+                    page = prevPage
+                }
                 reqFailure(isRefresh)
             }
 
