@@ -13,6 +13,9 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.melverex.exchange.R;
@@ -128,7 +131,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
         CoinDetailShareViewModel mShare = ViewModelProviders.of((FragmentActivity) fragment.mAct).get(CoinDetailShareViewModel.class);
         // Market-mode totals use marketPrice. A null price from the shared view model is ignored,
         // so the last known value stays.
-        mShare.getCurrentPrice().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        final Observable.OnPropertyChangedCallback priceCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (mShare.currentPrice.get() == null) {
@@ -136,6 +139,13 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
                 }
                 marketPrice = mShare.currentPrice.get().doubleValue();
                 setAvailable(isBuy.get());
+            }
+        };
+        mShare.getCurrentPrice().addOnPropertyChangedCallback(priceCallback);
+        fragment.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                mShare.getCurrentPrice().removeOnPropertyChangedCallback(priceCallback);
             }
         });
         // Switching side clears only the quantity, because the same figure means a different coin
@@ -538,7 +548,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
     }
 
     public void setAvailable(boolean isBuy) {
-        available_max_amount.set(fragment.mAct.getString(R.string.available_max) + " " + DoubleUtil.format2Digits(getMaxAmount(isBuy), mCoinRateLimit.getQytDigits()) + (isBuy ? base : quote));
+        available_max_amount.set(fragment.mAct.getString(R.string.available_max) + " " + DoubleUtil.format2Digits(getMaxAmount(isBuy), mCoinRateLimit.getQytDigits()) + base);
         if (isBuy) {
             // A buy spends the quote balance and a sell spends the base balance. A missing balance
             // shows "0".
