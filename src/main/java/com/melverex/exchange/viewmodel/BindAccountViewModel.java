@@ -106,7 +106,7 @@ public class BindAccountViewModel extends BaseViewModelPro<BindAccountViewModel.
                 accountCodeTitle.set(activity.getString(isEdit ? R.string.new_email_code : R.string.email_code));
                 accountCodeHint.set(activity.getString(isEdit ? R.string.input_new_email_code : R.string.please_enter_email_verification_code));
                 activity.getMBindingPro().header.setBaseHeaderTitle(isEdit ? activity.getString(R.string.edit_email) : activity.getString(R.string.bind_email));
-                activity.getMBindingPro().etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                activity.getMBindingPro().etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             }
             case "mobile": {//绑定手机
