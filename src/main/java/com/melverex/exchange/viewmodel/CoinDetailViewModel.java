@@ -243,7 +243,7 @@ public class CoinDetailViewModel extends BaseKDataViewModel {
                 new BaseObserver<TradingPair>(activity, false, false) {
                     @Override
                     public void onSuccess(TradingPair response) {
-                        if (response.getTradingPairs() != null) {
+                        if (response.getTradingPairs() != null && !response.getTradingPairs().isEmpty()) {
                             // Only the first trading pair in the response is used.
                             CoinLimit coinLimit = response.getTradingPairs().get(0);
                             if (coinLimit != null) {
@@ -421,7 +421,7 @@ public class CoinDetailViewModel extends BaseKDataViewModel {
                 .withString("quote", quote.get())
                 .withSerializable("openOrderPrice", activity.getMBindingPro().klineView.getOrderPriceLimit())
                 .withString("fp", "")
-                .withInt("period", currentTime.getPeriod())
+                .withInt("period", currentTime != null ? currentTime.getPeriod() : -1)
                 .navigation(activity);
     }
 
