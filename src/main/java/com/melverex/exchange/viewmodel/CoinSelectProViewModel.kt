@@ -65,9 +65,7 @@ class CoinSelectProViewModel : CoinSelectViewModel() {
 
             override fun error(): (code: Int, msg: String?, t: Throwable?) -> Unit =
                 { code, msg, t ->
-                    BizMk.getInstance().cursLimit?.apply {
-                        successCurrency(this)
-                    }
+                    successCurrency(BizMk.getInstance().cursLimit)
                 }
 
         })
@@ -96,7 +94,7 @@ class CoinSelectProViewModel : CoinSelectViewModel() {
     }
 
     private suspend fun updateList(mList: List<CurrencyLimits.Currency>) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             mCurrencyOriginList.clear()
             mCurrencyList.clear()
             mAssetList.clear()
