@@ -111,7 +111,7 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
         // This reflects the merged list before filtering.
         isEmpty.set(mCurrencyList.isEmpty())
         viewModelScope.launch {
-            val tempList = handleCurrency()
+            val tempList = handleCurrency(mCurrencyList.toList())
             mCurrencyList.clear()
             mCurrencyList.addAll(tempList)
             getmHook()?.notifySuccessUI()
@@ -121,12 +121,12 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
      * Builds the sorted result off the main thread. The caller swaps it into mCurrencyList on the
      * main thread.
      */
-    private suspend fun handleCurrency(): List<CurrencySelectEntity> = withContext(Dispatchers.IO) {
+    private suspend fun handleCurrency(sourceList: List<CurrencySelectEntity>): List<CurrencySelectEntity> = withContext(Dispatchers.IO) {
         mCurrencyOriginList.clear()
         mCurrencyPopularList.clear()
         val tempList = mutableListOf<CurrencySelectEntity>()
 
-        mCurrencyList.forEach {
+        sourceList.forEach {
             if (filterList.isEmpty()) {
                 if (TextUtils.isEmpty(it.cur)) {
                     return@forEach
