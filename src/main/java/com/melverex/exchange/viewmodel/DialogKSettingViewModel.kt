@@ -90,7 +90,7 @@ class DialogKSettingViewModel : BaseViewModelPro<DialogKSettingViewModel.DialogK
         })
         tradePointOpen.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                CommonMK.encodeBoolean("GRID_LINE_OPEN", tradePointOpen.get())
+                CommonMK.encodeBoolean("TRADE_POINT_OPEN", tradePointOpen.get())
                 getmHook()?.updateBuySellMark(tradePointOpen.get())
             }
         })
@@ -123,7 +123,7 @@ class DialogKSettingViewModel : BaseViewModelPro<DialogKSettingViewModel.DialogK
         stopLossLineOpen.set(CommonMK.decodeBoolean("STOP_LOSS_OPEN", false))
         orderLineOpen.set(CommonMK.decodeBoolean("ORDER_LINE_OPEN", true))
         gridLineOpen.set(CommonMK.decodeBoolean("GRID_LINE_OPEN", true))
-        tradePointOpen.set(CommonMK.decodeBoolean("GRID_LINE_OPEN", true))
+        tradePointOpen.set(CommonMK.decodeBoolean("TRADE_POINT_OPEN", true))
     }
 
     /**
