@@ -87,6 +87,7 @@ class DialogWithdrawInnerViewModel : BaseViewModelPro<DialogWithdrawInfoViewMode
         realName.set(defaultValue)
         nickName.set(defaultValue)
         typeInputToStr.set(defaultValue)
+        val queriedType = selectType.get()
         launch(this, ctx, object : BaseCoroutinesCallBack<WalletInnerData>() {
             override suspend fun createRequest(): BaseResponse<WalletInnerData> {
                 // Holds "scene" plus at most one account key; with no matching selectType only
@@ -107,13 +108,13 @@ class DialogWithdrawInnerViewModel : BaseViewModelPro<DialogWithdrawInfoViewMode
                     it.data?.let {
                         realName.set(it.userInfo?.name)
                         nickName.set(it.userInfo?.nickname)
-                        // selectType is read again when the response arrives, so the shown field
-                        // follows the current type, not the one queried.
-                        if (selectType.get() == SelectTypeViewModel.AccountType.EMAIL.ordinal)
+                        // The type captured when the query started decides the shown field, so it
+                        // follows the type that was queried.
+                        if (queriedType == SelectTypeViewModel.AccountType.EMAIL.ordinal)
                             typeInputToStr.set(it.userInfo?.email)
-                        if (selectType.get() == SelectTypeViewModel.AccountType.PHONE.ordinal)
+                        if (queriedType == SelectTypeViewModel.AccountType.PHONE.ordinal)
                             typeInputToStr.set(it.userInfo?.mobile)
-                        if (selectType.get() == SelectTypeViewModel.AccountType.UID.ordinal)
+                        if (queriedType == SelectTypeViewModel.AccountType.UID.ordinal)
                             typeInputToStr.set(it.userInfo?.uid)
                     }
                     okCallBack?.invoke()
