@@ -31,6 +31,7 @@ class DisputeDetailViewModel() : BaseViewModel<Any>() {
     private var mAdapter: DisputeListAdapter? = null
     private val appealList = arrayListOf<AppealEntity>()
     var timer: CountDownTimer? = null //等待倒计时时间
+    private var countDownCallback: Observable.OnPropertyChangedCallback? = null
 
     lateinit var activity: DisputeDetailActivity
     var mAppeal: AppealDetailData.Appeal? = null
@@ -97,6 +98,7 @@ class DisputeDetailViewModel() : BaseViewModel<Any>() {
         // rebuilt.
         if (timer != null) {
             timer!!.cancel()
+            timer = null
         }
         // Buttons and the tip are reset before the status branch, so a visibility left over from
         // the previous status never remains.
@@ -241,14 +243,16 @@ class DisputeDetailViewModel() : BaseViewModel<Any>() {
         appealList.add(0, entity)
         startCountDown(if (appeal.expireInMS != 0L) appeal.expireInMS else 0L)
         // Each countdown change rebuilds this entity's tip text from the current countDown value.
-        countDown.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        countDownCallback?.let { countDown.removeOnPropertyChangedCallback(it) }
+        countDownCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 updateWaitReplyTime(entity)
                 // Position 0 is this wait-reply step, because it is inserted at the front after
                 // the submit step. The "time" payload lets the adapter refresh only the time part.
                 mAdapter?.notifyItemChanged(0, "time")
             }
-        })
+        }
+        countDown.addOnPropertyChangedCallback(countDownCallback!!)
     }
 
     private fun updateWaitReplyTime(entity: AppealEntity) {
