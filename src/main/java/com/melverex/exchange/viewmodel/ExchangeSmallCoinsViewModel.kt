@@ -206,6 +206,7 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
             override fun success(): suspend (Context, CoroutineScope, BaseResponse<ConvertCoins>) -> Unit = { _, _, response ->
                 isShowLoading.set(false)
                 smallCoinList.clear()
+                val newSelectList = mutableListOf<Coins?>()
                 response.data?.coins?.forEach {
                     var isSelect: Coins? = null
                     selectSmallCoinList.forEach { select ->
@@ -220,8 +221,11 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
                     // Reloading rebuilds smallCoinList from new objects, so each item's check
                     // state is restored from the kept selection by cur.
                     it?.itemSelect = null != isSelect
+                    if (null != isSelect) newSelectList.add(it)
                     smallCoinList.add(it)
                 }
+                selectSmallCoinList.clear()
+                selectSmallCoinList.addAll(newSelectList)
                 isEmpty.set(smallCoinList.isEmpty())
                 updateSelectText()
                 updateListAndBlack()
@@ -345,7 +349,7 @@ class ExchangeSmallCoinsViewModel : BaseViewModelPro<ExchangeSmallCoinsViewModel
                             showTextTip,
                             ContextCompat.getColor(BasicLibApp.getContext(), R.color.base_color_007dff),
                             selectCount.toString(),
-                            DoubleUtil.format2Decimal(usdtCount, usdtDigit)
+                            StringUtil.subZeroAndDot(DoubleUtil.format2Decimal(usdtCount, usdtDigit))
                     )
             )
             0 != selectCount && 0.0 == usdtCount -> selectTextTip.set(
