@@ -109,6 +109,7 @@ open class FiatSelectViewModel : CoinSelectViewModel() {
         withContext(Dispatchers.IO) {
             mFiatOriginList.clear()
             mFiatPopularList.clear()
+            mFiatCurrentItem = null
             val calSortData =
                 mutableListOf<FiatCurrencyLimits.FiatCurrency>()
             val originCopyList =
