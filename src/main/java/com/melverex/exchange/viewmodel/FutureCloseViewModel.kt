@@ -33,6 +33,7 @@ import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.evleza.klinelib.util.DoubleUtil
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import java.math.BigDecimal
 
 class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
     interface UIHook : IHook{
@@ -358,7 +359,8 @@ class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
         }
         // quantity must be a whole multiple of qtyScale, e.g. with qtyScale 10 a quantity of 25 is
         // rejected.
-        if (quantity % DoubleUtil.parseDouble(mCoinRateLimit?.qtyScale!!) != 0.0) {
+        val qtyStep = mCoinRateLimit?.qtyScale
+        if (qtyStep != null && BigDecimal.valueOf(DoubleUtil.parseDouble(qtyStep)).let { it.signum() == 0 || BigDecimal.valueOf(quantity).remainder(it).signum() != 0 }) {
             if (isUnitQuantity()) {
                 var string = App.getContext().getString(R.string.warning_amount_must_be_multiples)
                 string = String.format(string, CoinListWebSocket.removeFpSymbol(positionItem?.symbol), mulSubZero(mCoinRateLimit?.qtyScale, multiplier) + quantityUnit)
