@@ -80,9 +80,6 @@ public class FutureClosedPositionViewModel extends BaseViewModelPro {
                 List<PositionItem> positionItemList = TransferUtil.transferList(res.getList());
 
                 setFutureOrder(page, positionItemList);
-                if (callback != null) {
-                    callback.onDataFetchedFailed(page);
-                }
             }
 
             @Override
