@@ -319,7 +319,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         subscribe(Api.getApiService().getTradingPairForSymbol(baseCurrency), new BaseObserver<TradingPair>(activity, false, false) {
             @Override
             public void onSuccess(TradingPair tradingPair) {
-                if (tradingPair.getTradingPairs() != null) {
+                if (tradingPair.getTradingPairs() != null && !tradingPair.getTradingPairs().isEmpty()) {
                     CoinLimit currentLimit = tradingPair.getTradingPairs().get(0);
                     if (null != currentLimit) {
                         activity.updateOnlineStatus(currentLimit.getReleaseTime());
@@ -582,7 +582,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
 
     /**
      * Every listed position gets the settlement currency of the current contract. If the list
-     * contains the current symbol, setPosition receives the list's first entry. An empty or
+     * contains the current symbol, setPosition receives the matching entry. An empty or
      * missing list resets to an empty position and hides the position views.
      */
     @Override
@@ -592,7 +592,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             for (PositionInfo info : positionData.getList()) {
                 info.setSettlementCurrency(DigitsUtils.getInstance().getSettlementCurrency(fp));
                 if (fp.equals(info.getSymbol())) {
-                    setPosition(positionData.getList().get(0));
+                    setPosition(info);
                 }
             }
         } else {
@@ -692,15 +692,26 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
                 }
                 setFutureOrder(tempList, isCurrentOrder);
                 if (isCurrentOrder) {
-                    // This runs after setFutureOrder, so the final hasOpenOrder value counts every
-                    // returned order, not just the non-cancelled ones.
-                    hasOpenOrder.set((null != tempList && !tempList.isEmpty()));
+                    // This runs after setFutureOrder, so the final hasOpenOrder value counts only
+                    // the non-cancelled orders, even when setFutureOrder returns early.
+                    hasOpenOrder.set(hasLiveOrder(tempList));
                     checkOpenOrderView();
                 }
             }
         }, activity.bindToLifecycle());
     }
 
+
+    private boolean hasLiveOrder(List<FutureOrder> list) {
+        if (null != list) {
+            for (FutureOrder order : list) {
+                if (FutureBindingUtil.isNotCanceled(order)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     /**
      * A null response becomes an empty OrderState, so netting is still recomputed.
@@ -1074,7 +1085,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             futureOpenOrderView.setOpenData(tempList);
 
         } else {
-            List<FutureOrder> tempList = historyList;
+            List<FutureOrder> tempList = historyList == null ? new ArrayList<>() : historyList;
             if (tempList.size() > 3) {
                 tempList = historyList.subList(0, 3);
             }
