@@ -163,7 +163,7 @@ public class KlineLandsViewModel extends BaseKDataViewModel<KlineLandsViewModel.
             } else {
                 price = PriceMk.getInstance().getCalculateResult(lastPrice, quote.get(), currencyUnit);
             }
-            mLegalPrice.set(activity.getString(R.string.price_tips) + " " + moneyUnit.get() + " " +
+            mLegalPrice.set(activity.getString(R.string.price_tips) + " " + currencyUnit + " " +
                     XmlBindingUtils.getCurrencyString(DoubleUtil.format2Decimal(price), DigitsUtils.getInstance().getCurrencyDigits(base.get())));
         } catch (Exception e) {
             e.printStackTrace();
@@ -240,7 +240,7 @@ public class KlineLandsViewModel extends BaseKDataViewModel<KlineLandsViewModel.
                 }
             }
         } else { //清空合约持仓的展现
-            setPosition(new PositionInfo());
+            setPosition(null);
             hasPosition.set(false);
         }
     }
