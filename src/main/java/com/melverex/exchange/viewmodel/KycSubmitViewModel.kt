@@ -106,7 +106,7 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
         //区号为82时,居住证明为选填
         isOptional.set(TextUtils.equals("82", cardEntity.countryCode?.areaCode))
         //判断居住证明是否显示
-        showProofLayout.set(!cardEntity.isMainLand && !isOptional.get())
+        showProofLayout.set(!cardEntity.isMainLand)
 
         selfieTitleText.set(if (cardEntity.isMainLand) activity.getString(R.string.kycmainland_selfie) else activity.getString(R.string.kycoverseas_selfie))
 
@@ -397,7 +397,8 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
             params["idType"] = RequestBodyUtil.getTextPart(cardEntity.idType)
             params["documentExpiredTime"] = RequestBodyUtil.getTextPart(cardEntity.fetchIDExpired())
             params["name"] = RequestBodyUtil.getTextPart(
-                cardEntity.firstName + " " + cardEntity.middleName + " " + cardEntity.lastName
+                listOf(cardEntity.firstName, cardEntity.middleName, cardEntity.lastName)
+                    .filter { !TextUtils.isEmpty(it) }.joinToString(" ")
             )
 
             params["address"] = RequestBodyUtil.getTextPart(cardEntity.fetchAddress())
