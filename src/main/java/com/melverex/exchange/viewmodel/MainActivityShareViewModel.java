@@ -31,7 +31,7 @@ public class MainActivityShareViewModel extends ViewModel {
     }
 
     public void setIsEdit(Boolean isEdit) {
-        if (isEdit != null){
+        if (isEdit != null && this.isEdit != null){
             this.isEdit.setValue(isEdit);
         }
     }
