@@ -16,7 +16,7 @@ public final class FirebaseRemoteConfig {
     }
 
     /** Nothing new was activated. */
-    public Task<Boolean> fetchAndActivate() {
+    public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }
 

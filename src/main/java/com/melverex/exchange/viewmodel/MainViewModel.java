@@ -256,10 +256,11 @@ public class MainViewModel extends BaseViewModel {
         // ones. The listener is bound to the activity's lifecycle.
         Task<Void> voidTask = firebaseRemoteConfig.fetch(0);
         voidTask.addOnCompleteListener(activity, task -> {
-            firebaseRemoteConfig.fetchAndActivate();
-            //取firebase的字段:白名单
-            String uidWhiteList = firebaseRemoteConfig.getString("vconsole_uid_white_list");
-            FireBaseRemoteConfigCommonKt.setV_CONSOLE_UID_WHITE_LIST(uidWhiteList);
+            firebaseRemoteConfig.activate().addOnCompleteListener(activity, activateTask -> {
+                //取firebase的字段:白名单
+                String uidWhiteList = firebaseRemoteConfig.getString("vconsole_uid_white_list");
+                FireBaseRemoteConfigCommonKt.setV_CONSOLE_UID_WHITE_LIST(uidWhiteList);
+            });
         });
 
     }
