@@ -160,6 +160,7 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
         // Cancelling pending polls here keeps a single 5-second chain alive when loanInfo is
         // called by hand while a delayed call is queued.
         uiHandler.removeCallbacksAndMessages(null)
+        val groupName = groupNameField.get()
         launch(
             this,
             ctx,
@@ -170,15 +171,17 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
 
                 override fun success1(): suspend (Context, CoroutineScope, BaseResponse<LoanCheckLimit>) -> Unit =
                     { context, scope, responseBody1 ->
-                        // 最大可借
-                        borrowMax.set(DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(responseBody1.data?.maxLoan, curDigit)))
-                        // 最小借币
-                        borrowMin.set(DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(responseBody1.data?.loanMin, curDigit)))
+                        if (TextUtils.equals(groupName, groupNameField.get())) {
+                            // 最大可借
+                            borrowMax.set(DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(responseBody1.data?.maxLoan, curDigit)))
+                            // 最小借币
+                            borrowMin.set(DoubleUtil.subZeroAndDot(DoubleUtil.format2Decimal(responseBody1.data?.loanMin, curDigit)))
+                        }
                     }
 
                 override fun success2(): suspend (Context, CoroutineScope, BaseResponse<BalanceEntity>) -> Unit =
                     { context, scope, responseBody2 ->
-                        responseBody2.data?.run {
+                        responseBody2.data?.takeIf { TextUtils.equals(groupName, groupNameField.get()) }?.run {
                             // 可借
                             availableBorrow.set(
                                 if (TextUtils.isEmpty(balance?.mavb))
@@ -219,14 +222,14 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
                 // The pair of requests runs as one call. success1 and success2 each fill their own
                 // fields, and successAll runs only after both have succeeded.
                 override fun createRequest1Async(): Deferred<BaseResponse<LoanCheckLimit>> =
-                    APIKT.service.loanCheckLimitAsync(groupNameField.get() ?: "")
+                    APIKT.service.loanCheckLimitAsync(groupName ?: "")
 
                 override fun createRequest2Async(): Deferred<BaseResponse<BalanceEntity>> {
                     // The same balance query as repayInfo. Both fill borrowed, so whichever
                     // response arrives last is the value shown.
                     val map = HashMap<String, String>(3)
                     map["purseType"] = "SPMP"
-                    map["currencyCode"] = groupNameField.get() ?: ""
+                    map["currencyCode"] = groupName ?: ""
                     map["withSum"] = "false"
                     return APIKT.service.getBalanceAsync(map)
                 }
@@ -244,6 +247,7 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
         if (TextUtils.isEmpty(groupNameField.get())) {
             return
         }
+        val groupName = groupNameField.get()
         launch(
             this,
             ctx,
@@ -252,7 +256,7 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
                 override fun showFailToast() = isShowProgress
                 override fun success(): suspend (Context, CoroutineScope, BaseResponse<BalanceEntity>) -> Unit =
                     { context, scope, responseBody ->
-                        responseBody.data?.run {
+                        responseBody.data?.takeIf { TextUtils.equals(groupName, groupNameField.get()) }?.run {
                             // 负债数量
                             borrowed.set(
                                 if (TextUtils.isEmpty(balance?.lob))
@@ -276,7 +280,7 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
                 override suspend fun createRequest(): BaseResponse<BalanceEntity> {
                     val map = HashMap<String, String>(3)
                     map["purseType"] = "SPMP"
-                    map["currencyCode"] = groupNameField.get() ?: ""
+                    map["currencyCode"] = groupName ?: ""
                     map["withSum"] = "false"
                     return APIKT.service.getBalanceAsync(map).await()
                 }
@@ -293,7 +297,7 @@ class MarginBorrowOrRepayViewModel : BaseViewModelPro<Any>() {
         uiHandler.removeCallbacksAndMessages(null)
         // The delayed refresh passes false, so background polls show neither a progress dialog nor
         // a failure toast.
-        uiHandler.postDelayed({ loanInfo(ctx, false) }, 5000)
+        uiHandler.postDelayed({ loanInfo(ctx?.applicationContext, false) }, 5000)
     }
 
 
