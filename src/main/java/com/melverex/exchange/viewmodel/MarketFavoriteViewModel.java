@@ -390,7 +390,7 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
                                 } else {
                                     for (String pair : pairs) {
                                         CoinLimit bean = new CoinLimit(pair);
-                                        int spotIndex = spotList.indexOf(bean);
+                                        int spotIndex = spotList == null ? -1 : spotList.indexOf(bean);
                                         if (spotIndex >= 0) {
                                             CoinLimit spot = spotList.get(spotIndex);
                                             CoinAdapterWrappedBean item = CoinAdapterWrappedBean.toWrappedBean(spot);
@@ -438,7 +438,7 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
                     for (String pair : add) {
                         LogUtil.d("",pair+" -> "+FavoritesDBManager.getInstance().addFavoritesData(pair));
                         CoinLimit bean = new CoinLimit(pair);
-                        int spotIndex = spotList.indexOf(bean);
+                        int spotIndex = spotList == null ? -1 : spotList.indexOf(bean);
                         if (spotIndex >= 0) {
                             CoinLimit spot = spotList.get(spotIndex);
                             CoinAdapterWrappedBean item = CoinAdapterWrappedBean.toWrappedBean(spot);
