@@ -212,7 +212,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
             //start search result
 
             dataFutureCurrencyAll.forEach { coinwrapped ->
-                if (coinwrapped.data.s.contains(key!!.uppercase(Locale.getDefault()))) {
+                if (coinwrapped.data.s.contains(symbol!!.uppercase(Locale.getDefault()))) {
                     mDataList.add(coinwrapped)
                 }
             }
@@ -220,9 +220,9 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
 
             mDataList.apply {
                 if (size > 0) {
-                    // Sorting only runs with a non-empty symbol, so key is non-null inside
+                    // Sorting only runs with a non-empty symbol, so symbol is non-null inside
                     // compareBySearchKey.
-                    this.sortWith { o1, o2 -> compareBySearchKey(key, o1, o2) }
+                    this.sortWith { o1, o2 -> compareBySearchKey(symbol, o1, o2) }
                 }
             }
         }
