@@ -166,9 +166,9 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
             return
         }
         viewModelScope.launch {
-            // The ticker merge runs off the main thread. applyNewList then runs back on the main
-            // thread because it drives the adapter hook.
-            withContext(Dispatchers.IO) {
+            // The ticker merge runs on the main thread so bean updates never overlap. applyNewList
+            // also runs on the main thread because it drives the adapter hook.
+            withContext(Dispatchers.Main) {
                 updateDataForTickers(tickers)
             }
             applyNewList()
