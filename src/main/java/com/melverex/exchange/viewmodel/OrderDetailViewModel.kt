@@ -224,7 +224,7 @@ class OrderDetailViewModel : BaseViewModelPro<Any?>() {
             // spot
             1 -> {
                 spotOrder.get()?.let { order ->
-                    orderNo = order.orderNo
+                    orderNo = order.clientOrderNo
                     val params = HashMap<String, String>()
                     params["clientOrderNo"] = order.clientOrderNo
                     params["pageNo"] = page.toString()
