@@ -345,9 +345,10 @@ open abstract class OrderFilterViewModel : BaseViewModel<Any> {
         side.set(0)
         status.set(0)
         period.set(-1)
-        binding?.rgSide?.check(side.toString())
-        binding?.rgCategory?.check(category.toString())
-        binding?.rgStatus?.check(status.toString())
+        category.set("")
+        typeOptions?.let { binding?.rgSide?.check(it[0].valueString) }
+        categoryOptions?.let { binding?.rgCategory?.check(it[0].valueString) }
+        statusOptions?.let { binding?.rgStatus?.check(it[0].valueString) }
         binding?.datePickerLayout?.clearCheck()
     }
 
