@@ -220,6 +220,7 @@ class OtcAdsFilterViewModel constructor(val type: Int = 0
         // currency group unchecked.
         currency.set(defaultCurrency.get())
         paymentMethod.set(0)
+        method.set("")
         // Checking the buttons fires the change listeners, which write the indices and labels
         // back.
         onDrawerOpened()
