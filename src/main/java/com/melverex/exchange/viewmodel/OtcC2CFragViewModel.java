@@ -72,15 +72,16 @@ public class OtcC2CFragViewModel extends BaseOtcTradeViewModel {
     public void init(Fragment fragment) {
         super.init(fragment);
         // ObservableField notifies only when the value actually changes. Switching side therefore
-        // refreshes through the orderBy callback below, and this callback does not call refresh
-        // itself.
+        // refreshes through the orderBy callback below, and this callback calls refresh itself
+        // only when orderBy already holds the new side's default.
         side.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (side.get() == 0) {
-                    orderBy.set(ORDER_ASC);
+                String order = side.get() == 0 ? ORDER_ASC : ORDER_DESC;
+                if (order.equals(orderBy.get())) {
+                    refresh();
                 } else {
-                    orderBy.set(ORDER_DESC);
+                    orderBy.set(order);
                 }
             }
         });
