@@ -154,9 +154,9 @@ public class OtcFastFragViewModel extends BaseOtcTradeViewModel {
                 // setupUnits runs first so that units, digits and filters match the new direction.
                 // The computed output is then moved into input so the figure carries across the
                 // swap. A zero output leaves the field empty instead of "0".
+                String output1 = output.get();
                 setupUnits(codeField.get(), unit.get());
                 setCountHint();
-                String output1 = output.get();
                 if (DoubleUtil.parseDouble(output1) == 0) {
                     input.set("");
                 } else {
@@ -559,8 +559,10 @@ public class OtcFastFragViewModel extends BaseOtcTradeViewModel {
             @Override
             public void onSuccess(OtcCheckAdsResp data) {
                 String ssNo = data.getSsNo();
-                if (TextUtils.isEmpty(ssNo) && getmHook() != null) {
-                    getmHook().showDefault();
+                if (TextUtils.isEmpty(ssNo)) {
+                    if (getmHook() != null) {
+                        getmHook().showDefault();
+                    }
                     LogUtil.w("", "ssNo is Empty");
                     return;
                 }
