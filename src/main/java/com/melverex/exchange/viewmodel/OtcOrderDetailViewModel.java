@@ -169,9 +169,11 @@ public class OtcOrderDetailViewModel extends BaseViewModel {
         // previous state could keep writing waitTime or flip the page to cancelled.
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
         if (disputeTimer != null) {
             disputeTimer.cancel();
+            disputeTimer = null;
         }
     }
 
@@ -1071,6 +1073,8 @@ public class OtcOrderDetailViewModel extends BaseViewModel {
             } else if (!StringUtil.isEmpty(paymentMethod.getBank())) {
                 isShowNameBank.set(true);
                 this.nameBank.set(paymentMethod.getBank());
+            } else {
+                isShowNameBank.set(false);
             }
         } else {
             isShowNameBank.set(false);
