@@ -84,7 +84,8 @@ class OtcOrderListFilterViewModel :
 
     fun confirm() {
         typeFirst = ""
-        if (indexFirst.get() >= 0) {
+        if (indexFirst.get() >= 0 &&
+            (DEPOSIT_WITHDRAWAL_ORDER_FILTER != filterType || indexSecond.get() >= 0)) {
             // For deposit/withdrawal, the category is taken from the selected status option
             typeFirst = if (DEPOSIT_WITHDRAWAL_ORDER_FILTER == filterType) {
                 // valueInt is the position of the status's type in optionsFirst. Picking the
