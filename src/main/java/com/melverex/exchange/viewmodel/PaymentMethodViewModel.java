@@ -147,7 +147,7 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
 
     /**
      * A non-empty list is shown only after the payments map arrives. An empty or missing list
-     * refreshes the views at once with the current dataList. The refresh spinner stops on success
+     * clears dataList and refreshes the views at once. The refresh spinner stops on success
      * and failure, before the map call finishes.
      */
     public void fetchList(boolean showDialog) {
@@ -157,7 +157,7 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
                     @Override
                     public void onSuccess(PaymentMethodListEntity t) {
                         if (t == null || t.getPaymentMethods() == null || t.getPaymentMethods().size() <= 0) {
-                            notifyDataChange();
+                            processData(new ArrayList<>());
                         } else {
                             fetchPaymentsMap(t.getPaymentMethods());
                         }
@@ -263,9 +263,9 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
     }
 
     public void toggle(CompoundButton button, PaymentMethod item, boolean checked) {
-        // Turning on an already enabled method sends nothing. Every other change calls the toggle
-        // endpoint, which takes no target state.
-        if (item.isStatus() == checked && checked) return;
+        // A switch state that already matches the method sends nothing. Every other change calls
+        // the toggle endpoint, which takes no target state.
+        if (item.isStatus() == checked) return;
 
         subscribe(
                 Api.getApiService().togglePaymentMethods(item.getId()),
