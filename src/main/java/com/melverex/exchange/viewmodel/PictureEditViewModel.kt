@@ -35,7 +35,7 @@ class PictureEditViewModel() : BaseViewModel<Any?>() {
         if (null != data) {
             // mCurrentPosition is 1-based everywhere in this class. The title shows it as is, and
             // the pager and list convert it with -1.
-            mCurrentPosition = data.getInt("currentPosition", 0)
+            mCurrentPosition = data.getInt("currentPosition", 1)
             canDelete.set(data.getBoolean("canDelete", false))
             isSecurity = data.getBoolean("isSecurity", false)
             if (null != data.getStringArrayList("images")) {
