@@ -511,7 +511,7 @@ class PriceReminderViewModel : BaseViewModelPro<PriceReminderViewModel.UIHook>()
 
             override fun success(): suspend (context: Context, scope: CoroutineScope, response: BaseResponse<Reminder>) -> Unit {
                 return { _, _, rsp ->
-                    item = rsp.data?.items?.get(0)
+                    item = rsp.data?.items?.firstOrNull()
                     initItem()
                 }
             }
