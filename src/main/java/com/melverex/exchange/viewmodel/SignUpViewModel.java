@@ -406,13 +406,15 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
     //对于输入的邀请码进行验证
     public void verifyInviteCode(boolean showProgress){
         // Called with showProgress true from realRegister and false on invite-field focus loss. On
-        // success it goes straight on to GeeTest, so sending the verification code waits for the
-        // invite code to pass.
+        // success from realRegister it goes straight on to GeeTest, so sending the verification code
+        // waits for the invite code to pass.
         subscribe(Api.getApiService().verifyInviteCode(inviteCodeField.get()), new BaseObserverK(activity, showProgress, true,false) {
             @Override
             public void onBizSuccess(Object o) {
                 //邀请码验证成功则进行验证码请求
-                activity.startGeeTest();
+                if(showProgress){
+                    activity.startGeeTest();
+                }
             }
             @Override
             public void onFailure(int bizCode, String msg) {
@@ -598,8 +600,8 @@ public class SignUpViewModel extends GT3BaseViewModel implements MiniFragViewMod
             if(TextUtils.isEmpty(inviteCodeField.get())){
                 return;
             }
-            // A code that passes here starts the GeeTest flow through onBizSuccess, just as the
-            // register button does, only without a progress indicator.
+            // A code is only checked here, without a progress indicator. The GeeTest flow starts
+            // from the register button.
             verifyInviteCode(false);
         }
     }
