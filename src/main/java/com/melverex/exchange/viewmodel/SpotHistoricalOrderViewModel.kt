@@ -32,6 +32,9 @@ class SpotHistoricalOrderViewModel  (private val callback: UIHook)  : BaseViewMo
     private var endDate : String? = null  //结束时间
     //分页
     private var pageHistory = 1
+    //请求代次，刷新或筛选时递增
+    @Volatile
+    private var requestGeneration = 0
 
     @Synchronized
     fun getOrderList(ctx: Context, transformer: LifecycleTransformer<BaseResponse<OrderInfo>>) {
@@ -46,6 +49,7 @@ class SpotHistoricalOrderViewModel  (private val callback: UIHook)  : BaseViewMo
     private fun getOrderList(ctx: Context, transformer: LifecycleTransformer<BaseResponse<OrderInfo>>, page: Int,symbol: String?,side:String?,status: Int,category: String?,startDate: String?,endDate:String?
     ) {
         val params = HashMap<String, String>()
+        val generation = requestGeneration
         // The page number sent is always pageHistory, and the page argument only decides, on
         // success, whether the list is replaced.
         params["pageNo"] = pageHistory.toString()
@@ -82,7 +86,7 @@ class SpotHistoricalOrderViewModel  (private val callback: UIHook)  : BaseViewMo
 
                 override fun success(): suspend (Context, CoroutineScope, BaseResponse<Order>) -> Unit = { _, _, response ->
                         response.data?.let {
-                            handleOrderInformation(page, it)
+                            if (generation == requestGeneration) handleOrderInformation(page, it)
                         }
                 }
 
@@ -97,6 +101,7 @@ class SpotHistoricalOrderViewModel  (private val callback: UIHook)  : BaseViewMo
         // pageNo is reset to 1 so the request fetches the first page and its result clears the
         // list.
         pageHistory = 1
+        requestGeneration += 1
         getOrderList(ctx, transformer,1)
     }
 
