@@ -217,7 +217,7 @@ class SpotOpenOrderViewModel(var callback: UIHook) : BaseViewModelPro<Any>() {
 
     }
 
-    // Updates a known order in place, drops it once its status reaches 3, or prepends an unknown one
+    // Updates a known order in place, drops it once its status reaches 3, or prepends an unknown open one
     fun dealResult(orderInfo: OrderInfo) {
         val size = openAllList.size
         var ifAdd = true
@@ -235,7 +235,7 @@ class SpotOpenOrderViewModel(var callback: UIHook) : BaseViewModelPro<Any>() {
                 break
             }
         }
-        if (ifAdd) {
+        if (ifAdd && orderInfo.status < 3) {
             openAllList.add(0, orderInfo)
         }
     }
