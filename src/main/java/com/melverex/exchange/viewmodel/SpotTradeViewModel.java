@@ -337,7 +337,7 @@ public class SpotTradeViewModel extends BaseViewModelPro {
         subscribe(Api.getApiService().getTradingPairForSymbol(symbol), new BaseObserver<TradingPair>(vmFragment.mAct, false, false) {
             @Override
             public void onSuccess(TradingPair pair) {
-                if (pair.getTradingPairs() == null) return;
+                if (pair.getTradingPairs() == null || pair.getTradingPairs().isEmpty()) return;
 
                 // Only the first entry of the response is used, and it is cast to CoinLimit.
                 CoinLimit tradingPair = (CoinLimit) pair.getTradingPairs().get(0);
@@ -503,7 +503,7 @@ public class SpotTradeViewModel extends BaseViewModelPro {
 
     /**
      * Orders for other pairs are ignored. A known clientOrderNo is replaced in place, or removed
-     * once its status is 3 or higher. An unknown one is inserted at the top.
+     * once its status is 3 or higher. An unknown one below status 3 is inserted at the top.
      */
     public void dealOpenOrder(OrderInfo orderInfo) {
         if (!isSame(orderInfo)) return;
@@ -523,7 +523,7 @@ public class SpotTradeViewModel extends BaseViewModelPro {
             }
         }
 
-        if (!isExit) {
+        if (!isExit && orderInfo.getStatus() < 3) {
             openAllList.add(0,orderInfo);
         }
 
@@ -693,7 +693,7 @@ public class SpotTradeViewModel extends BaseViewModelPro {
         } else if (TextUtils.isEmpty(orderEntity.getQuantity())) {
             callback.onPlaceOrderFailed(vmFragment.getString(R.string.place_vol_empty));
             return;
-        } else if (DoubleUtil.parseDouble(mCoinRateLimit.getMinQuantity()) > DoubleUtil.parseDouble(orderEntity.getQuantity())) {
+        } else if (mCoinRateLimit != null && DoubleUtil.parseDouble(mCoinRateLimit.getMinQuantity()) > DoubleUtil.parseDouble(orderEntity.getQuantity())) {
             callback.onPlaceOrderFailed(String.format(vmFragment.getString(R.string.vol_not_enough_spot),  StringUtil.subZeroAndDot(mCoinRateLimit.getMinQuantity())));
             return;
         }
