@@ -350,14 +350,14 @@ class TradePairSearchViewModel : MarketBaseViewModel<TradePairSearchViewModel.Tr
         if (!TextUtils.isEmpty(key.trim { it <= ' ' })) {
             //期货
             dataFutureAll.forEach {
-                // The key is uppercased in the device locale and matched as a substring of s.
-                if (it.data.s.contains(key.uppercase(Locale.getDefault()))) {
+                // The key is uppercased in the root locale and matched as a substring of s.
+                if (it.data.s.contains(key.uppercase(Locale.ROOT))) {
                     mDataFuture.add(it)
                 }
             }
             //现货
             dataSpotAll.forEach {
-                if (it.data.s.contains(key.uppercase(Locale.getDefault()))) {
+                if (it.data.s.contains(key.uppercase(Locale.ROOT))) {
                     mDataSpot.add(it)
                 }
             }
