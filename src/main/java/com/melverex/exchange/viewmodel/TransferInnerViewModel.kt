@@ -388,7 +388,7 @@ class TransferInnerViewModel : BaseViewModelPro<Any>() {
                     prefix = contact.countryCode
                         // The prefix without "+" is removed from the mobile. For example, prefix
                         // "+65" and mobile "6591234567" give "91234567".
-                        email = mobile?.replace(prefix?.replace("+", "") ?: "", "")
+                        email = mobile?.removePrefix(prefix?.replace("+", "") ?: "")
                         country = contact.country
                 } else {
                     // A mobile with no country code is sent as UID using the contact's id.
