@@ -233,6 +233,7 @@ class WalletDepositViewModel : BaseViewModelPro<WalletDepositViewModel.WalletDep
             qrInfoShow.set(false)
             noteField.set("")
             noteShow.set(false)
+            mUIHandler.removeCallbacksAndMessages(null)
             btcLightingShow.set(true)
             tryShowNote()
             return
@@ -264,16 +265,20 @@ class WalletDepositViewModel : BaseViewModelPro<WalletDepositViewModel.WalletDep
         // Drops any pending 10 s retry, so only the fetch for the currently selected coin keeps
         // polling.
         mUIHandler.removeCallbacksAndMessages(null)
+        val requestCoin = mCurrSelectCoin.get() ?: ""
         qrLoadingShow.set(true)
         qrBgShow.set(false)
         this@WalletDepositViewModel.launch(ctx, object : BaseCoroutinesCallBack<AddressWrap>() {
             override suspend fun createRequest(): BaseResponse<AddressWrap> {
-                return APIKT.service.getDepositAddressAsync(mCurrSelectCoin.get() ?: "").await()
+                return APIKT.service.getDepositAddressAsync(requestCoin).await()
             }
 
             override fun showProgress(): Boolean = false
             override fun success(): suspend (context: Context, scope: CoroutineScope, resp: BaseResponse<AddressWrap>) -> Unit =
-                { context, scope, it ->
+                success@{ context, scope, it ->
+                    if (!TextUtils.equals(requestCoin, mCurrSelectCoin.get())) {
+                        return@success
+                    }
                     qrLoadingShow.set(false)
                     qrInfoShow.set(true)
                     depositAddress.set(it.data?.address)
