@@ -335,7 +335,12 @@ class WalletFinanceRecordViewModel :
 
     private suspend fun requestTransferInner(): BaseResponse<WalletDetailResp> =
         suspendCancellableCoroutine { continuation ->
-            mCtx?.get()?.let { context ->
+            val ctx = mCtx?.get()
+            if (ctx == null) {
+                continuation.resume(BaseResponse<WalletDetailResp>())
+                return@suspendCancellableCoroutine
+            }
+            ctx.let { context ->
                 this@WalletFinanceRecordViewModel.launch(
                     context, object : BaseCoroutinesCallBack<TransferInner>() {
 
