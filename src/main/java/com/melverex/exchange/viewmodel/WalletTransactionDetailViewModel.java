@@ -221,7 +221,9 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                         // A recipient addressed by UID shows the sender as a bare id. Otherwise
                         // the sender shows as a masked mobile with country code, or a masked
                         // email, with the id on a second line.
-                        if (isToUID(resp)) {
+                        if (fromUser == null) {
+                            from.set("");
+                        } else if (isToUID(resp)) {
                             from.set(String.valueOf(fromUser.getId()));
                         } else {
                             from.set(TextUtils.isEmpty(fromUser.getMobile()) ? (fromUser.getEmailMask() + "\n" + fromUser.getId()) : (fromUser.getCountryCode() + " " + fromUser.getMobileMask() + "\n" + fromUser.getId()));
@@ -235,17 +237,17 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                         // transfer-out. account shows the unmasked mobile, falling back to email
                         // when there is no mobile.
                         if (isTransferIn.get()) {
-                            areaCode.set(fromUser.getCountryCode());
-                            areaName.set(fromUser.getCountry());
+                            areaCode.set(fromUser == null ? "" : fromUser.getCountryCode());
+                            areaName.set(fromUser == null ? "" : fromUser.getCountry());
                             fromTitle.set(activity.getString(R.string.from_other_account) + "/UID");
                             toTitle.set(activity.getString(R.string.to_your_account) + "/UID");
-                            account.set(TextUtils.isEmpty(fromUser.getMobile()) ? fromUser.getEmail() : fromUser.getMobile());
+                            account.set(fromUser == null ? "" : (TextUtils.isEmpty(fromUser.getMobile()) ? fromUser.getEmail() : fromUser.getMobile()));
                         } else {
-                            areaCode.set(toUser.getCountryCode());
-                            areaName.set(toUser.getCountry());
+                            areaCode.set(toUser == null ? "" : toUser.getCountryCode());
+                            areaName.set(toUser == null ? "" : toUser.getCountry());
                             fromTitle.set(activity.getString(R.string.from_your_account) + "/UID");
                             toTitle.set(activity.getString(R.string.to_other_account) + "/UID");
-                            account.set(TextUtils.isEmpty(toUser.getMobile()) ? toUser.getEmail() : toUser.getMobile());
+                            account.set(toUser == null ? "" : (TextUtils.isEmpty(toUser.getMobile()) ? toUser.getEmail() : toUser.getMobile()));
                         }
                         time.set(FormatUtil.changeLocalTimeStamp(transfer.getCreatedTime()));
                     }
