@@ -51,6 +51,7 @@ class WalletViewModel : BaseViewModelPro<Any>() {
                         AppMk.getInstance().setBooleanValue(AppMk.getInstance().userWalletUpdate,true)
                     } else {
                         result.data?.let {
+                            if (!fragment.isAdded || fragment.isStateSaved) return@let
                             val dialog = WalletUpdateDialog(it)
                             dialog.onDismissListener = android.content.DialogInterface.OnDismissListener {
                                 dialogShowing = false
