@@ -20,8 +20,8 @@ import java.util.HashMap;
 public class WebViewModel extends BaseViewModel {
 
     /**
-     * Null means the settings have not been fetched yet; after a response or failure it holds true
-     * or false.
+     * Null means the settings have not been fetched yet or the last fetch failed; after a response
+     * it holds true or false.
      */
     private Boolean canSignUp = null;
     private boolean needInvitation = false;
@@ -82,9 +82,8 @@ public class WebViewModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                // Caches false without calling goNext(). Every later tap shows the not-registered
-                // message and never retries the request.
-                canSignUp = false;
+                // Leaves the settings unfetched so the next tap requests them again.
+                canSignUp = null;
             }
         }, activity.bindToLifecycle());
     }
