@@ -76,7 +76,7 @@ class AddressListAdapter : BaseBindingAdapter<CoinAddress,ItemAddressManageListB
 
     private fun updateButton(binding:ItemAddressManageListBinding)
     {
-        binding.tvConfirmDelete.visibility=View.GONE
+        binding.tvConfirmDelete.visibility=if(isEditMode&&confirmDeleteView?.tag==binding.tvConfirmDelete.tag) View.VISIBLE else View.GONE
         // In edit mode every row shows its icons except the one whose tag matches
         // confirmDeleteView.
         if(isEditMode&&confirmDeleteView?.tag!=binding.tvConfirmDelete.tag)
@@ -133,7 +133,7 @@ class AddressListAdapter : BaseBindingAdapter<CoinAddress,ItemAddressManageListB
                     if(mDatas.size>0) {
                         // Rebinds the rows after the gap so their tags match the new positions.
                         // With 5 rows, deleting index 1 leaves 4 and rebinds rows 1 to 3.
-                        notifyItemRangeChanged(position, itemCount - 1)
+                        notifyItemRangeChanged(position, itemCount - position)
                     }else
                     {
                         isEmpty?.set(true)
