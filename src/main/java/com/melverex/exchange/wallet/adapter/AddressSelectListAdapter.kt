@@ -126,7 +126,7 @@ class AddressSelectListAdapter(mActivity: ComponentActivity, mDatas: List<*>?, v
                                 if (mDatas.size > 0) {
                                     // Rows after the removed one are rebound so their position
                                     // tags match their new indexes.
-                                    notifyItemRangeChanged(position, itemCount - 1)
+                                    notifyItemRangeChanged(position, itemCount - position)
                                 } else {
                                     isEmpty?.set(true)
                                 }
