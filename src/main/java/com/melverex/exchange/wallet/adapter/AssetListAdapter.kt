@@ -63,6 +63,7 @@ class AssetListAdapter(mContext: Context?, mDatas: List<Balances>, layoutId: Int
                         tvQuantity.text = StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.sum, balances.digits))
                         tvAvailable.text = StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.avb, balances.digits))
                         tvUnavailable.text = StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.uvb, balances.digits))
+                        tvBorrow.text = if (TextUtils.isEmpty(balances.lob)) "--" else StringUtil.formatMicrometer(DoubleUtil.format2Digits(balances.lob, balances.digits))
                     } else {
                         tvQuantity.text = StringUtil.formatCoinQuantity(DoubleUtil.format2Digits(balances.sum, balances.digits))
                         tvAvailable.text = StringUtil.formatCoinQuantity(DoubleUtil.format2Digits(balances.avb, balances.digits))
