@@ -83,6 +83,7 @@ class DefiLiquidFragment: SecondWalletBaseFragment<FragmentDefiLiquidBinding,Def
         super.initBase()
         // Any payload on this channel that is not a FinanceSummaryResp clears the summary by
         // passing null, rather than keeping the previous one.
+        rxSubscribeSummary?.dispose()
         rxSubscribeSummary = RxBus.getInstance().tObservable(52, RequestEvent::class.java)
             .subscribe {
                 if (it.component1() is FinanceSummaryResp) {
@@ -91,6 +92,12 @@ class DefiLiquidFragment: SecondWalletBaseFragment<FragmentDefiLiquidBinding,Def
                     mViewModel.updateSummary(null)
                 }
             }
+    }
+
+    override fun onDestroy() {
+        rxSubscribeSummary?.dispose()
+        rxSubscribeSummary = null
+        super.onDestroy()
     }
 
     override fun refresh(isManual: Boolean) {
