@@ -42,6 +42,7 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
         super.initBase()
 
         // RequestEvents on bus tag 52 carry the summary response as their first component.
+        rxSubscribeSummary?.dispose()
         rxSubscribeSummary = RxBus.getInstance().tObservable(52, RequestEvent::class.java)
             .subscribe(Consumer { event: RequestEvent<*> ->
                 val responseData = event.component1()
@@ -54,6 +55,13 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
                 }
             })
     }
+
+    override fun onDestroy() {
+        rxSubscribeSummary?.dispose()
+        rxSubscribeSummary = null
+        super.onDestroy()
+    }
+
     public override fun refresh(isManual: Boolean) {
         if (mViewModel == null) {
             // mViewModel is only created in inject(), so refresh retries every 250 ms until it
