@@ -2,6 +2,7 @@ package com.melverex.exchange.wallet.fragment
 
 import android.os.Handler
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import com.melverex.exchange.base.BaseMvvmFragment
 import com.melverex.exchange.basiclib.events.RxBus
@@ -25,8 +26,11 @@ abstract class SecondWalletBaseFragment<T : ViewDataBinding?, VM : ViewModel?> :
 
     open fun selectTab(position: Int) {
         if (mBinding == null) {
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                return
+            }
             // Until the binding exists, the selection is retried every 250 ms on the calling
-            // thread's looper.
+            // thread's looper while the fragment is alive.
             Handler().postDelayed({ this.selectTab(position) }, 250)
         } else {
             val layout = getTabLayout()
@@ -56,6 +60,12 @@ abstract class SecondWalletBaseFragment<T : ViewDataBinding?, VM : ViewModel?> :
                 getBaseViewModel()?.isSATValuation?.set(it)
                 getBaseViewModel()?.setBtcTotalUnit(it)
             })
+    }
+
+    override fun onDestroy() {
+        rxSubscribeHideShowBalance?.dispose()
+        rxSubscribeBtcTotalUnit?.dispose()
+        super.onDestroy()
     }
 
     private fun getBaseViewModel(): SecondWalletBaseViewModel<*>? {
