@@ -355,6 +355,8 @@ class TotalWalletFragment : SubWalletBaseFragment<FragmentTotalWalletBinding,Tot
         // Dismissing here keeps an open dialog from outliving the fragment.
         mDialog?.dismiss()
         mDialog = null
+        rxUserAssets?.dispose()
+        rxUserAssets = null
         super.onDestroy()
     }
 
