@@ -103,6 +103,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                     lunchJob?.cancel()
                     lunchJob = null
                     fioField.set("")
+                    fioKey = ""
                     fioStatus.set(0)
                 }
             }
@@ -211,13 +212,16 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
             }
 
             override fun error(): ((code: Int, msg: String?, body: Throwable?)->Unit) {
-                // Every error clears the address. Only 404 sets status -1 and a message, so other
-                // errors keep the previous status.
+                // Every error clears the address. Only 404 sets status -1 and a message. Other
+                // errors reset the status to 0 and allow the same name to be queried again.
                 return { code, msg, _ ->
                         addressField.set("")
                         if (code == 404) {
                             fioErrorField.set(msg)
                             fioStatus.set(-1)
+                        } else {
+                            fioKey = ""
+                            fioStatus.set(0)
                         }
                 }
             }
