@@ -153,8 +153,7 @@ class AssetListWalletViewModel : SecondWalletBaseViewModel<AssetListWalletViewMo
                                 // Digits are filled in before the list is published, so the
                                 // adapter never sees entries without precision.
                                 parseData(balances, balanceData.summary.ltPrecision)
-                                originList.clear()
-                                balances?.let { originList.addAll(it) }
+                                originList = ArrayList<Balances?>().apply { balances?.let { addAll(it) } }
                                 updateDisplayList()
                             }
                         }
@@ -283,9 +282,9 @@ class AssetListWalletViewModel : SecondWalletBaseViewModel<AssetListWalletViewMo
                 filterFiat(list)
             } else {
                 val iterator = originList.iterator()
-                // The keyword is compiled as a case-insensitive regular expression and matched
+                // The keyword is compiled as a case-insensitive literal pattern and matched
                 // with find(), so it matches anywhere in the code: "us" keeps "USDT".
-                val pattern = Pattern.compile(charSequence.toString(), Pattern.CASE_INSENSITIVE)
+                val pattern = Pattern.compile(charSequence.toString(), Pattern.CASE_INSENSITIVE or Pattern.LITERAL)
                 while (iterator.hasNext()) {
                     val balances = iterator.next()
                     try {
