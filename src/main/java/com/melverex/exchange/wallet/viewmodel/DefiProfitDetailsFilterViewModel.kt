@@ -97,6 +97,7 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
         run loop@{
             mCoinList.forEachIndexed { index, it ->
                 if (index > 13) {
+                    if (TextUtils.equals(mCoinList[index - 1], mSelectCoin)) otherSelect = true
                     moreList.removeLast()
                     hasMore = true
                     return@loop
