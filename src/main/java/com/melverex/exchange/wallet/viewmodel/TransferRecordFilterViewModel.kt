@@ -57,7 +57,7 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
             // Null coin names become empty strings so the list holds no nulls.
             mCoinList.addAll(this.map { it ?: "" })
         }
-        isEmpty.set(mDataList.isEmpty())
+        isEmpty.set(mCoinList.isEmpty())
         getmHook()?.notifySuccessUI()
     }
 
@@ -77,6 +77,8 @@ class TransferRecordFilterViewModel : CoinSelectViewModel() {
             // 20 coins the result is "all", 13 coins and one trailing entry, 15 items in total.
             if (index > 13) {
                 list.removeLast()
+                showAll = !TextUtils.isEmpty(mSelectCoin) &&
+                        mCoinList.take(13).none { TextUtils.equals(it, mSelectCoin) }
                 showMore = true
                 break
             }
