@@ -143,8 +143,9 @@ public class HeartbeatSocket extends Socket {
         on("pong", (eventName, args) -> count = 0);
     }
 
-    public void startHeartbeat() {
+    public synchronized void startHeartbeat() {
         initListener();
+        cancelPing();
         if (mTimer == null) {
             mTimer = new Timer();
         }
@@ -204,7 +205,7 @@ public class HeartbeatSocket extends Socket {
      * Both are nulled so startHeartbeat builds new ones, because a cancelled java.util.Timer
      * cannot schedule again.
      */
-    private void cancelPing() {
+    private synchronized void cancelPing() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
