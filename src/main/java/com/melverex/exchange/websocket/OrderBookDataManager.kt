@@ -45,15 +45,16 @@ class OrderBookDataManager {
     fun saveCache(event:String,bids:ConcurrentHashMap<Double, BAItem>?, asks: ConcurrentHashMap<Double, BAItem>?) {
         if (event != this.event) { // 不是同一个订阅
             reset()
+            this.event = event
         }
 
-        if (bids != null && !allBid.contains(event)) {
+        if (bids != null && !allBid.containsKey(event)) {
             // Entries are copied into a new map, so later edits to the caller's map do not reach
             // this cache.
             allBid[event] = ConcurrentHashMap()
             allBid[event]!!.putAll(bids)
         }
-        if (asks != null && !allAsk.contains(event)) {
+        if (asks != null && !allAsk.containsKey(event)) {
             allAsk[event] = ConcurrentHashMap()
             allAsk[event]!!.putAll(asks)
         }
