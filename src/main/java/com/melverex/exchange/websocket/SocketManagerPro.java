@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * messages out to listeners, stored by event and then by listener id.
  */
 public class SocketManagerPro {
-    private static SocketManagerPro instance;
+    private static volatile SocketManagerPro instance;
     private ConcurrentHashMap<String, Integer> eventMap = new ConcurrentHashMap<>(); //记录订阅的数量
     private ConcurrentHashMap<String, ConcurrentHashMap<String, WsListener>> listenerMap = new ConcurrentHashMap<>(); //map的map
     private ConcurrentHashMap<String, String> cacheMap = new ConcurrentHashMap<>(); //缓存每个event最新的服务器数据
