@@ -15,10 +15,11 @@ import com.neovisionaries.ws.client.WebSocketFrame;
 import com.socket.client.BasicListener;
 import com.socket.client.Socket;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
@@ -114,7 +115,7 @@ public class WebSocketManager {
         mSocket.setAuthToken(AccountMk.getInstance().getToken());
         mSocket.connectAsync();
 
-        observerMap = new HashMap<>();
+        observerMap = new ConcurrentHashMap<>();
     }
 
     /**
@@ -187,6 +188,8 @@ public class WebSocketManager {
                 mSocket.disconnect();
             }
             mSocket = null;
+            publicChannel = null;
+            userChannel = null;
             instance = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,8 +329,8 @@ public class WebSocketManager {
     }
 
     /**
-     * Skips the duplicate check and the cache. Listeners must not add or remove listeners for the
-     * same event inside onMessage while this loop runs.
+     * Skips the duplicate check and the cache. Listeners added or removed for the same event
+     * inside onMessage take effect from the next message.
      */
     public void sendEvent(String event, String message) {
         List<OnMsgListener> list = observerMap.get(event);
@@ -370,12 +373,12 @@ public class WebSocketManager {
         }
 
         if (observerMap == null) {
-            observerMap = new HashMap<>();
+            observerMap = new ConcurrentHashMap<>();
         }
 
         List<OnMsgListener> list = observerMap.get(event);
         if (list == null) {
-            list = new ArrayList<>();
+            list = new CopyOnWriteArrayList<>();
             observerMap.put(event, list);
         }
 
