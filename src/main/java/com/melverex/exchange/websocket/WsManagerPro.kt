@@ -30,6 +30,7 @@ class WsManagerPro private constructor() {
         .retryOnConnectionFailure(true)
         .build()
     var mCurrentStatus = -1
+    @Volatile
     private var isNeedReconnect = true
     private val wsMainHandler: Handler = Handler(Looper.getMainLooper())
     /**
@@ -64,11 +65,13 @@ class WsManagerPro private constructor() {
                 // Resets reconnectCount to 0 and drops any pending retry.
                 connected()
                 statusListener?.onOpen()
-                if (cacheList.isNotEmpty()) {
-                    while (cacheList.isNotEmpty()) {
-                        // Status is already 1 here, so each replayed subscribe sends instead of
-                        // queueing again.
-                        subscribe(cacheList.removeFirst())
+                synchronized(this@WsManagerPro) {
+                    if (cacheList.isNotEmpty()) {
+                        while (cacheList.isNotEmpty()) {
+                            // Status is already 1 here, so each replayed subscribe sends instead of
+                            // queueing again.
+                            subscribe(cacheList.removeFirst())
+                        }
                     }
                 }
 
@@ -81,7 +84,10 @@ class WsManagerPro private constructor() {
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
             }
 
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {}
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                // Answers the server's close, so OkHttp ends the socket and calls onClosed.
+                webSocket.close(1000, null)
+            }
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 LogUtil.w("", "onDisconnected" + ":Disconnected from end-point")
                 try {
@@ -90,6 +96,10 @@ class WsManagerPro private constructor() {
                 }
                 when (mCurrentStatus) {
                     -1 -> {
+                    }
+                    1 -> if (webSocket == mWebSocket) {
+                        mCurrentStatus = -1
+                        tryReconnect()
                     }
                 }
                 statusListener?.onClosed()
@@ -147,10 +157,12 @@ class WsManagerPro private constructor() {
 
 
     fun startConnect() {
+        isNeedReconnect = true
         buildConnect()
     }
 
     fun stopConnect() {
+        isNeedReconnect = false
         disconnect()
     }
 
@@ -224,6 +236,7 @@ class WsManagerPro private constructor() {
         initWebSocket()
     }
 
+    @Synchronized
     fun subscribe(event: String) {
         // Queued while not open and sent from onOpen.
         if (mCurrentStatus != 1) {
