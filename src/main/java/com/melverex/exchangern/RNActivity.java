@@ -184,7 +184,9 @@ public class RNActivity extends AppCompatActivity implements DefaultHardwareBack
     protected void onDestroy() {
         // RNBridge.events is static, so this drops listeners of every screen, not only this one.
         activities.remove(this);
-        RNActivity.shared = null;
+        if (RNActivity.shared == this) {
+            RNActivity.shared = null;
+        }
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
         }
