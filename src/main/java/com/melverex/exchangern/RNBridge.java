@@ -80,6 +80,7 @@ public class RNBridge extends ReactContextBaseJavaModule {
     public static void open(String moduleName, Bundle param, ResultCallback callback) {
         Activity activity = RNBridge.getActivity();
         if (activity == null) return;
+        if (callback != null) RNBridge.callback = callback;
         Intent intent = new Intent(activity, RNActivity.class);
         intent.putExtras(RNBridge.createBundle(moduleName, param));
         activity.startActivity(intent);
@@ -90,6 +91,7 @@ public class RNBridge extends ReactContextBaseJavaModule {
             activity = RNBridge.getActivity();
         }
         if (activity == null) return;
+        if (callback != null) RNBridge.callback = callback;
         Intent intent = new Intent(activity, RNActivity.class);
         intent.putExtras(RNBridge.createBundle(moduleName, param));
         activity.startActivity(intent);
@@ -104,6 +106,7 @@ public class RNBridge extends ReactContextBaseJavaModule {
             activity = RNBridge.getActivity();
         }
         if (activity == null) return;
+        if (callback != null) RNBridge.callback = callback;
         Intent intent = new Intent(activity, RNActivity.class);
         Bundle bundle = RNBridge.createBundle(moduleName, param);
         bundle.putBoolean("aax_statusBarTransparent", transparent == null ? false : transparent);
