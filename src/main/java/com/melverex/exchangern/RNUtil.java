@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.react.bridge.Arguments;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 
 public class RNUtil {
@@ -29,7 +30,7 @@ public class RNUtil {
     /**
      * A String is stored under "result", and a Bundle yields an empty bundle. A map (such as the
      * JSON objects the delegate answers with) stores each entry through toString. Other objects store
-     * each field declared on their own class; fields from superclasses are left out. A nested
+     * each non-static field declared on their own class; fields from superclasses are left out. A nested
      * object is stored as the toString of its own converted bundle, so {id=3} gives
      * "Bundle[{id=3}]". Any exception ends the walk and returns the fields stored so far.
      */
@@ -52,6 +53,9 @@ public class RNUtil {
                 Class objectClass = object.getClass();
                 Field[] fields = objectClass.getDeclaredFields();
                 for (Field f : fields) {
+                    if (Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
                     f.setAccessible(true);
                     Object value = f.get(object);
                     if (value instanceof Integer || value instanceof String || value instanceof Boolean || value instanceof Number || value instanceof Double || value instanceof Float) {
