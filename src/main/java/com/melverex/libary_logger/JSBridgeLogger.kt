@@ -21,6 +21,7 @@ object JSBridgeLogger {
     internal var mSecretKey: String? = ""
     internal var mFileUtils = LogFileUtils()
     val formatDate: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss Z", Locale.US)
+    private val mTraceMutex = Mutex()
 
     fun init(appKey: String?, secretKey: String?) {
         mAppKey = appKey
@@ -38,7 +39,7 @@ object JSBridgeLogger {
         version: String?
     ) {
         if (TextUtils.isEmpty(data) || createFile == null) return
-        val mutex = Mutex()
+        val mutex = mTraceMutex
         if (ctx is ComponentActivity) {
             ctx.lifecycleScope.launch(Dispatchers.IO) {
                 mutex.withLock {
@@ -46,7 +47,7 @@ object JSBridgeLogger {
                     try {
                         contentJson.put("level", methodName)
                         contentJson.put("uid", uid)
-                        contentJson.put("dateTime", formatDate.format(Date()))
+                        contentJson.put("dateTime", synchronized(formatDate) { formatDate.format(Date()) })
                         contentJson.put("tag", eventName)
                         contentJson.put("msg", data)
                         contentJson.put("netState", netState)
