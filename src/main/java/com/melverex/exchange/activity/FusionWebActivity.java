@@ -213,6 +213,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
     }
 
     public void registerLoginRefreshSub() {
+        RxBusUtil.destroyDisposable(rxSubRefreshLoginBridge);
         rxSubRefreshLoginBridge = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
                 .subscribe(favoritesRefreshEvent -> {
                     if (favoritesRefreshEvent != null) {
