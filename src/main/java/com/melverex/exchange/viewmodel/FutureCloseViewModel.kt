@@ -377,7 +377,7 @@ class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
 
     fun mulSubZero(str1: String?, str2: String?): String {
         // Multiplies the two strings with BigDecimalUtil rather than with Double arithmetic.
-        return StringUtil.subZeroAndDot(BigDecimalUtil.mul(str1, str2).toString())
+        return StringUtil.subZeroAndDot(BigDecimalUtil.mul(str1, str2).toPlainString())
     }
 
     private fun isUnitQuantity(): Boolean {
