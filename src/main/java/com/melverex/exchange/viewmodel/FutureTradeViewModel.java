@@ -810,7 +810,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
     }
 
     private String mulSubZero(String val, String multiply) {
-        return StringUtil.subZeroAndDot(BigDecimalUtil.mul(val, multiply).toString());
+        return StringUtil.subZeroAndDot(BigDecimalUtil.mul(val, multiply).toPlainString());
     }
 
 
