@@ -609,9 +609,11 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
     fun updateTradeView(trade: OtcTrade) {
         otcTrade = trade
         showComplete.set(false)
-        // The previous payment timer is cancelled and the dispute ring hidden before the view for
-        // the new status is chosen. Unknown statuses leave only this reset.
+        // The previous payment and dispute timers are cancelled and the dispute ring hidden before
+        // the view for the new status is chosen. Unknown statuses leave only this reset.
         timer?.cancel()
+        disputeTimer?.cancel()
+        disputeTimer = null
         (activity.getmBinding() as ActivityImChatBinding).donutProgress.visibility = View.GONE
 
         when (trade.status) {
@@ -919,8 +921,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
         // gives downTime 240000 and a timer of 240150 ms. If s is 300000 or more, the duration is
         // 150 ms or less, so onFinish follows almost at once.
         val downTime = 5 * 60 * 1000 - s
-        // The timer is built only on the first call. Later calls restart the existing timer with
-        // the duration from that first call and ignore the new s.
+        // updateTradeView drops any earlier timer, so each new trade view builds one from its s.
         if (null == disputeTimer) {
             disputeTimer = object : CountDownTimer(downTime + 150, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
