@@ -524,6 +524,26 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(!shows(after, "DE44 5001"));
     }
 
+    /** Job 59: a payment method removed on another device leaves the list when the list is pulled to refresh. */
+    @Test
+    public void paymentMethodRemovedElsewhereLeavesOnRefresh() throws Exception {
+        AppDriver d = new AppDriver();
+        d.start();
+        d.signIn("trader@exchange.example", "Trader-Pass-123");
+        String token = com.melverex.exchange.utils.AccountMk.getInstance().getToken();
+        com.google.gson.JsonObject bank = new com.google.gson.JsonObject();
+        bank.addProperty("method", "0");
+        bank.addProperty("account", "DE44 5001 0600");
+        bank.addProperty("payPassword", com.melverex.exchange.basiclib.utils.EncryptManager.encryptRsa("135790"));
+        String id = AccountJobsTest.call("POST", "common/v2/paymentmethod", token, bank).getAsJsonObject("data").getAsJsonObject("paymentMethod").get("id").getAsString();
+        d.open("aax://paymentMethod");
+        PaymentMethodActivity list = frontShowing(d, PaymentMethodActivity.class, "DE44 5001 0600");
+        bank.remove("account");
+        AccountJobsTest.call("DELETE", "common/v2/paymentmethod/" + id, token, bank);
+        pull(list.findViewById(R.id.refreshLayout));
+        assertTrue(AppDriver.until(() -> !shows(list, "DE44 5001 0600"), 8000));
+    }
+
     /** Files or changes the dispute's reason on the submit screen, with a picture when it has none yet. */
     private static void submitDispute(AppDriver d, SubmitDisputeActivity submit, String reason, boolean picture) {
         // with no reason nor picture yet, Commit is a grey button
