@@ -386,6 +386,25 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
+    public void job24_quickSellCountsItsMostInTheCoinSold() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        d.signIn();
+        Activity detail = openDetail(d, main, "ETH / USDT");
+        View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
+        assertTrue("no quick trade", AppDriver.until(() -> {
+            bid.performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && shown.findViewById(R.id.vol_add_sub) != null;
+        }, 10_000));
+        Dialog quick = ShadowDialog.getLatestDialog();
+        // on the sell side the most that can be sold is ETH, the coin sold, not USDT
+        tap(quick.findViewById(R.id.bound_view_4));
+        String max = ((TextView) quick.findViewById(R.id.tv_balance_max)).getText().toString();
+        assertTrue(max, max.startsWith(detail.getString(R.string.available_max)) && max.endsWith("ETH"));
+    }
+
+    @Test
     public void job25_fullScreenKlineLoadsTheSameCandles() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
