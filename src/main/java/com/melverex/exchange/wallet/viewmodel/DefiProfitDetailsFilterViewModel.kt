@@ -69,7 +69,7 @@ class DefiProfitDetailsFilterViewModel : CoinSelectViewModel() {
     private fun successDefiCurrency(data: List<String>) {
         mCoinList.clear()
         mCoinList.addAll(data)
-        isEmpty.set(mDataList.isEmpty())
+        isEmpty.set(mCoinList.isEmpty())
         getmHook()?.notifySuccessUI()
     }
 
