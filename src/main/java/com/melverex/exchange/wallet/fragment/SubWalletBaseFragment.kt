@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -81,9 +82,10 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
     }
 
     open fun selectTab(tabIndex: Int, subIndex: Int) {
-        // Retries every 250ms with no limit until the binding exists. The Handler uses the looper
-        // of the calling thread.
+        // Retries every 250ms until the binding exists, while the fragment is alive. The Handler
+        // uses the looper of the calling thread.
         if (mBinding == null) {
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) return
             // View not created yet, try again shortly
             Handler().postDelayed({ selectTab(tabIndex, subIndex) }, 250)
             return
