@@ -631,6 +631,40 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(!shows(again, "Cold wallet 48"));
     }
 
+    /**
+     * Job 48: of two saved addresses the first is deleted; the other's Delete, then a tap beside it, gives that row back
+     * its delete and edit icons, and its Delete empties the book.
+     */
+    @Test
+    public void addressBookDeleteFirstThenChangeMind() throws Exception {
+        String token = AccountJobsTest.signInCall("trader@exchange.example", "Trader-Pass-123").getAsJsonObject("data").get("token").getAsString();
+        for (String n : new String[] {"1", "2"}) {
+            com.google.gson.JsonObject ad = new com.google.gson.JsonObject();
+            ad.addProperty("currencyCode", "USDT");
+            ad.addProperty("address", "0xabcdefabcdefabcdefabcdefabcdefabcdef004" + n);
+            ad.addProperty("description", "Hot wallet " + n);
+            assertTrue(AccountJobsTest.call("POST", "common/v2/withdraw/address", token, ad).get("code").getAsInt() == 1);
+        }
+        AppDriver d = new AppDriver();
+        MainActivity main = walletTab(d, "trader@exchange.example", "Trader-Pass-123");
+        main.startActivity(new android.content.Intent(main, com.melverex.exchange.wallet.activity.AddressManagementActivity.class));
+        Activity book = front(d, com.melverex.exchange.wallet.activity.AddressManagementActivity.class);
+        assertTrue(AppDriver.until(() -> shows(book, "Hot wallet 1") && shows(book, "Hot wallet 2"), 5000));
+        tapCentre(book.findViewById(R.id.bound_view_1));
+        View first = rowOf(find(book.getWindow().getDecorView(), "Hot wallet 1"));
+        tap(first.findViewById(R.id.iv_delete));
+        tapCentre(first.findViewById(R.id.tv_confirm_delete));
+        assertTrue(AppDriver.until(() -> !shows(book, "Hot wallet 1"), 5000));
+        AppDriver.run(500);
+        tap(rowOf(find(book.getWindow().getDecorView(), "Hot wallet 2")).findViewById(R.id.iv_delete));
+        tapCentre(book.findViewById(R.id.tv_header_title));
+        View other = rowOf(find(book.getWindow().getDecorView(), "Hot wallet 2"));
+        assertTrue(AppDriver.until(() -> other.findViewById(R.id.iv_delete).isShown() && !other.findViewById(R.id.tv_confirm_delete).isShown(), 3000));
+        tap(other.findViewById(R.id.iv_delete));
+        tapCentre(other.findViewById(R.id.tv_confirm_delete));
+        assertTrue(AppDriver.until(() -> shows(book, book.getString(R.string.wallet_no_address)), 5000));
+    }
+
     /** The detail of the Funding history's row of this amount, whose type reads these words. */
     private static Activity detail(AppDriver d, MainActivity main, String amount, String type) {
         return detail(d, records(d, main), amount, type);
