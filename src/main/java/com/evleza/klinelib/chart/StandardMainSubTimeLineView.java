@@ -2722,7 +2722,7 @@ public class StandardMainSubTimeLineView extends BaseView implements CoupleChart
 
         gridlineOpen = CommonMK.decodeBoolean("GRID_LINE_OPEN", true);
 
-        lastTradePointOpen = CommonMK.decodeBoolean("GRID_LINE_OPEN", true);
+        lastTradePointOpen = CommonMK.decodeBoolean("TRADE_POINT_OPEN", true);
 
         setChartHeight(CommonMK.decodeInt("MK_CHART_HEIGHT", 1));
     }
