@@ -496,7 +496,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
         BaseObserver<TradingPair> baseObserver = new BaseObserver<TradingPair>(fragment.mAct, false, false) {
             @Override
             public void onSuccess(TradingPair tradingPair) {
-                if (tradingPair.getTradingPairs() != null) {
+                if (tradingPair.getTradingPairs() != null && !tradingPair.getTradingPairs().isEmpty()) {
 
                     CoinLimit coinRateLimit = tradingPair.getTradingPairs().get(0);
                     if (coinRateLimit != null) {
