@@ -365,6 +365,25 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(drawn(shot, theme.getIncreaseColor("order_book_list_text")) || drawn(shot, theme.getDecreaseColor("order_book_list_text")));
     }
 
+    /** Job 24: the chart settings' trade points switched off stay off, and the grid lines stay on. */
+    @Test
+    public void job24_tradePointsSwitchedOffKeepTheGridLines() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        Activity detail = openDetail(d, main, "ETH / USDT");
+        tap(detail.findViewById(R.id.iv_setting));
+        Dialog settings = dialogWith(R.id.sc_trade_point);
+        android.widget.CompoundButton points = settings.findViewById(R.id.sc_trade_point);
+        assertTrue(points.isChecked() && ((android.widget.CompoundButton) settings.findViewById(R.id.bound_view_13)).isChecked());
+        tap(points);
+        settings.dismiss();
+        AppDriver.run(300);
+        tap(detail.findViewById(R.id.iv_setting));
+        Dialog again = dialogWith(R.id.sc_trade_point);
+        assertFalse(((android.widget.CompoundButton) again.findViewById(R.id.sc_trade_point)).isChecked());
+        assertTrue("the grid lines went off", ((android.widget.CompoundButton) again.findViewById(R.id.bound_view_13)).isChecked());
+    }
+
     /** The chart under v that holds the candles. */
     private static com.github.mikephil.charting.charts.CombinedChart candleChart(View v) {
         if (v instanceof com.github.mikephil.charting.charts.CombinedChart && ((com.github.mikephil.charting.charts.CombinedChart) v).getCandleData() != null) {
