@@ -116,6 +116,7 @@ open class CoinSelectViewModel : BaseViewModelPro<CoinSelectViewModel.CurrencySe
             // iterate them at the same time without a ConcurrentModificationException.
             mOriginList.clear()
             mPopularList.clear()
+            mCurrentItem = null
             val popularList = ArrayList<Currency?>()
             val tempList = ArrayList<Currency?>()
             val dataList = ArrayList<Currency?>()
@@ -182,8 +183,7 @@ open class CoinSelectViewModel : BaseViewModelPro<CoinSelectViewModel.CurrencySe
                         if (TextUtils.equals(currentCurrency, currency.getGroupName())) {
                             val currentCoin: Currency? = currency.copy()
                             if (currentCoin != null) {
-                                // mCurrentItem is set only when a coin matches currentCurrency. It
-                                // is not cleared when there is no match.
+                                // mCurrentItem is set only when a coin matches currentCurrency.
                                 currentCoin.localHeaderId = '?'
                                 currentCoin.localSortGroupName = currentCoin.localHeaderId?.toString() + currentCoin.getGroupName()
                                 currentCoin.localHeaderName = ""
