@@ -124,6 +124,7 @@ open class CurrencySelectViewModel() : FiatSelectViewModel() {
     private suspend fun handleCurrency(sourceList: List<CurrencySelectEntity>): List<CurrencySelectEntity> = withContext(Dispatchers.IO) {
         mCurrencyOriginList.clear()
         mCurrencyPopularList.clear()
+        mCurrencyCurrentItem = null
         val tempList = mutableListOf<CurrencySelectEntity>()
 
         sourceList.forEach {
