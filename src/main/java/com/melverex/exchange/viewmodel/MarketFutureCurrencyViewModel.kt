@@ -212,7 +212,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
             //start search result
 
             dataFutureCurrencyAll.forEach { coinwrapped ->
-                if (coinwrapped.data.s.contains(symbol!!.uppercase(Locale.getDefault()))) {
+                if (coinwrapped.data.s.contains(symbol!!.uppercase(Locale.ROOT))) {
                     mDataList.add(coinwrapped)
                 }
             }
