@@ -250,7 +250,7 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
         if (!TextUtils.isEmpty(tempKey)) {
             for (bean in dataSpotQuoteTagAll) {
                 val symbol = bean.data.s
-                if (symbol.contains(key!!.uppercase(Locale.getDefault()))) {
+                if (symbol.contains(key!!.uppercase(Locale.ROOT))) {
                     mDataList.add(bean)
                 }
             }
