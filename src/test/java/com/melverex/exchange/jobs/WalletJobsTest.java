@@ -883,4 +883,27 @@ public class WalletJobsTest extends JobsTest {
         android.app.Dialog dlg = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dlg == null || !dlg.isShowing() || dlg.findViewById(R.id.bound_view_9) == null);
     }
+
+    /** Job 49, again: the trader, sent to by phone, shows among the recent receivers; its row gives the phone back, so the confirmation finds the trader. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sendAgainToARecentPhone() throws Exception {
+        AppDriver d = new AppDriver();
+        walletTab(d);
+        send(d, 1, "5550102", "1.5");
+        Activity verify = confirmWithFundPasswordAndCode(d, R.id.bound_view_9);
+        assertTrue(AppDriver.until(verify::isFinishing, 8000));
+        front(d, MainActivity.class);
+        d.open("aax://walletWithdraw?isTransfer=true&code=USDT");
+        Activity recent = front(d, com.melverex.exchange.activity.TransferInnerActivity.class);
+        String phone = recent.getString(R.string.phone) + "：15****02";
+        assertTrue(AppDriver.until(() -> shows(recent, phone), 5000));
+        assertTrue(tap(recent, phone));
+        Activity amount = front(d, com.melverex.exchange.activity.WalletWithdrawInnerActivity.class);
+        amount.findViewById(R.id.et_coin).requestFocus();
+        AppDriver.type(amount, R.id.et_coin, "1.5");
+        tapCentre(amount.findViewById(R.id.tv_confirm));
+        View sheet = dialogWith(R.id.bound_view_9).getWindow().getDecorView();
+        assertTrue(AppDriver.texts(sheet).toString(), AppDriver.texts(sheet).toString().contains("Trader"));
+    }
 }
