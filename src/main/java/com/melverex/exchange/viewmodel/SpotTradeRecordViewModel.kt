@@ -28,6 +28,8 @@ class SpotTradeRecordViewModel(val listener: UIHook?) : BaseViewModelPro<Any>() 
     var endDate: String? = null
     val historyAllList = ObservableArrayList<SpotOrderTradeItem>()
     private var pageHistory = 1
+    // Bumped by refresh and filter; a response to an older request is dropped.
+    private var requestGeneration = 0
     var isMargin = false
 
     private var side: String? = null
@@ -40,6 +42,7 @@ class SpotTradeRecordViewModel(val listener: UIHook?) : BaseViewModelPro<Any>() 
 
     fun refresh(context: Context){
         pageHistory = 1
+        requestGeneration += 1
         getList(context)
     }
 
@@ -71,6 +74,7 @@ class SpotTradeRecordViewModel(val listener: UIHook?) : BaseViewModelPro<Any>() 
 
     private fun fetchTradeDetails(context: Context, page: Int) {
         val params = HashMap<String, String>()
+        val generation = requestGeneration
         // Zero or below sends no status, leaving results unfiltered by status.
         if(status>0) {
             params["status"] = status.toString()
@@ -112,7 +116,7 @@ class SpotTradeRecordViewModel(val listener: UIHook?) : BaseViewModelPro<Any>() 
                 // listener.
                 return { _, _, data ->
                     data.data?.let {
-                        handleResponse(page, it)
+                        if (generation == requestGeneration) handleResponse(page, it)
                     }
                 }
             }
