@@ -244,13 +244,12 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
     fun updateSearchData(key: String?) {
         searchKey = key
         mDataList.clear()
-        // The trimmed key is only used for the emptiness check. A key of only spaces therefore
-        // gives an empty list.
+        // The key is matched trimmed. A key of only spaces therefore gives an empty list.
         val tempKey = key?.trim { it <= ' ' }
         if (!TextUtils.isEmpty(tempKey)) {
             for (bean in dataSpotQuoteTagAll) {
                 val symbol = bean.data.s
-                if (symbol.contains(key!!.uppercase(Locale.ROOT))) {
+                if (symbol.contains(tempKey!!.uppercase(Locale.ROOT))) {
                     mDataList.add(bean)
                 }
             }
@@ -258,17 +257,17 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
                 // Pairs whose base contains the key come first, ordered by quote; the rest are
                 // ordered by base. For key "BT", BTC/ETH and BTC/USDT come before ETH/BTC.
                 mDataList.sortWith(Comparator { p1, p2 ->
-                    if (p1.data.base.contains(key!!.uppercase(Locale.getDefault()))) {
+                    if (p1.data.base.contains(tempKey!!.uppercase(Locale.getDefault()))) {
                         val p1n = if (TextUtils.isEmpty(p1.data.quote)) "" else p1.data.quote
                         val p2n = if (TextUtils.isEmpty(p2.data.quote)) "" else p2.data.quote
-                        if (p2.data.base.contains(key.uppercase(Locale.getDefault()))) {
+                        if (p2.data.base.contains(tempKey.uppercase(Locale.getDefault()))) {
                             val p1Num = p1n.compareTo(p2n)
                             p1Num
                         } else {
                             -1
                         }
                     } else {
-                        if (p2.data.base.contains(key!!.uppercase(Locale.getDefault()))) {
+                        if (p2.data.base.contains(tempKey!!.uppercase(Locale.getDefault()))) {
                             1
                         } else {
                             val p1Num = p1.data.base.compareTo(p2.data.base)
