@@ -50,7 +50,7 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
         val d1: Disposable = RxTextView.textChanges(mBindingPro!!.etSearchKey)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { charSequence: CharSequence -> charSequence.toString() }
+                .map { charSequence: CharSequence -> charSequence.toString().trim() }
                 .subscribe(Consumer { v -> mViewModelPro?.updateSearchData(v) })
         bindDisposable(d1)
         // Events 41 and 51 both reload the trade pairs. d2 is reused, but each subscription is
