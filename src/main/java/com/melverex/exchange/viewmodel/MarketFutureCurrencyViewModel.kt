@@ -97,10 +97,10 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
         if (data == null) {
             return
         }
-        // Ticker matching runs on IO. applyNewList runs after withContext returns, back on the
-        // scope's dispatcher.
+        // Ticker matching runs on the main thread so bean updates never overlap. applyNewList
+        // runs after withContext returns, on the scope's dispatcher.
         viewModelScope.launch {
-            withContext(Dispatchers.IO){
+            withContext(Dispatchers.Main){
                 updateDataForTickers(data)
             }
             applyNewList()
