@@ -121,10 +121,10 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
     override fun handleTickers(tickers: Tickers?) {
         if (tickers == null) return
         viewModelScope.launch {
-            // Ticker merging runs on the IO dispatcher, and the list is rebuilt back on the
-            // scope's main dispatcher. The favorite lists are copy-on-write, so this iteration
-            // does not throw if they are replaced meanwhile.
-            withContext(Dispatchers.IO) {
+            // Ticker merging runs on the main thread so bean updates never overlap, and the list
+            // is rebuilt on the scope's main dispatcher. The favorite lists are copy-on-write, so
+            // this iteration does not throw if they are replaced meanwhile.
+            withContext(Dispatchers.Main) {
                 updateDataForTickers(tickers)
             }
             applyNewList()
