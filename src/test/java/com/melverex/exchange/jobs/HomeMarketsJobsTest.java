@@ -305,6 +305,16 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue(AppDriver.texts(popular).toString(), served);
     }
 
+    /** Job 23: a key typed with a space after it finds its pair all the same. */
+    @Test
+    public void job23_aKeyFollowedByASpaceFindsThePair() {
+        AppDriver d = new AppDriver();
+        Activity search = openSearch(d, start(d));
+        ((TextView) search.findViewById(R.id.et_search_key)).setText("AAB ");
+        RecyclerView results = search.findViewById(R.id.rl_search);
+        assertTrue(texts(search).toString(), AppDriver.until(() -> row(results, "AAB / USDT") != null, 5000));
+    }
+
     @Test
     public void job24_pairDetailShowsCandlesAndTheOrderBook() {
         AppDriver d = new AppDriver();
