@@ -160,6 +160,33 @@ public class FuturesMarginJobsTest extends JobsTest {
                 .noneMatch(t -> t.equals(orders.getString(R.string.order_type_market)) || t.equals(orders.getString(R.string.future_short))), 10_000));
     }
 
+    /** Job 36: in the orders filter, Long and Limit order picked and then Reset, the history lists the short market order too. */
+    @Test
+    public void orderFilterResetListsEveryOrder() {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        placeFutures("BUY", "LIMIT", "17", "35500");
+        Api.getApiService().cancelAllOpenFutureOrder().blockingFirst();
+        placeFutures("SELL", "MARKET", "1", null);
+        tap(futuresPage(main).findViewById(R.id.iv_order));
+        com.melverex.exchange.activity.MultipleOrderActivity orders = front(d, com.melverex.exchange.activity.MultipleOrderActivity.class);
+        androidx.fragment.app.Fragment[] futures = new androidx.fragment.app.Fragment[1];
+        AppDriver.until(() -> (futures[0] = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.melverex.exchange.fragment.MultipleFutureOrderFragment && f.getView() != null).findFirst().orElse(null)) != null, 5_000);
+        tap((View) find(futures[0].getView(), orders.getResources().getStringArray(R.array.future_order_tab)[3]).getParent());
+        openOrderFilter(orders);
+        View filter = latestDialog();
+        tap(find(filter, orders.getString(R.string.future_long)));
+        tap(find(filter, orders.getString(R.string.limit_order)));
+        tap(filter.findViewById(R.id.tv_one));
+        tap(filter.findViewById(R.id.tv_two));
+        RecyclerView history = recycler(futures[0].getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.melverex.exchange.fragment.FutureHistoryOrderFragment).findFirst().get().getView());
+        assertTrue(AppDriver.texts(history).toString(), AppDriver.until(() -> row(history, "35500") != null
+                && AppDriver.texts(history).contains(orders.getString(R.string.order_type_market)) && AppDriver.texts(history).contains(orders.getString(R.string.future_short)), 10_000));
+    }
+
     /** Job 32: a stop-market buy chosen and typed in the futures panel rests untriggered among the open orders, with its trigger price. */
     @Test
     public void stopMarketOrderWaitsForItsTrigger() {
