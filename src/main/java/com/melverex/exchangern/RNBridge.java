@@ -78,12 +78,7 @@ public class RNBridge extends ReactContextBaseJavaModule {
     }
 
     public static void open(String moduleName, Bundle param, ResultCallback callback) {
-        Activity activity = RNBridge.getActivity();
-        if (activity == null) return;
-        if (callback != null) RNBridge.callback = callback;
-        Intent intent = new Intent(activity, RNActivity.class);
-        intent.putExtras(RNBridge.createBundle(moduleName, param));
-        activity.startActivity(intent);
+        open(null, moduleName, param, callback);
     }
 
     public static void open(Activity activity, String moduleName, Bundle param, ResultCallback callback) {

@@ -78,8 +78,7 @@ public class PaymentMethodActivity extends BaseMVVMProActivity<ActivityPaymentMe
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // A press outside the list closes any open swipe-delete menu. The event is still
             // passed on.
-            int[] location = new int[2];
-            getMBindingPro().recyclerView.getLocationOnScreen(location);
+            int[] location = DensityUtil.getLocationOnScreen(getMBindingPro().recyclerView);
             float x = event.getRawX();
             float y = event.getRawY();
             if (x < location[0] || x > location[0] + getMBindingPro().recyclerView.getWidth()

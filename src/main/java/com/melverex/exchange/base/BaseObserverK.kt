@@ -34,11 +34,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
      * @param mContext
      * @param showProgress 是否显示进度条
      */
-    constructor(mContext: Context, showProgress: Boolean) {
-        this.mContext = mContext
-        this.showProgress = showProgress
-        if (showProgress) mProgressDialogHandler = ProgressDialogHandler(mContext, this, true)
-    }
+    constructor(mContext: Context, showProgress: Boolean) : this(mContext, showProgress, true)
 
     /**
      * @param context

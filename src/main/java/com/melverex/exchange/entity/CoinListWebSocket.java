@@ -122,15 +122,7 @@ public class CoinListWebSocket implements Serializable, Comparable<CoinListWebSo
     }
 
     public String getRemoveFpSymbol() {
-        String removeSymbol = getS();
-        String symbol = getS();
-        try {
-            if (symbol.endsWith("FP")) {
-                removeSymbol = symbol.substring(0, symbol.length() - "FP".length());
-            }
-        } catch (Exception e) {
-        }
-        return removeSymbol;
+        return removeFpSymbol(getS());
     }
 
     /**

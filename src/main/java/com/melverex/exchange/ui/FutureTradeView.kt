@@ -38,8 +38,7 @@ class FutureTradeView @JvmOverloads constructor(
         // A new quote or precision empties the buffer, so trades kept under the old market or
         // format are dropped.
         if (quote != this.quote || this.priceDigit != priceDigit || this.qtyDigit != qtyDigit) {
-            list.clear()
-            adapter.notifyDataSetChanged()
+            resetData()
         }
         this.quote = quote
         this.priceDigit = priceDigit

@@ -181,4 +181,12 @@ public class BigDecimalUtil {
         BigDecimal one = new BigDecimal("1");
         return b.divide(one, scale, BigDecimal.ROUND_HALF_UP);
     }
+
+    /**
+     * Whether value is a whole multiple of step, worked out exactly; a zero step is never met.
+     */
+    public static boolean isMultipleOf(long value, double step) {
+        BigDecimal s = BigDecimal.valueOf(step);
+        return s.signum() != 0 && BigDecimal.valueOf(value).remainder(s).signum() == 0;
+    }
 }

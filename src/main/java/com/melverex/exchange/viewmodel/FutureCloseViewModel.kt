@@ -33,7 +33,6 @@ import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.evleza.klinelib.util.DoubleUtil
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
-import java.math.BigDecimal
 
 class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
     interface UIHook : IHook{
@@ -360,7 +359,7 @@ class FutureCloseViewModel : BaseViewModelPro<FutureCloseViewModel.UIHook>() {
         // quantity must be a whole multiple of qtyScale, e.g. with qtyScale 10 a quantity of 25 is
         // rejected.
         val qtyStep = mCoinRateLimit?.qtyScale
-        if (qtyStep != null && BigDecimal.valueOf(DoubleUtil.parseDouble(qtyStep)).let { it.signum() == 0 || BigDecimal.valueOf(quantity).remainder(it).signum() != 0 }) {
+        if (qtyStep != null && !BigDecimalUtil.isMultipleOf(quantity, DoubleUtil.parseDouble(qtyStep))) {
             if (isUnitQuantity()) {
                 var string = App.getContext().getString(R.string.warning_amount_must_be_multiples)
                 string = String.format(string, CoinListWebSocket.removeFpSymbol(positionItem?.symbol), mulSubZero(mCoinRateLimit?.qtyScale, multiplier) + quantityUnit)

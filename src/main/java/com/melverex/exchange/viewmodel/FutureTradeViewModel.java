@@ -116,7 +116,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.timmy.tdialog.TDialog;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -751,8 +750,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
         }
         // Quantity must be a whole multiple of qtyScale. For example, with step 10 the value 25
         // leaves 5 and is rejected.
-        BigDecimal qtyStep = BigDecimal.valueOf(DoubleUtil.parseDouble(mCoinRateLimit.getQtyScale()));
-        if (qtyStep.signum() == 0 || BigDecimal.valueOf(orderQuantity.get()).remainder(qtyStep).signum() != 0) {
+        if (!BigDecimalUtil.isMultipleOf(orderQuantity.get(), DoubleUtil.parseDouble(mCoinRateLimit.getQtyScale()))) {
             if (isUnitQuantity()) {
                 SnackbarUtils.showToast(String.format(fragment.mAct.getString(R.string.warning_amount_must_be_multiples), CoinListWebSocket.removeFpSymbol(detail.get().getS()), mulSubZero(mCoinRateLimit.getQtyScale(), DoubleUtil.format2Decimal(multiplier.get())) + getQuantityUnit()));
             } else {
@@ -812,7 +810,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
     }
 
     private String mulSubZero(String val, String multiply) {
-        return StringUtil.subZeroAndDot(BigDecimalUtil.mul(val, multiply).toPlainString());
+        return StringUtil.mulSubZero(val, multiply);
     }
 
 

@@ -236,19 +236,17 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                         // The counterpart is the sender for transfer-in and the recipient for
                         // transfer-out. account shows the unmasked mobile, falling back to email
                         // when there is no mobile.
+                        TransferDetailResp.User other = isTransferIn.get() ? fromUser : toUser;
+                        areaCode.set(other == null ? "" : other.getCountryCode());
+                        areaName.set(other == null ? "" : other.getCountry());
                         if (isTransferIn.get()) {
-                            areaCode.set(fromUser == null ? "" : fromUser.getCountryCode());
-                            areaName.set(fromUser == null ? "" : fromUser.getCountry());
                             fromTitle.set(activity.getString(R.string.from_other_account) + "/UID");
                             toTitle.set(activity.getString(R.string.to_your_account) + "/UID");
-                            account.set(fromUser == null ? "" : (TextUtils.isEmpty(fromUser.getMobile()) ? fromUser.getEmail() : fromUser.getMobile()));
                         } else {
-                            areaCode.set(toUser == null ? "" : toUser.getCountryCode());
-                            areaName.set(toUser == null ? "" : toUser.getCountry());
                             fromTitle.set(activity.getString(R.string.from_your_account) + "/UID");
                             toTitle.set(activity.getString(R.string.to_other_account) + "/UID");
-                            account.set(toUser == null ? "" : (TextUtils.isEmpty(toUser.getMobile()) ? toUser.getEmail() : toUser.getMobile()));
                         }
+                        account.set(other == null ? "" : (TextUtils.isEmpty(other.getMobile()) ? other.getEmail() : other.getMobile()));
                         time.set(FormatUtil.changeLocalTimeStamp(transfer.getCreatedTime()));
                     }
                 }, activity.bindToLifecycle());

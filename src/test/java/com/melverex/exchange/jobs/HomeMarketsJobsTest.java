@@ -339,13 +339,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertEquals(detail.getString(R.string.buy), ((TextView) wink.getChildAt(0)).getText().toString());
         assertTrue("Buy can't be read: " + where(wink.getChildAt(0)), readable((TextView) wink.getChildAt(0)));
         // a row of the order book opens the quick trade: 2.3 ETH typed, less a step of 1 ("-"), reads 1.3
-        View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
-        assertTrue("no quick trade", AppDriver.until(() -> {
-            bid.performClick();
-            Dialog shown = ShadowDialog.getLatestDialog();
-            return shown != null && shown.isShowing() && shown.findViewById(R.id.vol_add_sub) != null;
-        }, 10_000));
-        Dialog quick = ShadowDialog.getLatestDialog();
+        Dialog quick = quickTrade(detail);
         ViewGroup vol = quick.findViewById(R.id.vol_add_sub);
         ((TextView) vol.getChildAt(1)).setText("2.3");
         tap(vol.getChildAt(0));
@@ -394,6 +388,17 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue("the grid lines went off", ((android.widget.CompoundButton) again.findViewById(R.id.bound_view_13)).isChecked());
     }
 
+    /** Taps the order book's first bid until the quick trade shows, and gives that dialog. */
+    private static Dialog quickTrade(Activity detail) {
+        View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
+        assertTrue("no quick trade", AppDriver.until(() -> {
+            bid.performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && shown.findViewById(R.id.vol_add_sub) != null;
+        }, 10_000));
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** The chart under v that holds the candles. */
     private static com.github.mikephil.charting.charts.CombinedChart candleChart(View v) {
         if (v instanceof com.github.mikephil.charting.charts.CombinedChart && ((com.github.mikephil.charting.charts.CombinedChart) v).getCandleData() != null) {
@@ -420,13 +425,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         MainActivity main = start(d);
         d.signIn();
         Activity detail = openDetail(d, main, "ETH / USDT");
-        View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
-        assertTrue("no quick trade", AppDriver.until(() -> {
-            bid.performClick();
-            Dialog shown = ShadowDialog.getLatestDialog();
-            return shown != null && shown.isShowing() && shown.findViewById(R.id.vol_add_sub) != null;
-        }, 10_000));
-        Dialog quick = ShadowDialog.getLatestDialog();
+        Dialog quick = quickTrade(detail);
         // on the sell side the most that can be sold is ETH, the coin sold, not USDT
         tap(quick.findViewById(R.id.bound_view_4));
         String max = ((TextView) quick.findViewById(R.id.tv_balance_max)).getText().toString();

@@ -186,16 +186,23 @@ object TimeFormatUtil {
     }
 
     /**
+     * The Chinese week test: weeks start on Monday, as in calendarChinaNow. Year and week must both
+     * match, as the week number alone repeats every year.
+     */
+    private fun isSameChinaWeek(calendar: Calendar): Boolean {
+        calendar.firstDayOfWeek = Calendar.MONDAY
+        return calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR)
+                && calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR)
+    }
+
+    /**
      * Branch order matters: the same-day test wins over the week test, and anything else falls
      * back to the full date. A future date gives a negative difference and skips the first branch.
      */
     private fun getChatListDateStringZHS(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        // Year and week must both match. The week number alone repeats every year.
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
 
             // Calendar.HOUR is the 12-hour field (0..11), while the period word comes from the
@@ -244,9 +251,7 @@ object TimeFormatUtil {
     private fun getChatListDateStringZHT(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
 
             dayOfYearDifferent == 0 ->                    //正常情况是同一天
@@ -290,9 +295,7 @@ object TimeFormatUtil {
     private fun getChatDateStringZHS(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
             dayOfYearDifferent == 0 ->                    //正常情况是同一天
                 "今天 $dayTime ${getHourMinute(calendar.get(Calendar.HOUR), minute)}"
@@ -322,9 +325,7 @@ object TimeFormatUtil {
     private fun getChatDateStringZHT(calendar: Calendar, hour: Int, minute: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
         val dayTime = getPeriodZh(hour)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
             dayOfYearDifferent == 0 ->                    //正常情况是同一天
                 "今天 $dayTime ${getHourMinute(calendar.get(Calendar.HOUR), minute)}"
@@ -414,9 +415,7 @@ object TimeFormatUtil {
      */
     private fun getDateStringZHS(calendar: Calendar, hour: Int, minute: Int, second: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
 
             dayOfYearDifferent == 0 ->                    //正常情况是同一天
@@ -433,9 +432,7 @@ object TimeFormatUtil {
 
     private fun getDateStringZHT(calendar: Calendar, hour: Int, minute: Int, second: Int): String {
         val dayOfYearDifferent: Int = getDayDifferent(calendar, calendarNow)
-        calendar.firstDayOfWeek = Calendar.MONDAY
-        val isSameWeek = (calendar.get(Calendar.YEAR) == calendarChinaNow.get(Calendar.YEAR))
-                && (calendar.get(Calendar.WEEK_OF_YEAR) == calendarChinaNow.get(Calendar.WEEK_OF_YEAR))
+        val isSameWeek = isSameChinaWeek(calendar)
         return when {
 
             dayOfYearDifferent == 0 ->                    //正常情况是同一天

@@ -275,6 +275,11 @@ public class DateYearMonthDayPickerNew {
         calendar.set(Calendar.DATE, Math.min(dayOfMonth, calendar.getActualMaximum(Calendar.DATE)));
     }
 
+    /** The offset of value from the wheel list's first number, capped at the list's last entry. */
+    private static int wheelIndex(ArrayList<String> list, int value) {
+        return Math.max(0, Math.min(value - Integer.parseInt(list.get(0)), list.size() - 1));
+    }
+
     /**
      * @Description 初始化年月日数据
      */
@@ -385,10 +390,10 @@ public class DateYearMonthDayPickerNew {
             // The local month holds the month number and this.month is the list. The index is the
             // month number's offset from the list's first entry, capped at the last entry. For
             // example, 12 with a list starting at 10 gives index 2.
-            month_pv.setSelected(Math.max(0, Math.min(month - Integer.parseInt(this.month.get(0)), this.month.size() - 1)));
+            month_pv.setSelected(wheelIndex(this.month, month));
         } else {
             int month=selectedEndCalender.get(Calendar.MONTH) + 1;
-            month_pv.setSelected(Math.max(0, Math.min(month - Integer.parseInt(this.month.get(0)), this.month.size() - 1)));
+            month_pv.setSelected(wheelIndex(this.month, month));
         }
     }
 
@@ -431,10 +436,10 @@ public class DateYearMonthDayPickerNew {
             int day=selectedStartCalender.get(Calendar.DATE);
             // Same rule as in monthChange: the index is the day's offset from the list's first
             // entry, capped at the list's last entry.
-            day_pv.setSelected(Math.max(0, Math.min(day - Integer.parseInt(this.day.get(0)), this.day.size() - 1)));
+            day_pv.setSelected(wheelIndex(this.day, day));
         } else {
             int day=selectedEndCalender.get(Calendar.DATE);
-            day_pv.setSelected(Math.max(0, Math.min(day - Integer.parseInt(this.day.get(0)), this.day.size() - 1)));
+            day_pv.setSelected(wheelIndex(this.day, day));
         }
 
     }

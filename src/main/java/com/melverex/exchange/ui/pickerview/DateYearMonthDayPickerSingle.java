@@ -98,26 +98,24 @@ public class DateYearMonthDayPickerSingle {
             window.setAttributes(lp);
         }
 
-        yearPv.setOnSelectListener(text -> {
-            // Day 1 first, so 29 February in a non-leap year does not roll over.
-            int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
-            selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
-            selectedCalendar.set(Calendar.YEAR, Integer.parseInt(text));
-            selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-            clampAndRefresh();
-        });
-        monthPv.setOnSelectListener(text -> {
-            // Day 1 first, so a month shorter than the current day does not roll over.
-            int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
-            selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
-            selectedCalendar.set(Calendar.MONTH, Integer.parseInt(text) - 1);
-            selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-            clampAndRefresh();
-        });
+        yearPv.setOnSelectListener(text -> setKeepingDay(Calendar.YEAR, Integer.parseInt(text)));
+        monthPv.setOnSelectListener(text -> setKeepingDay(Calendar.MONTH, Integer.parseInt(text) - 1));
         dayPv.setOnSelectListener(text -> {
             selectedCalendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(text));
             clampAndRefresh();
         });
+    }
+
+    /**
+     * Day 1 first, so a month shorter than the current day, or 29 February in a non-leap year,
+     * does not roll over.
+     */
+    private void setKeepingDay(int field, int value) {
+        int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+        selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        selectedCalendar.set(field, value);
+        selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        clampAndRefresh();
     }
 
     private static int dp(Context context, float dp) {
