@@ -47,7 +47,7 @@ object JSBridgeLogger {
                     try {
                         contentJson.put("level", methodName)
                         contentJson.put("uid", uid)
-                        contentJson.put("dateTime", synchronized(formatDate) { formatDate.format(Date()) })
+                        contentJson.put("dateTime", formatDate.format(Date()))
                         contentJson.put("tag", eventName)
                         contentJson.put("msg", data)
                         contentJson.put("netState", netState)

@@ -268,12 +268,8 @@ class ExchangeActivity : BaseMVVMProActivity<ActivityExchangeBinding, ExchangeVi
                 mBindingPro?.tabLayout?.getTabAt(0)?.apply {
                     select();
                 }
-                // Resetting to -1 gets past the same-index early return, so page 0 is always shown
-                // here, without animation.
-                if (isValidIndex(currentIndex)) {
-                    supportFragmentManager.beginTransaction().hide(fragments[currentIndex]).commitAllowingStateLoss();
-                }
-                currentIndex = -1;
+                // currentIndex is not 0 here, so setCurrentPage hides the current page and shows
+                // page 0, without animation.
                 setCurrentPage(0, false);
             }
         }

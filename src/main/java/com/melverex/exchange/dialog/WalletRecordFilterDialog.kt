@@ -40,7 +40,7 @@ class WalletRecordFilterDialog {
     private var mFiatSelectDialog: FiatSelectDialog? = null
     private var mCurrencySelectDialog: CurrencySelectDialog? = null
 
-    private var isFiat = false
+    private val isFiat get() = mCoinType == 2
     private var mCoinType: Int? = -1
     private var mPurseType: String? = ""
     private var mSelectCoin: String? = ""
@@ -88,7 +88,6 @@ class WalletRecordFilterDialog {
         if (Check.isFastClick()) return
         // client数据初始化
         mCoinType = coinType
-        isFiat = coinType == 2
         mPurseType = purseType
         mSelectCoin = selectCoin
         mSelectTradeValue = selectTradeValue
@@ -150,7 +149,6 @@ class WalletRecordFilterDialog {
                 if (mCoinType != -1) {
                     // 切换到crypto
                     mCoinType = 1
-                    isFiat = false
                     mPurseType = "F2CP"
                     // 重置币种类型
                     val model =
@@ -228,7 +226,6 @@ class WalletRecordFilterDialog {
                         mCoinType = t.id
                         // Switching crypto/fiat changes the purse type and the currency and trade
                         // type lists, so earlier choices are cleared.
-                        this@WalletRecordFilterDialog.isFiat = mCoinType == 2
                         mPurseType = if (isFiat) "F2CP_CURRENCY" else "F2CP"
 
                         resetCoinAndTradeTypeAndTime()

@@ -118,11 +118,8 @@ class SpotDetailOrderTabFragment : BaseMVVMProFragment<FragmentSpotDetailOrderBi
      * Before initBase, the index is only stored and is applied when the pager is next built.
      */
     fun switchPage(index: Int) {
-        if (!isInitFinish) {
-            currentIndex = index
-            return
-        }
         currentIndex = index
+        if (!isInitFinish) return
         if (getMBindingPro() == null) return
         setCurrentPage(index)
     }

@@ -922,23 +922,21 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
         // 150 ms or less, so onFinish follows almost at once.
         val downTime = 5 * 60 * 1000 - s
         // updateTradeView drops any earlier timer, so each new trade view builds one from its s.
-        if (null == disputeTimer) {
-            disputeTimer = object : CountDownTimer(downTime + 150, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    disputeCountDown.set(DataUtils.getTimeDescription(millisUntilFinished))
-                    val binding = activity.getmBinding() as ActivityImChatBinding
-                    binding.donutProgress.progress = millisUntilFinished
-                    binding.donutProgress.text = disputeCountDown.get()
-                }
+        disputeTimer = object : CountDownTimer(downTime + 150, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                disputeCountDown.set(DataUtils.getTimeDescription(millisUntilFinished))
+                val binding = activity.getmBinding() as ActivityImChatBinding
+                binding.donutProgress.progress = millisUntilFinished
+                binding.donutProgress.text = disputeCountDown.get()
+            }
 
-                override fun onFinish() {
-                    disputeTimer?.cancel()
-                    disputeTimer = null
-                    showComplete.set(true)
-                    val binding = activity.getmBinding() as ActivityImChatBinding
-                    binding.vRight.visibility = View.VISIBLE
-                    binding.donutProgress.visibility = View.GONE
-                }
+            override fun onFinish() {
+                disputeTimer?.cancel()
+                disputeTimer = null
+                showComplete.set(true)
+                val binding = activity.getmBinding() as ActivityImChatBinding
+                binding.vRight.visibility = View.VISIBLE
+                binding.donutProgress.visibility = View.GONE
             }
         }
         disputeTimer?.start()

@@ -36,9 +36,6 @@ public class CountDownButton extends AppCompatTextView {
 
     public void startCount(int countDownSeconds) {
         setEnabled(false);
-        if (this.timer == null) {
-            this.text = getText();
-        }
         // The extra 150 ms keeps the first tick on the full count. 60 s gives 60150 ms, and 60150
         // / 1000 shows "60S" rather than "59S".
         long countTime = (countDownSeconds * 1000L) + 150L;
@@ -46,6 +43,7 @@ public class CountDownButton extends AppCompatTextView {
         // A running timer is restarted with its original length, and the new countDownSeconds is
         // ignored. onFinish clears the timer, so the next call uses the new value.
         if (this.timer == null) {
+            this.text = getText();
             this.timer = new CountDownTimer(countTime, 1000L) {
                 @Override // android.os.CountDownTimer
                 public void onTick(long millisUntilFinished) {

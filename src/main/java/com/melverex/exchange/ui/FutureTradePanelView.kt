@@ -417,7 +417,6 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
 
 
         val coinRateInfo = DigitsUtils.getInstance().getCoinRateInfo(symbol)
-        maxByServer = DoubleUtil.parseDouble(if (TextUtils.isEmpty(coinRateInfo.maxQuantity)) "9999999" else coinRateInfo.maxQuantity)
         //合约面值需要小数的数量，使用multiplier
         this.valueDigit = DigitsUtils.getDigitByScale(Factors.getMultiplierString(symbol))
 
@@ -425,6 +424,7 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
         // value.
         this.maxPrice = if (TextUtils.isEmpty(coinRateInfo.maxPrice)) "9999999.00" else coinRateInfo.maxPrice
         this.maxQuantity = if (TextUtils.isEmpty(coinRateInfo.maxQuantity)) "9999999" else coinRateInfo.maxQuantity
+        maxByServer = DoubleUtil.parseDouble(this.maxQuantity)
 
         this.level = coinRateInfo.level
         findViewById<LabeledSlider>(R.id.percentage_view).setValue(0f)

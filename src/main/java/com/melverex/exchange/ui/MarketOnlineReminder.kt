@@ -97,8 +97,7 @@ class MarketOnlineReminder : ConstraintLayout {
         // away.
         updateTime(seconds)
         timeSubscription =
-            Observable.interval(1, TimeUnit.SECONDS).take(seconds + 1, TimeUnit.SECONDS)
-                .takeWhile { it < seconds }
+            Observable.interval(1, TimeUnit.SECONDS).takeWhile { it < seconds }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -36,11 +36,9 @@ class OtcOrderListFilterDialog : Dialog {
         mActivity = context
     }
     /**
-     * Both constructors store the activity, which onCreate needs to measure the display.
+     * Stores the activity, which onCreate needs to measure the display, through the constructor above.
      */
-    constructor(context: Activity) : this(context, R.style.filter_dialog) {
-        mActivity = context
-    }
+    constructor(context: Activity) : this(context, R.style.filter_dialog)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

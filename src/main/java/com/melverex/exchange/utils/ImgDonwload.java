@@ -18,7 +18,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Saves one or more images, given as a single comma-separated string of URLs, into the public DCIM
@@ -49,12 +48,6 @@ public class ImgDonwload {
                                 .get();
                         saveImageToGallery(imgFile, urls[i]);
                     }
-                } catch (InterruptedException e) {
-                    mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
-                    e.printStackTrace();
-                } catch (ExecutionException e) {
-                    mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
-                    e.printStackTrace();
                 } catch (Exception e) {
                     mSaveMessage = ImgDonwload.this.context.getString(R.string.failed_to_save_image);
                     e.printStackTrace();

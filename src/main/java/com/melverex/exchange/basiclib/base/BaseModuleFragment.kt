@@ -87,9 +87,6 @@ abstract class BaseModuleFragment<T : ViewDataBinding, VM : ViewModel> : RxFragm
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (mBindingPro != null) {
-            mBindingPro?.unbind()
-        }
         unBindDisposable()
     }
 
