@@ -54,7 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Jobs 3-18 (issue 13): account and security, from the start against the stand-in server. */
+/** Jobs 3-18: account and security, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobsTest {
     private static final String API = "https://api.exchange.example/";

@@ -57,7 +57,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 54-61 (issue 18): buying crypto, P2P and fiat, from the start against the stand-in server. */
+/** Jobs 54-61: buying crypto, P2P and fiat, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FiatP2pJobsTest.NumericAddresses.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that the ads list has the room a person sees under the P2P page's header

@@ -49,7 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 62-66 (issue 19): identity verification, messages and notifications, from the start against the stand-in server. */
+/** Jobs 62-66: identity verification, messages and notifications, from the start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class KycMessagesJobsTest extends JobsTest {
 

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.util.Map;
 
-/** Jobs 74-77 (issue 21): red packets, coupons and referrals, signed in as the demo user (red packets are sent by the verified trader). */
+/** Jobs 74-77: red packets, coupons and referrals, signed in as the demo user (red packets are sent by the verified trader). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so that where the rows' amounts stand is where a person sees them
 public class RewardsJobsTest extends JobsTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 28-31 (issue 15): spot trading from the Trade tab, signed in as the demo user, against the
+ * Jobs 28-31: spot trading from the Trade tab, signed in as the demo user, against the
  * stand-in server. The server keeps its book across the class, so each test uses its own quantity.
  */
 @RunWith(RobolectricTestRunner.class)
