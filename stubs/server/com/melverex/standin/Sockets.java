@@ -256,8 +256,7 @@ final class Sockets {
             // <SYM>_INDEX@1m_candles: the index follows the pair's own last price
             if (stream.contains("_INDEX@")) p = market.pairs.get(stream.substring(0, stream.indexOf("_INDEX@")));
             if (p == null) return null;
-            JsonObject c = market.candleMessage(p, "1m", stream);
-            return c;
+            return market.candleMessage(p, "1m", stream);
         }
         if (kind.startsWith("delta_book")) return market.bookSnapshot(p);
         if (kind.equals("mark")) return market.markMessage(p);
