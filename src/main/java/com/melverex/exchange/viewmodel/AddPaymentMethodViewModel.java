@@ -23,7 +23,6 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.EmojiFilter;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
 import com.melverex.exchange.basiclib.utils.MaDateUtil;
-import com.melverex.exchange.databinding.ActivityAddPaymentBinding;
 import com.melverex.exchange.entity.IdentityEntity;
 import com.melverex.exchange.entity.KycDataResp;
 import com.melverex.exchange.entity.PaymentMethod;
@@ -98,15 +97,15 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
             accountShow.set(true);
             nameBankShow.set(true);
             branchBankShow.set(true);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setFloatingLabelText(activity.getString(R.string.bank_card_number));
+            activity.getMBindingPro().etAccount.setFloatingLabelText(activity.getString(R.string.bank_card_number));
 
             if (itemData.getDisplayType() == 4) {
-                ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setFloatingLabelText(activity.getString(R.string.bank_name));
-                ((ActivityAddPaymentBinding)activity.getMBindingPro()).etBankAddress.setFloatingLabelText(
+                activity.getMBindingPro().etNameBank.setFloatingLabelText(activity.getString(R.string.bank_name));
+                activity.getMBindingPro().etBankAddress.setFloatingLabelText(
                         String.format(activity.getString(R.string.bank_address_s), activity.getString(R.string.optional)));
             } else {
-                ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setFloatingLabelText(activity.getString(R.string.ifsc_code));
-                ((ActivityAddPaymentBinding)activity.getMBindingPro()).etBankAddress.setFloatingLabelText(String.format(activity.getString(R.string.bank_name_optional_s),
+                activity.getMBindingPro().etNameBank.setFloatingLabelText(activity.getString(R.string.ifsc_code));
+                activity.getMBindingPro().etBankAddress.setFloatingLabelText(String.format(activity.getString(R.string.bank_name_optional_s),
                         activity.getString(R.string.optional)));
             }
         } else if(itemData.getDisplayType() == 3){
@@ -114,30 +113,30 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
             // filtered, up to 5 lines. getJsonObject sends it as transferAddress instead of
             // account.
             accountShow.set(true);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setFilters(new InputFilter[]{
+            activity.getMBindingPro().etAccount.setFilters(new InputFilter[]{
                     new InputFilter.LengthFilter(200),
                     new EmojiFilter()
             });
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setMaxLines(5);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setFloatingLabelText(activity.getString(R.string.wire_transfer_address_limit_200));
+            activity.getMBindingPro().etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            activity.getMBindingPro().etAccount.setMaxLines(5);
+            activity.getMBindingPro().etAccount.setFloatingLabelText(activity.getString(R.string.wire_transfer_address_limit_200));
         } else if(itemData.getDisplayType() == 8){
             // For type 8 the account field accepts digits only.
             accountShow.set(true);
             nameBankShow.set(true);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setFloatingLabelText(activity.getString(R.string.bank_name));
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setMaxLines(15);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setFloatingLabelText(activity.getString(R.string.mobile_number));
+            activity.getMBindingPro().etNameBank.setFloatingLabelText(activity.getString(R.string.bank_name));
+            activity.getMBindingPro().etAccount.setMaxLines(15);
+            activity.getMBindingPro().etAccount.setInputType(InputType.TYPE_CLASS_NUMBER);
+            activity.getMBindingPro().etAccount.setFloatingLabelText(activity.getString(R.string.mobile_number));
         } else if(itemData.getDisplayType() == 9){
             // Type 9 hides the account field. save then skips the account check and the body has
             // no account key, but a QR upload becomes required.
             accountShow.set(false);
             showQrcode.set(true);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).tvTakePhoto.setText(R.string.show_qr_code_instead);
+            activity.getMBindingPro().tvTakePhoto.setText(R.string.show_qr_code_instead);
         } else {
             accountShow.set(true);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount.setFloatingLabelText(String.format(activity.getString(R.string.s_account), itemData.getDisplayName() == null ? "" : itemData.getDisplayName().getDefaultString(activity)));
+            activity.getMBindingPro().etAccount.setFloatingLabelText(String.format(activity.getString(R.string.s_account), itemData.getDisplayName() == null ? "" : itemData.getDisplayName().getDefaultString(activity)));
         }
         // Types 2 and 6 also show the QR section, on top of whatever the branch above set.
         if (itemData.getDisplayType() == 2 || itemData.getDisplayType() == 6) {
@@ -145,16 +144,16 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
         }
 
         if (itemData.getDisplayType() == 6) {
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).tvTakePhoto.setText(R.string.show_qr_code_instead);
+            activity.getMBindingPro().tvTakePhoto.setText(R.string.show_qr_code_instead);
         }
 
         // When options exist, the bank field becomes a picker. Turning off focus keeps the
         // keyboard from opening on tap.
         if (itemData.getOptions() != null && !itemData.getOptions().isEmpty()) {
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setFocusable(false);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow));
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setOnClickListener(v -> {
-                ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.up_arrow));
+            activity.getMBindingPro().etNameBank.setFocusable(false);
+            activity.getMBindingPro().etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow));
+            activity.getMBindingPro().etNameBank.setOnClickListener(v -> {
+                activity.getMBindingPro().etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.up_arrow));
 
                 // Preselect the option whose name equals the current text. -1 means nothing
                 // matches.
@@ -183,7 +182,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
                         expiryDateYMDFiled.set("");
                     }
                 });
-                dialog.setOnDismissListener(dialogInterface -> ((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow)));
+                dialog.setOnDismissListener(dialogInterface -> activity.getMBindingPro().etNameBank.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow)));
                 // Showing a dialog on a finishing activity is skipped.
                 if (activity != null && !activity.isFinishing()) {
                     dialog.show();
@@ -204,12 +203,12 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
             // The existing QR path is kept so save resends it unless a new upload replaces it.
             qrUrlPath = itemData.getQrcode();
             showQrCode(itemData.getQrcode());
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).header.setBaseHeaderTitle(String.format(activity.getString(R.string.modify_xxx_address), itemData.getDisplayName() != null ? itemData.getDisplayName().getDefaultString(activity) : ""));
+            activity.getMBindingPro().header.setBaseHeaderTitle(String.format(activity.getString(R.string.modify_xxx_address), itemData.getDisplayName() != null ? itemData.getDisplayName().getDefaultString(activity) : ""));
         } else {
             isAdd = true;
             // Only a new method is prefilled with the holder name from KYC data.
             fetchKycInfo();
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).header.setBaseHeaderTitle(String.format(activity.getString(R.string.add_xxx_address), itemData.getDisplayName() != null ? itemData.getDisplayName().getDefaultString(activity) : ""));
+            activity.getMBindingPro().header.setBaseHeaderTitle(String.format(activity.getString(R.string.add_xxx_address), itemData.getDisplayName() != null ? itemData.getDisplayName().getDefaultString(activity) : ""));
         }
 
     }
@@ -265,12 +264,12 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
         }
         // Checks run in order and stop at the first failure, so only one error shows at a time.
         if(itemData.getDisplayType() == 4 && TextUtils.isEmpty(nameBankFiled.get())){
-            showError(((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank);
-            scrollToView(((ActivityAddPaymentBinding)activity.getMBindingPro()).etNameBank);
+            showError(activity.getMBindingPro().etNameBank);
+            scrollToView(activity.getMBindingPro().etNameBank);
             return;
         }else if(accountShow.get() && TextUtils.isEmpty(accountFiled.get())){
-            showError(((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount);
-            scrollToView(((ActivityAddPaymentBinding)activity.getMBindingPro()).etAccount);
+            showError(activity.getMBindingPro().etAccount);
+            scrollToView(activity.getMBindingPro().etAccount);
             return;
         }else if(itemData.getDisplayType() == 6 && TextUtils.isEmpty(qrUrlPath) ){
             showSnackBar(R.string.please_upload_wechat_payment_qr_code);
@@ -279,8 +278,8 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
             showSnackBar(R.string.please_upload_payment_qr_code);
             return;
         }else if (TextUtils.isEmpty(passwodFiled.get())){
-            showError(((ActivityAddPaymentBinding)activity.getMBindingPro()).etPassword);
-            scrollToView(((ActivityAddPaymentBinding)activity.getMBindingPro()).etPassword);
+            showError(activity.getMBindingPro().etPassword);
+            scrollToView(activity.getMBindingPro().etPassword);
             return;
         }
 
@@ -420,9 +419,9 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
      */
     private void showQrCode(String path) {
         if (!TextUtils.isEmpty(path)) {
-            loadImage(((ActivityAddPaymentBinding)activity.getMBindingPro()).ivQrCode, path);
+            loadImage(activity.getMBindingPro().ivQrCode, path);
             showPhotoTip.set(false);
-            ((ActivityAddPaymentBinding)activity.getMBindingPro()).ivQrCode.setPadding(0,0,0,0);
+            activity.getMBindingPro().ivQrCode.setPadding(0,0,0,0);
         }
     }
 
@@ -444,11 +443,11 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
     public void scrollToView(final View view) {
         // The scroll runs 250 ms after the call. view.getTop() is read at that moment and is
         // relative to the view's parent.
-        new Handler().postDelayed(() -> ((ActivityAddPaymentBinding)activity.getMBindingPro()).scrollView.scrollTo(0, view.getTop()), 250);
+        new Handler().postDelayed(() -> activity.getMBindingPro().scrollView.scrollTo(0, view.getTop()), 250);
     }
 
     public void expiryDateClick() {
-        ((ActivityAddPaymentBinding)activity.getMBindingPro()).etExpiryDate.setIconRight(ContextCompat.getDrawable(activity, R.drawable.up_arrow));
+        activity.getMBindingPro().etExpiryDate.setIconRight(ContextCompat.getDrawable(activity, R.drawable.up_arrow));
         // The picker is built once and reused. Its range starts at the current time and ends at
         // getCurrentDateByOffset(1, 50).
         if (expireDatePicker == null) {
@@ -466,7 +465,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
             }, MaDateUtil.getCurrentDate("yyyy-MM-dd HH:mm"),
                     MaDateUtil.getCurrentDateByOffset("yyyy-MM-dd HH:mm", 1, 50));
             expireDatePicker.setIsLoop(false);
-            expireDatePicker.setOnDismissListener(dialogInterface -> ((ActivityAddPaymentBinding)activity.getMBindingPro()).etExpiryDate.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow)));
+            expireDatePicker.setOnDismissListener(dialogInterface -> activity.getMBindingPro().etExpiryDate.setIconRight(ContextCompat.getDrawable(activity, R.drawable.down_arrow)));
         }
         // Each time it opens, the picker starts on today.
         expireDatePicker.show(MaDateUtil.getCurrentDate("yyyy-MM-dd"));
