@@ -35,7 +35,6 @@ import com.melverex.exchange.basiclib.utils.LogUtil;
 import com.melverex.exchange.basiclib.utils.NumberUtil;
 import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.common.Factors;
-import com.melverex.exchange.databinding.ActivityFuturesDetailBinding;
 import com.melverex.exchange.db.FavoritesDBManager;
 import com.melverex.exchange.entity.BAItem;
 import com.melverex.exchange.entity.BalanceData;
@@ -215,7 +214,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (!hasPosition.get()) {
-                    ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setPositionInfoDescription("", "", false);
+                    activity.getMBindingPro().klineView.setPositionInfoDescription("", "", false);
                 }
             }
         });
@@ -251,7 +250,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             currentPeriod.set("");
             isTimeLine = false;
             currentTime = null;
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTimeLine(isTimeLine);
+            activity.getMBindingPro().klineView.setTimeLine(isTimeLine);
             return;
         }
 
@@ -274,7 +273,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             }
             currentPeriod.set(time.getTitle());
             isTimeLine = timeLimit == -1;
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTimeLine(isTimeLine);
+            activity.getMBindingPro().klineView.setTimeLine(isTimeLine);
             currentTime = time;
             activity.initSelectPeriod(time);
         }
@@ -405,7 +404,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
     public void successTradePoint(TradePoint point) {
         super.successTradePoint(point);
         if (null != point) {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTradePoint(point.getPoints());
+            activity.getMBindingPro().klineView.setTradePoint(point.getPoints());
         }
     }
 
@@ -477,7 +476,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         mKlineList.clear();
         List<HisData> tempList = KlineDataUtils.parseData(response);
         mKlineList.addAll(tempList);
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.initData(mKlineList, getCurPeriod());
+        activity.getMBindingPro().klineView.initData(mKlineList, getCurPeriod());
         setKlinePositionLimit();
         if (!tempList.isEmpty() && currentPrice.get() == 0) {
             currentPrice.set(mKlineList.get(mKlineList.size() - 1).getClose()); //获取K线中的最后一条 设置currentPrice
@@ -497,8 +496,8 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
      * Pulses the header's right icon to 1.5x and back on both axes over 600 ms.
      */
     private void playFavSuccessAnimation() {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(((ActivityFuturesDetailBinding) activity.getMBindingPro()).vHeader.getIvRight(), "scaleX", 1f, 1.5f, 1f);
-        ObjectAnimator anim2 = ObjectAnimator.ofFloat(((ActivityFuturesDetailBinding) activity.getMBindingPro()).vHeader.getIvRight(), "scaleY", 1f, 1.5f, 1f);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(activity.getMBindingPro().vHeader.getIvRight(), "scaleX", 1f, 1.5f, 1f);
+        ObjectAnimator anim2 = ObjectAnimator.ofFloat(activity.getMBindingPro().vHeader.getIvRight(), "scaleY", 1f, 1.5f, 1f);
         AnimatorSet animSet = new AnimatorSet();
         animSet.setDuration(600);
         animSet.playTogether(anim, anim2);
@@ -612,8 +611,8 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
             positionInfo = new PositionInfo();
         } else if (!(base + quote + fp).equals(positionInfo.getSymbol())) {
             orderLeverage.set(DigitsUtils.getInstance().getDefaultLeverage(base + quote + fp));
-            if (((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView != null) {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setPositionInfoDescription("", "", false);
+            if (activity.getMBindingPro().klineView != null) {
+                activity.getMBindingPro().klineView.setPositionInfoDescription("", "", false);
             }
             return;
         }
@@ -784,7 +783,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         // Every order book update also feeds the depth chart. While the depth view is selected
         // (period -2), the first update is also what hides the loading indicator.
         orderBookView.setMDataListener((bids, asks) -> {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).viewDepth.initData(bids, asks);
+            activity.getMBindingPro().viewDepth.initData(bids, asks);
             int timeLimit = AppMk.getInstance().getLastChartPeriod();
             if (null != activity && timeLimit == -2) {
                 activity.showHideKlineLoading(false);
@@ -931,36 +930,36 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
      */
     public void setKlinePositionLimit() {
         if (null == positionInfo || "0".equals(positionInfo.getCurrentQty())) {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setLiqPriceLimitLine(0);
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setAvgEntryPriceLimitLine(true, 0);
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTakeProfitLimitLine(0);
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setStopLossLimitLine(0);
+            activity.getMBindingPro().klineView.setLiqPriceLimitLine(0);
+            activity.getMBindingPro().klineView.setAvgEntryPriceLimitLine(true, 0);
+            activity.getMBindingPro().klineView.setTakeProfitLimitLine(0);
+            activity.getMBindingPro().klineView.setStopLossLimitLine(0);
         } else {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setLiqPriceLimitLine(DoubleUtil.parseDouble(positionInfo.getLiquidationPrice()));
+            activity.getMBindingPro().klineView.setLiqPriceLimitLine(DoubleUtil.parseDouble(positionInfo.getLiquidationPrice()));
             boolean isLong = NumberUtil.parseInt(positionInfo.getCurrentQty()) > 0;
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setAvgEntryPriceLimitLine(isLong, DoubleUtil.parseDouble(positionInfo.getAvgEntryPrice()));
+            activity.getMBindingPro().klineView.setAvgEntryPriceLimitLine(isLong, DoubleUtil.parseDouble(positionInfo.getAvgEntryPrice()));
             if (TextUtils.isEmpty(positionInfo.getTakeProfitPrice()) || TextUtils.equals("0", positionInfo.getTakeProfitPrice())) {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTakeProfitLimitLine(0);
+                activity.getMBindingPro().klineView.setTakeProfitLimitLine(0);
             } else {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setTakeProfitLimitLine(DoubleUtil.parseDouble(positionInfo.getTakeProfitPrice()));
+                activity.getMBindingPro().klineView.setTakeProfitLimitLine(DoubleUtil.parseDouble(positionInfo.getTakeProfitPrice()));
             }
             if (TextUtils.isEmpty(positionInfo.getStopLossPrice()) || TextUtils.equals("0", positionInfo.getStopLossPrice())) {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setStopLossLimitLine(0);
+                activity.getMBindingPro().klineView.setStopLossLimitLine(0);
             } else {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setStopLossLimitLine(DoubleUtil.parseDouble(positionInfo.getStopLossPrice()));
+                activity.getMBindingPro().klineView.setStopLossLimitLine(DoubleUtil.parseDouble(positionInfo.getStopLossPrice()));
             }
         }
 
         if (null != positionInfo && !"0".equals(positionInfo.getCurrentQty())) {
             if (getCurPeriod() == -1) {
                 if (DoubleUtil.parseDouble(positionInfo.getLiquidationPrice()) != 0) {
-                    ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setPositionInfoDescription(positionInfo.getAvgEntryPrice(), positionInfo.getLiquidationPrice(), true);
+                    activity.getMBindingPro().klineView.setPositionInfoDescription(positionInfo.getAvgEntryPrice(), positionInfo.getLiquidationPrice(), true);
                 }
             } else {
-                ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setPositionInfoDescription("", "", false);
+                activity.getMBindingPro().klineView.setPositionInfoDescription("", "", false);
             }
         } else {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setPositionInfoDescription("", "", false);
+            activity.getMBindingPro().klineView.setPositionInfoDescription("", "", false);
         }
     }
 
@@ -1067,7 +1066,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
                     }
                 }
             }
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setOrderPriceLimit(orderList);
+            activity.getMBindingPro().klineView.setOrderPriceLimit(orderList);
             RxBus.getInstance().send(50, orderList);
 
             hasOpenOrder.set(!openOrderList.isEmpty());
@@ -1309,19 +1308,19 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         settlementCurrency.set(DigitsUtils.getInstance().getSettlementCurrency(currentCoin.getS()));
         markPrice.set("--");
         digit = DigitsUtils.getInstance().getPriceDigits(base + quote + fp);
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setDigit(digit);
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).viewDepth.setDigit(digit);
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).myInfoTop.setDigits(digit);
+        activity.getMBindingPro().klineView.setDigit(digit);
+        activity.getMBindingPro().viewDepth.setDigit(digit);
+        activity.getMBindingPro().myInfoTop.setDigits(digit);
         int digit2 = DigitsUtils.getDigitByScale(Factors.getQtyScale(base + quote + fp));
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.setVolDigit(digit2);
+        activity.getMBindingPro().klineView.setVolDigit(digit2);
         // The depth chart's Y digits follow the multiplier only when quantities are shown in
         // units.
         if (QuantitySelectViewModel.Companion.isUnitQuantity()) {
             int yDigit = DigitsUtils.getDigitByScale(Factors.getMultiplierString(base + quote + fp));
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).viewDepth.setYDigits(yDigit);
+            activity.getMBindingPro().viewDepth.setYDigits(yDigit);
         }
 
-        ((ActivityFuturesDetailBinding) activity.getMBindingPro()).myInfoTop.setVolDigits(digit2);
+        activity.getMBindingPro().myInfoTop.setVolDigits(digit2);
 
         currencyDigit = DigitsUtils.getInstance().getCurrencyDigits(base);
         priceScale = DoubleUtil.parseDouble(Factors.getPriceScale(base + quote + fp));
@@ -1359,8 +1358,8 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         if (null != futureTradeView) {
             futureTradeView.resetData();
         }
-        if (null != ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView) {
-            ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.resetData();
+        if (null != activity.getMBindingPro().klineView) {
+            activity.getMBindingPro().klineView.resetData();
         }
 
         setTabViewDigits();
@@ -1472,7 +1471,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
                 .build("/activity/futureKlineLandscape")
                 .withString("base", base)
                 .withString("quote", quote)
-                .withSerializable("openOrderPrice", ((ActivityFuturesDetailBinding) activity.getMBindingPro()).klineView.getOrderPriceLimit())
+                .withSerializable("openOrderPrice", activity.getMBindingPro().klineView.getOrderPriceLimit())
                 .withString("fp", "FP")
                 .withInt("period", getCurPeriod())
                 .navigation(activity);
