@@ -15,7 +15,6 @@ import com.melverex.exchange.base.BaseObserver;
 import com.melverex.exchange.base.BaseViewModelPro;
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
-import com.melverex.exchange.databinding.ActivityVerifyPayPasswordPlusBinding;
 import com.melverex.exchange.entity.SendVcodeWrap;
 import com.melverex.exchange.entity.User;
 import com.melverex.exchange.entity.WithdrawSuccess;
@@ -99,9 +98,9 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
    * at once. A disabled send button blocks the request and only shows the repeat-send tip.
    */
   public void sendMobileCodee(boolean is) {
-    if (is && !((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).tvMobileSendCode.isEnabled()) {
+    if (is && !activity.getMBindingPro().tvMobileSendCode.isEnabled()) {
       showResendToast();
-    } else if (!is && !((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).tvVoice.isEnabled()) {
+    } else if (!is && !activity.getMBindingPro().tvVoice.isEnabled()) {
       showResendToast();
     } else {
       if (is) {
@@ -156,13 +155,13 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
                 switch (verifyMethod) {
                   case "mobile":
                     if (is) {
-                      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).tvVoice.startCount(countDownTime);
+                      activity.getMBindingPro().tvVoice.startCount(countDownTime);
                     } else {
-                      ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).tvMobileSendCode.startCount(countDownTime);
+                      activity.getMBindingPro().tvMobileSendCode.startCount(countDownTime);
                     }
                     break;
                   case "email":
-                    ((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).tvEmailSendCode.startCount(countDownTime);
+                    activity.getMBindingPro().tvEmailSendCode.startCount(countDownTime);
                     break;
                 }
               }
@@ -177,19 +176,19 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
    */
   public void commit() {
     if (TextUtils.isEmpty(password.get()) || password.get().length() < 6) {
-      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etPass1, R.string.please_enter_6_digit_pasword);
+      MaterialEditTextForkKt.setError(activity.getMBindingPro().etPass1, R.string.please_enter_6_digit_pasword);
       return;
     }
     if (isMobileEnable.get() && (TextUtils.isEmpty(mobileVCode.get()) || mobileVCode.get().length() < 6)) {
-      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etMobileVcode, R.string.enter_6_digit_sms_code);
+      MaterialEditTextForkKt.setError(activity.getMBindingPro().etMobileVcode, R.string.enter_6_digit_sms_code);
       return;
     }
     if (isEmailEnable.get() && (TextUtils.isEmpty(emailVCode.get()) || emailVCode.get().length() < 6)) {
-      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etEmailVcode, R.string.enter_6_digit_email_code);
+      MaterialEditTextForkKt.setError(activity.getMBindingPro().etEmailVcode, R.string.enter_6_digit_email_code);
       return;
     }
     if (isGoogleEnable.get() && (TextUtils.isEmpty(googleVCode.get()) || googleVCode.get().length() < 6)) {
-      MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordPlusBinding) activity.getMBindingPro()).etGoogleVcode, R.string.enter_6_digit_google_authenticator_code);
+      MaterialEditTextForkKt.setError(activity.getMBindingPro().etGoogleVcode, R.string.enter_6_digit_google_authenticator_code);
       return;
     }
     // Inside this branch isInternal is true, so the toast below always uses the transfer-complete
