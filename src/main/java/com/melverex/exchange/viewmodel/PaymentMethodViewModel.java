@@ -21,7 +21,6 @@ import com.melverex.exchange.base.BaseObserver;
 import com.melverex.exchange.base.BaseViewModelPro;
 import com.melverex.exchange.basiclib.theme.AAXTheme;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
-import com.melverex.exchange.databinding.ActivityPaymentMethodBinding;
 import com.melverex.exchange.dialog.DeletePaymentDialog;
 import com.melverex.exchange.entity.PaymentData;
 import com.melverex.exchange.entity.PaymentListEntity;
@@ -81,7 +80,7 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(styleSpan, tip.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ((ActivityPaymentMethodBinding) activity.getMBindingPro()).tvTip.setText(spannableString);
+        activity.getMBindingPro().tvTip.setText(spannableString);
     }
 
     /**
@@ -161,13 +160,13 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
                         } else {
                             fetchPaymentsMap(t.getPaymentMethods());
                         }
-                        ((ActivityPaymentMethodBinding) activity.getMBindingPro()).refreshLayout.finishRefresh();
+                        activity.getMBindingPro().refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
-                        ((ActivityPaymentMethodBinding) activity.getMBindingPro()).refreshLayout.finishRefresh();
+                        activity.getMBindingPro().refreshLayout.finishRefresh();
                     }
                 },
                 activity.bindToLifecycle());
@@ -194,7 +193,7 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
      * When the adapter has no items, the tip is hidden and the empty state is shown.
      */
     private void notifyDataChange() {
-        ((ActivityPaymentMethodBinding) activity.getMBindingPro()).tvTip.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        activity.getMBindingPro().tvTip.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         isEmpty.set(adapter.getItemCount() == 0);
         adapter.notifyDataSetChanged();
         checkAvailableNum();
@@ -214,7 +213,7 @@ public class PaymentMethodViewModel extends BaseViewModelPro {
             } else if (requestCode == RC_VERIFY_PASS) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
-                    payPassword = (String) bundle.getString("bundle_key_password");
+                    payPassword = bundle.getString("bundle_key_password");
                     // Deletion goes ahead only with a 6-character password; any other value drops
                     // the request silently. pendingDeleteItem was stored when the user confirmed
                     // deletion.
