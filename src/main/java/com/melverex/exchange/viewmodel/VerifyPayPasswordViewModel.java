@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.VerifyPayPasswordActivity;
 import com.melverex.exchange.base.BaseViewModelPro;
-import com.melverex.exchange.databinding.ActivityVerifyPayPasswordBinding;
 import com.melverex.exchange.utils.StringUtil;
 
 /**
@@ -26,7 +25,7 @@ public class VerifyPayPasswordViewModel extends BaseViewModelPro {
         // Only the length is checked. Null, empty or fewer than 6 characters shows the error and
         // keeps the screen open.
         if (StringUtil.isEmpty(password) || password.length() < 6) {
-            MaterialEditTextForkKt.setError(((ActivityVerifyPayPasswordBinding) activity.getMBindingPro()).etPwd1, R.string.enter_6_digit_payment_password);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etPwd1, R.string.enter_6_digit_payment_password);
             return;
         }
 
