@@ -366,14 +366,14 @@ public class AppLineChartRenderer extends LineChartRenderer {
 
                 mValuePaint.setColor(dataSet.getValueTextColor());
 
-                float startX = (float) mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
+                float startX = mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
                 // This keeps the marker at least half its width from the left edge so it is not
                 // cut off.
                 startX = Math.max(startX, pointWidth / 2f);
 
                 drawValueRectPoint(mCirclePaint, c, startX, points[1], rectColor);
                 // The label starts no further left than one marker width.
-                float finalX = (float) mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
+                float finalX = mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
                 c.drawText(formattedValue, finalX,
                         points[1]  + mTextHeight + leftAspect, mValuePaint);
             } else {
@@ -385,11 +385,11 @@ public class AppLineChartRenderer extends LineChartRenderer {
 
                 mValuePaint.setColor(dataSet.getValueTextColor());
 
-                float startX = (float) mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
+                float startX = mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
                 startX = Math.max(startX, pointWidth / 2f);
 
                 drawValueRectPoint(mCirclePaint, c, startX, points[1], rectColor);
-                float finalX = (float) mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
+                float finalX = mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
 
                 c.drawText(formattedValue, finalX,
                         points[1]  + mTextHeight + leftAspect, mValuePaint);
@@ -405,11 +405,11 @@ public class AppLineChartRenderer extends LineChartRenderer {
                 float[] points = {(float) maxX, (float) maxValue};
                 trans.pointValuesToPixel(points);
 
-                float startX = (float) mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
+                float startX = mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
                 startX = Math.max(startX, pointWidth / 2f);
 
                 drawValueRectPoint(mCirclePaint, c, startX, points[1], rectColor);
-                float finalX = (float) mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
+                float finalX = mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
                 c.drawText(formattedValue, finalX,
                         points[1]  - leftAspect, mValuePaint);
             } else {
@@ -422,11 +422,11 @@ public class AppLineChartRenderer extends LineChartRenderer {
                 float[] points = {(float) maxX, (float) maxValue};
                 trans.pointValuesToPixel(points);
 
-                float startX = (float) mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
+                float startX = mViewPortHandler.fixLeftRightBound(points[0], pointWidth / 2f);
                 startX = Math.max(startX, pointWidth / 2f);
 
                 drawValueRectPoint(mCirclePaint, c, startX, points[1], rectColor);
-                float finalX = (float) mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
+                float finalX = mViewPortHandler.fixLeftRightBound(Math.max(points[0], pointWidth), textWidth);
                 c.drawText(formattedValue, finalX,
                         points[1]  - leftAspect, mValuePaint);
             }
