@@ -184,7 +184,7 @@ public class FutureTimeLineViewSimple extends BaseView {
 
         // Uses mDigits as it is now; call setDigit before initData for the new precision to apply
         // here.
-        DefaultValueFormatter formatter = (DefaultValueFormatter) (DefaultValueFormatter) mChartPrice.getDefaultValueFormatter();
+        DefaultValueFormatter formatter = (DefaultValueFormatter) mChartPrice.getDefaultValueFormatter();
         formatter.setup(mDigits);
 
         setOffset();
@@ -268,7 +268,7 @@ public class FutureTimeLineViewSimple extends BaseView {
         mData.clear();
         mData.addAll(DataUtils.calculateHisData(mList));
 
-        DefaultValueFormatter formatter = (DefaultValueFormatter) (DefaultValueFormatter) mChartPrice.getDefaultValueFormatter();
+        DefaultValueFormatter formatter = (DefaultValueFormatter) mChartPrice.getDefaultValueFormatter();
         formatter.setup(mDigits);
         ArrayList<Entry> values = new ArrayList<>();
         // x is the index in mData, not a time. Formatters and markers map it back through
