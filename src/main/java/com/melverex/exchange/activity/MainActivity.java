@@ -380,21 +380,21 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // report the same visit twice. On a switch from 2 to 3, the spot visit is reported before
         // the futures timer starts.
         if (index == 2) {
-            ((MainViewModel) mViewModel).spotStartTime = System.currentTimeMillis();
+            mViewModel.spotStartTime = System.currentTimeMillis();
             SensorsDataManager.INSTANCE.pageClick(R.string.button_page_name_coins_trade, R.string.button_area_order_submit, 0, R.string.button_name_coin_future);
-        } else if (((MainViewModel) mViewModel).spotStartTime > 0) {
+        } else if (mViewModel.spotStartTime > 0) {
             IntercomEventManager.INSTANCE.pageEvent("visited_spot_page",
-                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(((MainViewModel) mViewModel).spotStartTime)));
-            ((MainViewModel) mViewModel).spotStartTime = 0;
+                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(mViewModel.spotStartTime)));
+            mViewModel.spotStartTime = 0;
         }
 
         if (index == 3) {
-            ((MainViewModel) mViewModel).futureStartTime = System.currentTimeMillis();
+            mViewModel.futureStartTime = System.currentTimeMillis();
             SensorsDataManager.INSTANCE.pageClick(R.string.button_page_name_contract_trading, R.string.button_area_order_submit, 0, R.string.button_name_tab_contract);
-        } else if (((MainViewModel) mViewModel).futureStartTime > 0) {
+        } else if (mViewModel.futureStartTime > 0) {
             IntercomEventManager.INSTANCE.pageEvent("visited_futures_page",
-                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(((MainViewModel) mViewModel).futureStartTime)));
-            ((MainViewModel) mViewModel).futureStartTime = 0;
+                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(mViewModel.futureStartTime)));
+            mViewModel.futureStartTime = 0;
         }
 
         if (index == 4) {
@@ -517,15 +517,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         super.onPause();
         // Pausing ends the visit for the current trading tab. onResume starts a new timer if that
         // tab is still current.
-        if (currentIndex == 2 && ((MainViewModel) mViewModel).spotStartTime > 0) {
+        if (currentIndex == 2 && mViewModel.spotStartTime > 0) {
             IntercomEventManager.INSTANCE.pageEvent("visited_spot_page",
-                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(((MainViewModel) mViewModel).spotStartTime)));
-            ((MainViewModel) mViewModel).spotStartTime = 0;
+                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(mViewModel.spotStartTime)));
+            mViewModel.spotStartTime = 0;
         }
-        if (currentIndex == 3 && ((MainViewModel) mViewModel).futureStartTime > 0) {
+        if (currentIndex == 3 && mViewModel.futureStartTime > 0) {
             IntercomEventManager.INSTANCE.pageEvent("visited_futures_page",
-                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(((MainViewModel) mViewModel).futureStartTime)));
-            ((MainViewModel) mViewModel).futureStartTime = 0;
+                    String.valueOf(DateUtil.INSTANCE.transformSeconds(System.currentTimeMillis()) - DateUtil.INSTANCE.transformSeconds(mViewModel.futureStartTime)));
+            mViewModel.futureStartTime = 0;
         }
         isVisible = false;
         // Every page is told it is hidden while the activity is paused.
@@ -640,9 +640,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         // Restarts the timer cleared in onPause, so each foreground stay on tab 2 or 3 is reported
         // separately.
         if (currentIndex == 2)
-            ((MainViewModel) mViewModel).spotStartTime = System.currentTimeMillis();
+            mViewModel.spotStartTime = System.currentTimeMillis();
         if (currentIndex == 3)
-            ((MainViewModel) mViewModel).futureStartTime = System.currentTimeMillis();
+            mViewModel.futureStartTime = System.currentTimeMillis();
     }
 
     private boolean mHasFocus = false;
@@ -983,15 +983,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public void executeDialog() {
         if (!(mHasFocus
                 && mViewModel != null
-                && !((MainViewModel) mViewModel).mDialogList.isEmpty())) {
+                && !mViewModel.mDialogList.isEmpty())) {
             return;
         }
         if (isShowGift) {
             return;
         }
-        Object object = ((MainViewModel) mViewModel).mDialogList.get(0);
+        Object object = mViewModel.mDialogList.get(0);
         if (object instanceof NewHandGift) {
-            ((MainViewModel) mViewModel).mDialogList.remove(0);
+            mViewModel.mDialogList.remove(0);
             newHandGift((NewHandGift) object);
             return;
         }
@@ -999,11 +999,11 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         if (object instanceof ActivityAdsResp) {
             // An ad entry is removed from the queue only when the view model's tabIndex is 0.
             // Otherwise it stays at the head and is processed again on the next call.
-            if (((MainViewModel) mViewModel).tabIndex == 0) {
-                ((MainViewModel) mViewModel).mDialogList.remove(0);
+            if (mViewModel.tabIndex == 0) {
+                mViewModel.mDialogList.remove(0);
             }
             ActivityAdsResp ads = (ActivityAdsResp) object;
-            ((MainViewModel) mViewModel).processAd(ads.getList());
+            mViewModel.processAd(ads.getList());
         }
     }
 
