@@ -343,7 +343,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
     private void onSymbolChanged() {
 
         resetViews();
-        ((SpotTradeViewModel) mViewModel).getFavorite();
+        mViewModel.getFavorite();
 
         int pricePrecision = mViewModel.mCoinRateLimit.getPriceDigits();
         int totalPrecision = mViewModel.mCoinRateLimit.getQytDigits();
@@ -591,7 +591,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                         if (tickers == null || tickers.isEmpty()) {
                             return;
                         }
-                        ((SpotTradeViewModel) mViewModel).setTickers(mBinding.tradePanel, mBinding.orderBookView, tickers.copy());
+                        mViewModel.setTickers(mBinding.tradePanel, mBinding.orderBookView, tickers.copy());
                     });
                 }
             };
@@ -612,7 +612,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
     public void onResume() {
         super.onResume();
 
-        ((SpotTradeViewModel) mViewModel).getBalance();
+        mViewModel.getBalance();
         if (AccountMk.getInstance().isLogin()) {
             WebSocketManager.getInstance().reconnectWithToken();
         }
@@ -966,7 +966,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
 
         bindDisposable(RxBus.getInstance().tObservable(41, String.class)
                 .subscribe((data) -> {
-                    ((SpotTradeViewModel) mViewModel).getRemoteFavoritesList();
+                    mViewModel.getRemoteFavoritesList();
                 }));
         rxSubRefreshOrder = RxBus.getInstance().tObservable(7, Object.class)
                 .subscribe((o) -> {
@@ -1006,7 +1006,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                     mBinding.tradePanel.changeCurrency();
                     mBinding.orderBookView.setMoneySymbol(AppMk.getInstance().getMoneySymbol());
                     mBinding.orderBookView.updateCurrencyPrice(PriceMk.getInstance().getCalculateResult(
-                            ((SpotTradeViewModel) mViewModel).lastAvgPairPrice.get(), ((SpotTradeViewModel) mViewModel).quote.get(), AppMk.getInstance().getMoneyUnit()));
+                            mViewModel.lastAvgPairPrice.get(), mViewModel.quote.get(), AppMk.getInstance().getMoneyUnit()));
                 });
 
         rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class)
