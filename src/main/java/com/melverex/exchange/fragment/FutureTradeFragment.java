@@ -1030,7 +1030,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
                     titleTv.setText(this.titles[i]);
                     // Tab 1 carries the red dot driven by setRedDot.
                     if (i == 1) {
-                        mBadgerPosition = (RedDotTextView) titleTv;
+                        mBadgerPosition = titleTv;
                     }
                 }
             }

@@ -149,7 +149,7 @@ public class OtcC2CFragment extends BaseMvvmFragment<FragmentOtcC2cBinding, OtcC
             int side = bundle.getInt("side");
             mViewModel.side.set(side);
         }
-        ((OtcC2CFragViewModel)mViewModel).setmHook(mHook);
+        mViewModel.setmHook(mHook);
         mViewModel.getSetting(getActivity(), bindToLifecycle());
     }
 
