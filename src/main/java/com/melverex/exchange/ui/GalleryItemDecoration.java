@@ -21,7 +21,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     public GalleryItemDecoration(Context context, int pageMargin) {
         super();
         mPageMargin = pageMargin;
-        WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+        WindowManager wm = ((Activity) context).getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         // visible width (dp) of the neighbouring page, assuming a 200dp item
