@@ -398,7 +398,7 @@ public class ListUtils {
             return false;
         }
 
-        CoinLimit coinLimit1= (CoinLimit) DigitsUtils.getInstance().getTradingPairList().get(index);
+        CoinLimit coinLimit1= DigitsUtils.getInstance().getTradingPairList().get(index);
         // "enable" must match exactly, while "readOnly" is matched ignoring case.
         return "spot".equals(coinLimit1.getType()) && ("enable".equals(coinLimit1.getStatus())||"readOnly".equalsIgnoreCase(coinLimit1.getStatus()));
     }
@@ -409,7 +409,7 @@ public class ListUtils {
         if (index < 0) {
             return false;
         }
-        CoinLimit coinLimit1= (CoinLimit) DigitsUtils.getInstance().getTradingPairList().get(index);
+        CoinLimit coinLimit1= DigitsUtils.getInstance().getTradingPairList().get(index);
         // Stricter than checkContainSymbol: readOnly pairs are rejected here.
         return "spot".equals(coinLimit1.getType()) && "enable".equals(coinLimit1.getStatus());
     }
