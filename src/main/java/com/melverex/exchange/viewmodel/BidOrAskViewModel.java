@@ -25,7 +25,6 @@ import com.melverex.exchange.base.BaseViewModelPro;
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.SPUtil;
 import com.melverex.exchange.common.Hobby;
-import com.melverex.exchange.databinding.FragmentMarketOrderBinding;
 import com.melverex.exchange.databinding.PopPriceMenuBinding;
 import com.melverex.exchange.databinding.QuickBuyDialogBinding;
 import com.melverex.exchange.entity.BAItem;
@@ -169,7 +168,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
         mCoinRateLimit = symbol;
         priceDigits = symbol.getPriceDigits();
         getDigitsMenu();
-        ((FragmentMarketOrderBinding) fragment.getmBinding()).orderbook.setListener((item, isBuy) -> {
+        fragment.getmBinding().orderbook.setListener((item, isBuy) -> {
             if (item == null || item.getPrice() == 0) {
                 return;
             }
@@ -792,8 +791,8 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
         entity.setQuantity(mBindingPop.volAddSub.getCurrentContent());
         entity.setBuy(isBuy.get());
         entity.setMarketPrice(DoubleUtil.format2Decimal(marketPrice));
-        entity.setFirstAskPrice(((FragmentMarketOrderBinding) fragment.getmBinding()).orderbook.getFirstAsk() == null ? "" : ((FragmentMarketOrderBinding) fragment.getmBinding()).orderbook.getFirstAsk().getPriceString());
-        entity.setFirstBidPrice(((FragmentMarketOrderBinding) fragment.getmBinding()).orderbook.getFirstBid() == null ? "" : ((FragmentMarketOrderBinding) fragment.getmBinding()).orderbook.getFirstBid().getPriceString());
+        entity.setFirstAskPrice(fragment.getmBinding().orderbook.getFirstAsk() == null ? "" : fragment.getmBinding().orderbook.getFirstAsk().getPriceString());
+        entity.setFirstBidPrice(fragment.getmBinding().orderbook.getFirstBid() == null ? "" : fragment.getmBinding().orderbook.getFirstBid().getPriceString());
         entity.setOrderType(orderType);
         // Types 1 and 3 are market types and need no price. Types 2 and 3 need a nonzero trigger.
         // The minimum quantity is checked last.
