@@ -210,9 +210,9 @@ public class DialogCodeVerifyViewModel extends BaseViewModelPro<DialogCodeVerify
                 // The text countdown reads mTabPosition after it has been restored to position.
                 if (mHook != null) {
                     if (isVoice) {
-                        ((UIHook) mHook).startVoiceCount(Constant.V_CODE_TIME);
+                        mHook.startVoiceCount(Constant.V_CODE_TIME);
                     } else {
-                        ((UIHook) mHook).startCount(Constant.V_CODE_TIME, mTabPosition.get());
+                        mHook.startCount(Constant.V_CODE_TIME, mTabPosition.get());
                     }
                 }
             }
