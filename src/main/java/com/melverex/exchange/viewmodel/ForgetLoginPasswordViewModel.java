@@ -18,7 +18,6 @@ import com.melverex.exchange.base.BaseObserver;
 import com.melverex.exchange.base.GT3BaseViewModel;
 import com.melverex.exchange.basiclib.events.SingleLiveEvent;
 import com.melverex.exchange.basiclib.utils.LogUtil;
-import com.melverex.exchange.databinding.ActivityForgetLoginPasswordBinding;
 import com.melverex.exchange.entity.CountryCode;
 import com.melverex.exchange.entity.CountryData;
 import com.melverex.exchange.entity.ResetPassword;
@@ -195,12 +194,12 @@ public class ForgetLoginPasswordViewModel extends GT3BaseViewModel {
 
     private boolean checkMobile() {
         if (TextUtils.isEmpty(mobile.get())) {
-            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile, R.string.please_enter_mobile_number);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etMobile, R.string.please_enter_mobile_number);
             return false;
         }
         // Fewer than 6 characters is rejected: "12345" fails and "123456" passes.
         if (mobile.get().length() < 6) {
-            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etMobile, R.string.enter_correct_phone_number);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etMobile, R.string.enter_correct_phone_number);
             return false;
         }
         return true;
@@ -208,11 +207,11 @@ public class ForgetLoginPasswordViewModel extends GT3BaseViewModel {
 
     private boolean checkEmail() {
         if (TextUtils.isEmpty(email.get())) {
-            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail, R.string.please_enter_email_address);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etEmail, R.string.please_enter_email_address);
             return false;
 
         } else if (!StringUtil.checkEmail(email.get())) {
-            MaterialEditTextForkKt.setError(((ActivityForgetLoginPasswordBinding) activity.getMBindingPro()).etEmail, R.string.invalid_email_address);
+            MaterialEditTextForkKt.setError(activity.getMBindingPro().etEmail, R.string.invalid_email_address);
             return false;
         }
         return true;
