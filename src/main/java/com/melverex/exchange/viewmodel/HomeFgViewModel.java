@@ -28,7 +28,6 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.theme.AAXTheme;
 import com.melverex.exchange.basiclib.utils.Check;
 import com.melverex.exchange.basiclib.utils.LanguageUtil;
-import com.melverex.exchange.databinding.FragmentHomeBinding;
 import com.melverex.exchange.databinding.ItemHomeMenuBinding;
 import com.melverex.exchange.entity.AcademyResp;
 import com.melverex.exchange.entity.ArticleResult;
@@ -833,13 +832,13 @@ public class HomeFgViewModel extends BaseViewModel {
         this.balanceCurrencyText.set(isHide ? "*****" : this.balanceCurrency.get());
 
         if(isHide){
-            ((FragmentHomeBinding)fragment.getmBinding()).tv24hChange.setText("*****");
+            fragment.getmBinding().tv24hChange.setText("*****");
         }else {
             // "--" is shown as it is, without formatting or sign.
             if(TextUtils.equals(balance24Change.get(),"--")) {
-                ((FragmentHomeBinding)fragment.getmBinding()).tv24hChange.setText("--");
+                fragment.getmBinding().tv24hChange.setText("--");
             }else {
-                ((FragmentHomeBinding)fragment.getmBinding()).tv24hChange.setText(XmlBindingUtils.getSignNumber1(StringUtil.formatMicrometer(balance24Change.get())));
+                fragment.getmBinding().tv24hChange.setText(XmlBindingUtils.getSignNumber1(StringUtil.formatMicrometer(balance24Change.get())));
             }
         }
 
