@@ -516,7 +516,7 @@ public class MainViewModel extends BaseViewModel {
                     if (response.data == null) {
                         return response;
                     }
-                    Favorites favorites = (Favorites) response.data;
+                    Favorites favorites = response.data;
                     List<String> pairs = favorites.getPairs();
                     // Runs once per visitor-to-user sync. An empty server list is filled from the
                     // visitor's local favorites. A non-empty server list is kept and only marked
