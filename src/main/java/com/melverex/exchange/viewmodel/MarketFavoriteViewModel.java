@@ -21,7 +21,6 @@ import com.melverex.exchange.basiclib.theme.AAXTheme;
 import com.melverex.exchange.basiclib.ui.ARecyclerView;
 import com.melverex.exchange.basiclib.ui.BaseThemeHeader;
 import com.melverex.exchange.basiclib.utils.LogUtil;
-import com.melverex.exchange.databinding.ActivityMarketFavoriteEditBinding;
 import com.melverex.exchange.db.FavoritesDBManager;
 import com.melverex.exchange.entity.CoinAdapterWrappedBean;
 import com.melverex.exchange.entity.CoinLimit;
@@ -99,7 +98,7 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
     }
 
     private void initView() {
-        recyclerView = ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).recyclerView;
+        recyclerView = activity.getMBindingPro().recyclerView;
         adapter = new CoinAdapterFav(activity, list, R.layout.item_market_favorite_list);
         // The list is copied into this.list instead of replacing the field, so every callback
         // keeps using the same LinkedList instance.
@@ -158,7 +157,7 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
         recyclerView.setEmptyView(getEmptyView(recyclerView), new RelativeLayout.LayoutParams(-1, -1));
         recyclerView.setAdapter(adapter);
 
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);//全选
+        activity.getMBindingPro().cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);//全选
     }
 
     public void initData() {
@@ -289,11 +288,11 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
         for (CoinAdapterWrappedBean item : list) {
             item.isSelected = isChecked;
         }
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setOnCheckedChangeListener(null);
+        activity.getMBindingPro().cbAll.setOnCheckedChangeListener(null);
         // The refresh is posted so it runs after the current check-change callback has returned.
         recyclerView.post(()->{notifyListDataSetChanged(list);});
 
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);
+        activity.getMBindingPro().cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);
     }
 
     /**
@@ -308,9 +307,9 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
                 break;
             }
         }
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setOnCheckedChangeListener(null);
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setChecked(isAllSelected);
-        ((ActivityMarketFavoriteEditBinding) activity.getMBindingPro()).cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);
+        activity.getMBindingPro().cbAll.setOnCheckedChangeListener(null);
+        activity.getMBindingPro().cbAll.setChecked(isAllSelected);
+        activity.getMBindingPro().cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);
     }
 
 
