@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melverex.exchange.R;
 import com.melverex.exchange.base.BaseViewModel;
-import com.melverex.exchange.databinding.FragmentMarketTradesBinding;
 import com.melverex.exchange.databinding.ItemMarketTradesBinding;
 import com.melverex.exchange.entity.TradesOrder;
 import com.melverex.exchange.fragment.MarketTradesFragment;
@@ -89,8 +88,8 @@ public class MarketTradesViewModel extends BaseViewModel {
 
     public void initRecyclerView() {
         mAdapter = new BaseBindingAdapter<>(this.fragment.mAct, list, R.layout.item_market_trades);
-        ((FragmentMarketTradesBinding) fragment.getmBinding()).recyclerView
+        fragment.getmBinding().recyclerView
                 .setLayoutManager(new WrapContentLinearLayoutManager(this.fragment.mAct, LinearLayoutManager.VERTICAL, false));
-        ((FragmentMarketTradesBinding) fragment.getmBinding()).recyclerView.setAdapter(mAdapter);
+        fragment.getmBinding().recyclerView.setAdapter(mAdapter);
     }
 }
