@@ -8,7 +8,6 @@ import com.melverex.exchange.base.BaseObserver;
 import com.melverex.exchange.base.BaseResponse;
 import com.melverex.exchange.base.BaseViewModel;
 import com.melverex.exchange.basiclib.utils.AtomActivityManager;
-import com.melverex.exchange.databinding.OpenOrderFragmentBinding;
 import com.melverex.exchange.entity.Order;
 import com.melverex.exchange.entity.OrderInfo;
 import com.melverex.exchange.fragment.OpenOrderFragment;
@@ -187,13 +186,13 @@ public class OpenOrderViewModel extends BaseViewModel implements TradesItemPrese
     public void initAdapter() {
         mAdapter = new BaseBindingAdapter<>(fragment.mAct, openList, R.layout.item_coin_order_open);
         mAdapter.setItemPresenter(this);
-        ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.getRecyclerView().setAdapter(mAdapter);
-        ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).
+        fragment.getmBinding().recyclerView.getRecyclerView().setAdapter(mAdapter);
+        fragment.getmBinding().recyclerView.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).
                 setHorizontalMarginPx(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.base_margin_normal)));
         mAdapterHistory = new BaseBindingAdapter<>(fragment.mAct, histotyList, R.layout.item_coin_order_history);
         mAdapterHistory.setItemPresenter(this);
-        ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.getRecyclerView().setAdapter(mAdapterHistory);
-        ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).
+        fragment.getmBinding().recyclerViewHistory.getRecyclerView().setAdapter(mAdapterHistory);
+        fragment.getmBinding().recyclerViewHistory.getRecyclerView().addItemDecoration(new SimpleDividerDecoration(fragment.getContext()).
                 setHorizontalMarginPx(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.base_margin_normal)));
     }
 
@@ -226,17 +225,17 @@ public class OpenOrderViewModel extends BaseViewModel implements TradesItemPrese
 
     private void checkOpenEmpty() {
         if (openList.size() == 0) {
-            ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.showEmpty();
+            fragment.getmBinding().recyclerView.showEmpty();
         } else {
-            ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerView.showData();
+            fragment.getmBinding().recyclerView.showData();
         }
     }
 
     private void checkHistoryEmpty() {
         if (histotyList.size() == 0) {
-            ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.showEmpty();
+            fragment.getmBinding().recyclerViewHistory.showEmpty();
         } else {
-            ((OpenOrderFragmentBinding) fragment.getmBinding()).recyclerViewHistory.showData();
+            fragment.getmBinding().recyclerViewHistory.showData();
         }
     }
 
