@@ -3,13 +3,12 @@ package com.melverex.exchange.viewmodel;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melverex.exchange.databinding.OtcPlaceOrderDialogBinding;
 import com.melverex.exchange.ui.OtcBuyDialog;
 import com.melverex.exchange.ui.OtcOrderButton;
 import com.github.bassaer.chatmessageview.view.AvatarViewK;
 
 /**
- * Gives the base place-order logic the views of the otc place-order dialog. Each getter casts the
+ * Gives the base place-order logic the views of the otc place-order dialog. Each getter reads the
  * dialog binding, so the dialog must inflate OtcPlaceOrderDialogBinding.
  */
 public class OtcBuyDialogViewModel extends AbsOtcPlaceOrderViewModel<OtcBuyDialog> {
@@ -20,22 +19,22 @@ public class OtcBuyDialogViewModel extends AbsOtcPlaceOrderViewModel<OtcBuyDialo
 
     @Override
     public EditText countEditText() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).etCount;
+        return dialog.getmBinding().etCount;
     }
 
     @Override
     public AvatarViewK avatarImageView() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).avAvatar;
+        return dialog.getmBinding().avAvatar;
     }
 
     @Override
     public TextView valueTextView() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).tvValue;
+        return dialog.getmBinding().tvValue;
     }
 
     @Override
     public OtcOrderButton otcOrderButton() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).tvNext;
+        return dialog.getmBinding().tvNext;
     }
 
 }

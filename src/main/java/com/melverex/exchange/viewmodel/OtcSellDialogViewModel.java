@@ -3,13 +3,12 @@ package com.melverex.exchange.viewmodel;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melverex.exchange.databinding.OtcPlaceOrderDialogBinding;
 import com.melverex.exchange.ui.OtcSellDialog;
 import com.melverex.exchange.ui.OtcOrderButton;
 import com.github.bassaer.chatmessageview.view.AvatarViewK;
 
 /**
- * Sell side of the otc place-order dialog: gives the base place-order logic the dialog views. Each getter casts the
+ * Sell side of the otc place-order dialog: gives the base place-order logic the dialog views. Each getter reads the
  * dialog binding, so the dialog must inflate OtcPlaceOrderDialogBinding.
  */
 public class OtcSellDialogViewModel extends AbsOtcPlaceOrderViewModel<OtcSellDialog> {
@@ -20,22 +19,22 @@ public class OtcSellDialogViewModel extends AbsOtcPlaceOrderViewModel<OtcSellDia
 
     @Override
     public EditText countEditText() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).etCount;
+        return dialog.getmBinding().etCount;
     }
 
     @Override
     public AvatarViewK avatarImageView() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).avAvatar;
+        return dialog.getmBinding().avAvatar;
     }
 
     @Override
     public TextView valueTextView() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).tvValue;
+        return dialog.getmBinding().tvValue;
     }
 
     @Override
     public OtcOrderButton otcOrderButton() {
-        return ((OtcPlaceOrderDialogBinding) dialog.getmBinding()).tvNext;
+        return dialog.getmBinding().tvNext;
     }
 
 }
