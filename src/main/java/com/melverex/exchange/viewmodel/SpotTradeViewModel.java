@@ -24,7 +24,6 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.MaDateUtil;
 import com.melverex.exchange.basiclib.utils.SPUtil;
 import com.melverex.exchange.common.Hobby;
-import com.melverex.exchange.databinding.FragmentSpotTradeBinding;
 import com.melverex.exchange.db.FavoritesDBManager;
 import com.melverex.exchange.entity.BAItem;
 import com.melverex.exchange.entity.BalanceData;
@@ -339,8 +338,8 @@ public class SpotTradeViewModel extends BaseViewModelPro {
             public void onSuccess(TradingPair pair) {
                 if (pair.getTradingPairs() == null || pair.getTradingPairs().isEmpty()) return;
 
-                // Only the first entry of the response is used, and it is cast to CoinLimit.
-                CoinLimit tradingPair = (CoinLimit) pair.getTradingPairs().get(0);
+                // Only the first entry of the response is used.
+                CoinLimit tradingPair = pair.getTradingPairs().get(0);
                 if (tradingPair != null) {
                     callback.updateOnlineUI(tradingPair.getReleaseTime());
                 }
@@ -679,8 +678,8 @@ public class SpotTradeViewModel extends BaseViewModelPro {
         orderEntity.setBuy(isBuy.get());
         orderEntity.setLever(vmFragment.spotPanel().getOrderLever());
         orderEntity.setMarketPrice(DoubleUtil.format2Decimal(mAvgPairPrice.get()));
-        orderEntity.setFirstAskPrice(((FragmentSpotTradeBinding) vmFragment.getmBinding()).orderBookView.getFirstAsk() == null ? "" : ((FragmentSpotTradeBinding) vmFragment.getmBinding()).orderBookView.getFirstAsk().getPriceString());
-        orderEntity.setFirstBidPrice(((FragmentSpotTradeBinding) vmFragment.getmBinding()).orderBookView.getFirstBid() == null ? "" : ((FragmentSpotTradeBinding) vmFragment.getmBinding()).orderBookView.getFirstBid().getPriceString());
+        orderEntity.setFirstAskPrice(vmFragment.getmBinding().orderBookView.getFirstAsk() == null ? "" : vmFragment.getmBinding().orderBookView.getFirstAsk().getPriceString());
+        orderEntity.setFirstBidPrice(vmFragment.getmBinding().orderBookView.getFirstBid() == null ? "" : vmFragment.getmBinding().orderBookView.getFirstBid().getPriceString());
         orderEntity.setOrderType(orderType.get());
 
         // 下单前校验价格、触发价和数量
