@@ -70,7 +70,7 @@ public class WalletJobsTest extends JobsTest {
 
     /** The Wallet tab's account tabs (Total, Funding, Margin, Futures, Vault). */
     private static TabLayout accountTabs(MainActivity main) {
-        return ((com.melverex.exchange.databinding.FragmentWalletBinding) wallet(main).getMBindingPro()).tabLayout;
+        return wallet(main).getMBindingPro().tabLayout;
     }
 
     private static boolean listed(View root, String text) {
