@@ -13,7 +13,6 @@ import com.melverex.exchange.databinding.ActivityMarginBorrowRepayBinding
 import com.melverex.exchange.fragment.BaseMarginBorrowRepayFragment
 import com.melverex.exchange.fragment.MarginBorrowFragment
 import com.melverex.exchange.fragment.MarginRepayFragment
-import com.melverex.exchange.viewmodel.MarginBorrowOrRepayViewModel
 import com.melverex.exchange.viewmodel.MarginBorrowRepayViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -51,10 +50,10 @@ class MarginBorrowRepayActivity :
             var type: String? = null
             if (mBindingPro?.vpContainer?.currentItem == 1) {
                 type = "Repay"
-                gName = ((fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
+                gName = (fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro?.groupNameField?.get()
             } else {
                 type = "Loan"
-                gName = ((fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get()
+                gName = (fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro?.groupNameField?.get()
             }
             ARouter.getInstance()
                 .build("/app/activity/WalletFinanceRecordActivity")
@@ -124,9 +123,9 @@ class MarginBorrowRepayActivity :
                     // in range.
                     if (fragments.size > 1) {
                         if (tab.position == 0) {
-                            (fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName( ((fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
+                            (fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName( (fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro?.groupNameField?.get())
                         } else if (tab.position == 1) {
-                            (fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName(((fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro as MarginBorrowOrRepayViewModel?)?.groupNameField?.get())
+                            (fragments[1] as? BaseMarginBorrowRepayFragment<*>)?.setGroupName((fragments[0] as? BaseMarginBorrowRepayFragment<*>)?.mViewModelPro?.groupNameField?.get())
                         }
                     }
                     // Reports the tab selection to Sensors analytics.
