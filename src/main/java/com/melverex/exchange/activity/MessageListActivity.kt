@@ -21,7 +21,7 @@ class MessageListActivity : AbstractMessageListActivity<MessageListItem, Message
     @JvmField
     var category = ""
     override fun viewModel(): AbstractMessageListViewModel<MessageListItem, MessageList> {
-        return ViewModelProvider(this).get(MessageListViewModel::class.java) as AbstractMessageListViewModel<MessageListItem, MessageList>
+        return ViewModelProvider(this).get(MessageListViewModel::class.java)
     }
 
     override fun getHeaderTitle() = headTitle
@@ -33,7 +33,7 @@ class MessageListActivity : AbstractMessageListActivity<MessageListItem, Message
         super.initList()
         // Marks the category read only when one was passed in.
         if (!TextUtils.isEmpty(category)){
-            (mViewModelPro as AbstractMessageListViewModel<MessageListItem, MessageList>?)?.messageRead(this, category = category)
+            mViewModelPro?.messageRead(this, category = category)
         }
     }
 

@@ -85,7 +85,7 @@ class OtcMessageListMessageActivity :
         LinkUtil.handleLinkClick(this@OtcMessageListMessageActivity, data.deepLink, data.deepLink)
         // Only items carrying a tradeId are marked read.
         data.moreData?.tradeId?.let {
-            (mViewModelPro as AbstractMessageListViewModel<MessageListItem, MessageList>?)
+            mViewModelPro
                 ?.messageRead(this@OtcMessageListMessageActivity, it, "P2P")
         }
     }
