@@ -115,8 +115,8 @@ class AutoSizeTextView : AppCompatTextView {
                         var displayTextContainer = displayText as? SpannableStringBuilder
                         if (displayTextContainer == null)
                             displayTextContainer =
-                                (if (TextUtils.isEmpty(displayText)) SpannableStringBuilder("") else SpannableStringBuilder(
-                                    displayText!!)) as SpannableStringBuilder
+                                if (TextUtils.isEmpty(displayText)) SpannableStringBuilder("") else SpannableStringBuilder(
+                                    displayText!!)
                         displayTextContainer.setSpan(
                             AbsoluteSizeSpan(suffixTextSize),
                             index,
