@@ -99,7 +99,7 @@ class SimpleDialog<T : ViewDataBinding, VM : ViewModel> : BaseMVVMDialog<T, VM>(
 
     override fun initBase() {
         mBinding?.let {
-            mBindViewListener?.onBindView(this, it, mViewModel as VM?)
+            mBindViewListener?.onBindView(this, it, mViewModel)
         }
     }
 
