@@ -124,7 +124,7 @@ class MarketFutureFragment : BaseMVVMProFragment<FragmentMarketFutureBinding, Ma
             vpContainer.adapter = object : BaseFragmentPagerAdapter<CharSequence>(childFragmentManager, titleList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
                 override fun createFragment(position: Int, item: CharSequence?): Fragment {
-                    return fragments[position] as Fragment
+                    return fragments[position]
                 }
 
                 override fun getTabTitle(position: Int, item: CharSequence): CharSequence {
