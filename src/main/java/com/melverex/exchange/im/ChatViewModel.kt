@@ -531,7 +531,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
             override fun onBizSuccess(data: AppealDetailData?) {
                 data ?: return
 
-                val binding = activity.getmBinding() as ActivityImChatBinding?
+                val binding = activity.getmBinding()
                 binding?.run {
                     // Status values other than "0" to "3" leave tvStatus unchanged.
                     if ("0" == data.appeal.status) {
