@@ -172,7 +172,7 @@ class BuyCryptoDialog : Dialog {
         val activity: Activity? = AtomActivityManager.getInstance().topActivity
         if (activity != null) {
             SensorsDataManager.updateLastPageNameForKey(
-                activity.javaClass.simpleName + if (activity is BaseMvvmActivity<*, *>) (activity as BaseMvvmActivity<*, *>).sensorsPageSuffixTag else ""
+                activity.javaClass.simpleName + if (activity is BaseMvvmActivity<*, *>) activity.sensorsPageSuffixTag else ""
             )
         }
     }
