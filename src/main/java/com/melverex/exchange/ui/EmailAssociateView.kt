@@ -25,7 +25,6 @@ import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.basiclib.utils.StatusBarUtil
 import com.melverex.exchange.databinding.ViewEmailAssociateBinding
 import com.melverex.exchange.databinding.ViewEmailAssociateItemBinding
-import com.melverex.exchange.entity.FiatSetting
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.utils.XmlBindingUtils
 import com.melverex.exchange.utils.lazy.PullLazyManager
@@ -317,9 +316,9 @@ class EmailAssociateView : BaseMVVMConstraintLayout<ViewEmailAssociateBinding, E
                 // The list is cleared and refilled on each fetch. Null and empty entries are
                 // skipped.
                 mEmailList.clear()
-                (PullLazyManager.getService()
+                PullLazyManager.getService()
                     .getSettings()
-                    ?.data as FiatSetting?)
+                    ?.data
                     ?.commMailBox
                     ?.forEach {
                         if (!TextUtils.isEmpty(it)) {
