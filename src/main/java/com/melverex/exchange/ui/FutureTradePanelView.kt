@@ -269,7 +269,7 @@ constructor( context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
             // Without a FragmentActivity the dialog is not shown, though the arrow below still
             // flips to "less".
             if (context is FragmentActivity) {
-                (context as FragmentActivity).supportFragmentManager.let { dialog.show(it, "") }
+                context.supportFragmentManager.let { dialog.show(it, "") }
             }
             findViewById<AppCompatTextView>(R.id.tv_quantity_code)?.apply {
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_expand_less_black_24dp, 0)
