@@ -34,7 +34,7 @@ class BidAskPriceDelayUtils(private val ctx: Context? = null, private val okCall
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         clear()
-                        (ctx as FragmentActivity).lifecycle.removeObserver(this)
+                        ctx.lifecycle.removeObserver(this)
                     }
                 }
             })

@@ -43,7 +43,7 @@ class BonusUtil {
                     if (event == Lifecycle.Event.ON_PAUSE) {
                         observer.dismissProgressDialog()
                         RxBusUtil.destroyDisposable(observer.rxDisposable)
-                        (context as FragmentActivity).lifecycle.removeObserver(this)
+                        context.lifecycle.removeObserver(this)
                     }
                 }
 
