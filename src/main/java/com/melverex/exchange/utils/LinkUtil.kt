@@ -744,16 +744,16 @@ object LinkUtil {
 
                 when (value) {
                     is String -> {
-                        dataBuilder.withString(key, value as String)
+                        dataBuilder.withString(key, value)
                     }
                     is Serializable -> {
-                        dataBuilder.withSerializable(key, value as Serializable)
+                        dataBuilder.withSerializable(key, value)
                     }
                     is Int -> {
-                        dataBuilder.withInt(key, value as Int)
+                        dataBuilder.withInt(key, value)
                     }
                     is Boolean -> {
-                        dataBuilder.withBoolean(key, value as Boolean)
+                        dataBuilder.withBoolean(key, value)
                     }
                 }
             }
