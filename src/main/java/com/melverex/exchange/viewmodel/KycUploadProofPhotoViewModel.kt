@@ -18,7 +18,6 @@ import com.melverex.exchange.activity.TakePhotoAct
 import com.melverex.exchange.api.Api
 import com.melverex.exchange.application.App
 import com.melverex.exchange.base.BaseViewModelPro
-import com.melverex.exchange.databinding.ActivityKycUploadProofPhotoBinding
 import com.melverex.exchange.entity.IdCardInformation
 import com.melverex.exchange.entity.OcrRespEntity
 import com.melverex.exchange.pragress.PermissionSubscriber
@@ -191,14 +190,14 @@ class KycUploadProofPhotoViewModel : BaseViewModelPro<Any>() {
         showBackImage.set(true)
         Glide.with(activity)
                 .load(cardEntity.fetchBackImagePath())
-                .into((activity.mBindingPro!! as ActivityKycUploadProofPhotoBinding).ivBackImage)
+                .into(activity.mBindingPro!!.ivBackImage)
     }
 
     private fun showFrontImage() {
         showFrontImage.set(true)
         Glide.with(activity)
                 .load(cardEntity.fetchFrontImagePath())
-                .into((activity.mBindingPro!! as ActivityKycUploadProofPhotoBinding).ivFrontImage)
+                .into(activity.mBindingPro!!.ivFrontImage)
     }
 
     /**
