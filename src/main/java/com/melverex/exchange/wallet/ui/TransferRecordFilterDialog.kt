@@ -232,7 +232,7 @@ class TransferRecordFilterDialog(act: FragmentActivity) {
         mViewModel.mSelectStartTime=""
         mViewModel.mSelectEndTime=""
         mOptionListViewModel.mListVM?.forEachIndexed { i, o ->
-            (o as OptionsListGroup.OptionsListGroupItem).apply {
+            o.apply {
                 // Index 0 is the coin row because initData adds it first; it is rebuilt from
                 // createCoinData() so any selection made in the full selector is cleared.
                 if (i==0){
