@@ -2469,7 +2469,7 @@ final class Routes {
         if (is(r, "GET", "common/v2/app/upgrade")) {
             JsonObject up = st.seed.getAsJsonObject("upgrade");
             boolean newer = compareVersions(str(up, "version"), r.q.getOrDefault("version", "0")) > 0;
-            return StandInServer.json(200, o("code", 1, "message", "", "data", newer ? up : o("version", r.q.get("version"),
+            return StandInServer.json(200, o("code", OK, "message", "", "data", newer ? up : o("version", r.q.get("version"),
                     "force", false, "url", "", "channel", "", "description", o("message", ""))));
         }
         if (is(r, "GET", "common/v2/geo")) return o("geo", st.seed.get("geo"));
@@ -2840,7 +2840,7 @@ final class Routes {
                 coupon.addProperty("receiverDateTime", iso(System.currentTimeMillis()));
                 coupon.addProperty("createdTime", iso(System.currentTimeMillis()));
                 coupon.addProperty("beginDateTime", iso(System.currentTimeMillis()));
-                coupon.addProperty("endDateTime", iso(System.currentTimeMillis() + 30L * 86400_000));
+                coupon.addProperty("endDateTime", iso(System.currentTimeMillis() + 30L * DAY));
                 coupon.addProperty("isAvailable", true);
                 u.coupons.add(coupon);
                 return coupon;
