@@ -142,25 +142,25 @@ final class Routes {
         if (p.startsWith("/__standin/")) return admin(r);
         if (p.startsWith("/common/v2/user/") || p.startsWith("/common/v2/signIn") || p.startsWith("/common/v2/auth/")
                 || p.equals("/common/v2/sendVCode") || p.startsWith("/im/")) {
-            Object a = account(r);
-            if (a != null) return a;
+            Object answer = account(r);
+            if (answer != null) return answer;
         }
         if (p.startsWith("/exchange/") || p.startsWith("/margin/") || p.startsWith("/common/v2/market/")
                 || p.equals("/common/v2/trading-pair") || p.equals("/common/v2/version") || p.startsWith("/common/v2/favorite")
                 || p.startsWith("/common/v2/remind") || p.startsWith("/common/v2/hotSearch") || p.startsWith("/marketdata/")) {
-            Object a = trading(r);
-            if (a != null) return a;
+            Object answer = trading(r);
+            if (answer != null) return answer;
         }
         if (p.startsWith("/common/v2/assets") || p.startsWith("/common/v2/deposit") || p.startsWith("/common/v2/withdraw")
                 || p.startsWith("/common/v2/transfer") || p.startsWith("/common/v2/convert") || p.equals("/common/v2/coins")
                 || p.equals("/common/v2/curs") || p.startsWith("/finance/") || p.startsWith("/common/v2/fiat")) {
-            Object a = wallet(r);
-            if (a != null) return a;
+            Object answer = wallet(r);
+            if (answer != null) return answer;
         }
         if (p.startsWith("/otc/") || p.startsWith("/common/v2/paymentmethod") || p.startsWith("/common/v2/order/")
                 || p.startsWith("/common/v2/complexTrade")) {
-            Object a = otc(r);
-            if (a != null) return a;
+            Object answer = otc(r);
+            if (answer != null) return answer;
         }
         if (r.method.equals("GET") && p.startsWith("/attachment/")) {
             // An uploaded file, where the app loads it (its path on the resource host), with the image type of its bytes.
@@ -170,8 +170,8 @@ final class Routes {
             }
             return StandInServer.json(404, o("code", NOT_FOUND, "message", "No such attachment", "data", null));
         }
-        Object a = common(r);
-        if (a != null) return a;
+        Object answer = common(r);
+        if (answer != null) return answer;
         throw new Fail(NOT_FOUND, "No such endpoint: " + r.method + " " + p);
     }
 
@@ -1702,15 +1702,15 @@ final class Routes {
         if (is(r, "GET", "common/v2/withdraw/address/check")) {
             user(r);
             String addr = need(r, "address");
-            for (User o : st.users.values()) if (o.depositAddresses.containsValue(addr)) return o("uid", o.id, "addrType", "internal");
+            for (User owner : st.users.values()) if (owner.depositAddresses.containsValue(addr)) return o("uid", owner.id, "addrType", "internal");
             boolean ok = addr.matches("^(0x[0-9a-fA-F]{40}|bc1[0-9a-z]{20,}|[13][a-km-zA-HJ-NP-Z1-9]{25,34}|[0-9a-zA-Z]{20,})$");
             return o("uid", 0, "addrType", ok ? "external" : "illegal");
         }
         if (is(r, "GET", "common/v2/withdraw/address/fio")) {
             user(r);
             String fio = need(r, "fioAddress");
-            for (User o : st.users.values()) {
-                for (JsonObject ad : o.addresses) if (fio.equals(str(ad, "fioAddress"))) return o("public_address", str(ad, "address"));
+            for (User owner : st.users.values()) {
+                for (JsonObject ad : owner.addresses) if (fio.equals(str(ad, "fioAddress"))) return o("public_address", str(ad, "address"));
             }
             throw new Fail(NOT_FOUND, "Unknown FIO address");
         }
@@ -1767,8 +1767,8 @@ final class Routes {
             st.withdrawals.add(w);
             st.journal(u.id, "SPTP", cur, q.negate(), "withdraw", id);
             // An address of another user of this exchange is an internal credit.
-            for (User o : st.users.values()) {
-                if (o.depositAddresses.containsValue(addr)) deposit(o, cur, q.subtract(fee), str(w, "txHash"));
+            for (User owner : st.users.values()) {
+                if (owner.depositAddresses.containsValue(addr)) deposit(owner, cur, q.subtract(fee), str(w, "txHash"));
             }
             // So is an unpaid invoice of this server.
             if (lightning && invoices.containsKey(addr) && !invoices.get(addr).get("paid").getAsBoolean()) payInvoice(addr);
@@ -2340,14 +2340,14 @@ final class Routes {
             User u = user(r);
             JsonObject t = otcTrade(g(1));
             if (t.get("buyerId").getAsInt() != u.id && t.get("sellerId").getAsInt() != u.id) throw new Fail(NOT_FOUND, "No such OTC order");
-            List<JsonObject> seller = new ArrayList<>();
-            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) seller.add(x);
+            List<JsonObject> sellPayments = new ArrayList<>();
+            for (JsonObject x : st.users.get(t.get("sellerId").getAsInt()).paymentMethods) if (x.get("status").getAsBoolean()) sellPayments.add(x);
             JsonObject appeal = null;
             for (JsonObject ap : st.appeals) if (str(t, "id").equals(str(ap, "tradeId"))) appeal = ap;
             // Trade status codes as the app reads them: "0" unpaid, "1" paid, "4" completed, "6"
             // cancelled by the buyer, "7" under appeal.
             return o("trade", otcTradeView(t, u.id), "fiatTrade", null, "appeal", appeal, "messages", new JsonArray(),
-                    "sellPayments", a(seller), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
+                    "sellPayments", a(sellPayments), "clientIdentity", o("name", st.users.get(t.get("sellerId").getAsInt()).nickname));
         }
         if (is(r, "PATCH", "otc/v2/trade/{action}/{id}")) {
             User u = user(r);
