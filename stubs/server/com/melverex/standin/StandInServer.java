@@ -272,16 +272,16 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws Exception {
-        Map<String, String> a = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < args.length; i += 2) a.put(args[i].replaceFirst("^--", ""), args[i + 1]);
-        Path dir = Paths.get(a.getOrDefault("dir", "stubs/server"));
-        String ks = a.getOrDefault("keystore", "target/tls/server.p12");
-        int port = Integer.parseInt(a.getOrDefault("port", "443"));
-        String address = a.getOrDefault("address", "127.0.0.1");
+        Map<String, String> options = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < args.length; i += 2) options.put(args[i].replaceFirst("^--", ""), args[i + 1]);
+        Path dir = Paths.get(options.getOrDefault("dir", "stubs/server"));
+        String ks = options.getOrDefault("keystore", "target/tls/server.p12");
+        int port = Integer.parseInt(options.getOrDefault("port", "443"));
+        String address = options.getOrDefault("address", "127.0.0.1");
         if (!Files.exists(Paths.get(ks))) throw new IllegalStateException("no key store " + ks + ": run stubs/server/tls/make-certs.sh");
         java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
         StandInServer s = new StandInServer(dir);
-        s.start(serverContext(ks, a.getOrDefault("pass", "changeit")), address, port);
+        s.start(serverContext(ks, options.getOrDefault("pass", "changeit")), address, port);
         System.out.println("stand-in server listening on " + address + ":" + port);
         System.out.flush();
         // The parent (test or start) holds our stdin: when it goes away, so do we.
