@@ -605,10 +605,10 @@ public class AccountJobsTest extends JobsTest {
     /** Whether the label stands right over the field: on screen, its foot at or above the field's top. */
     private static boolean labelOver(Activity a, int label, int field) {
         View l = a.findViewById(label), f = a.findViewById(field);
-        int[] at = new int[2], fat = new int[2];
+        int[] at = new int[2], fieldAt = new int[2];
         l.getLocationInWindow(at);
-        f.getLocationInWindow(fat);
-        return onScreen(l) && onScreen(f) && at[1] + l.getHeight() <= fat[1];
+        f.getLocationInWindow(fieldAt);
+        return onScreen(l) && onScreen(f) && at[1] + l.getHeight() <= fieldAt[1];
     }
 
     /** Waits for the code sent to this address and types it into the code dialog. */
