@@ -70,7 +70,7 @@ public class OtcIndexViewModel extends BaseViewModel {
 
     public void init() {
         sharedViewModel = new ViewModelProvider(activity).get(OtcSharedViewModel.class);
-        isConciseVersion.set(AppMk.getInstance().getUserVersion() == 1);
+        isConciseVersion.set(AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION);
         showOtcDepositGuide.set(!isConciseVersion.get()
                 && AppMk.getInstance().getBooleanValue(AppMk.NEED_TO_SHOW_OTC_DEPOSIT_GUIDE, true));
         fetchBanner();
