@@ -29,9 +29,9 @@ public class ExpandableLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         collapseHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
         // app:expanded="true" starts it expanded: a list nothing toggles shows all its rows.
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {R.attr.expanded});
-        expanded = a.getBoolean(0, false);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[] {R.attr.expanded});
+        expanded = typedArray.getBoolean(0, false);
+        typedArray.recycle();
     }
 
     public void setCollapseHeight(int collapseHeight) {
