@@ -39,15 +39,15 @@ public class LabeledSlider extends Slider {
     public LabeledSlider(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The range is read before the value so the value is kept inside it.
-        final TypedArray a = context.obtainStyledAttributes(attrs,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 new int[] {android.R.attr.valueFrom, android.R.attr.valueTo});
-        if (a.hasValue(0)) {
-            setValueFrom(a.getFloat(0, 0f));
+        if (typedArray.hasValue(0)) {
+            setValueFrom(typedArray.getFloat(0, 0f));
         }
-        if (a.hasValue(1)) {
-            setValueTo(a.getFloat(1, 1f));
+        if (typedArray.hasValue(1)) {
+            setValueTo(typedArray.getFloat(1, 1f));
         }
-        a.recycle();
+        typedArray.recycle();
     }
 
     public Function1<Float, String> getLabelFormatter() {
