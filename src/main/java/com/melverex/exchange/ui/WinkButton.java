@@ -37,12 +37,12 @@ public class WinkButton extends LinearLayout {
         setOrientation(HORIZONTAL);
         // A layout may name the halves (e.g. an update dialog's "later" and "update now") and give each a
         // style (e.g. @style/cancel_button and @style/action_button) in place of the flat colour.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WinkButton);
-        tvLeft = createHalf(context, R.color.base_color_02cc99, R.string.buy, a.getResourceId(R.styleable.WinkButton_wink_left_style, 0));
-        tvRight = createHalf(context, R.color.base_color_ec4f2e, R.string.sell, a.getResourceId(R.styleable.WinkButton_wink_right_style, 0));
-        if (a.hasValue(R.styleable.WinkButton_wink_left_text)) tvLeft.setText(a.getString(R.styleable.WinkButton_wink_left_text));
-        if (a.hasValue(R.styleable.WinkButton_wink_right_text)) tvRight.setText(a.getString(R.styleable.WinkButton_wink_right_text));
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WinkButton);
+        tvLeft = createHalf(context, R.color.base_color_02cc99, R.string.buy, typedArray.getResourceId(R.styleable.WinkButton_wink_left_style, 0));
+        tvRight = createHalf(context, R.color.base_color_ec4f2e, R.string.sell, typedArray.getResourceId(R.styleable.WinkButton_wink_right_style, 0));
+        if (typedArray.hasValue(R.styleable.WinkButton_wink_left_text)) tvLeft.setText(typedArray.getString(R.styleable.WinkButton_wink_left_text));
+        if (typedArray.hasValue(R.styleable.WinkButton_wink_right_text)) tvRight.setText(typedArray.getString(R.styleable.WinkButton_wink_right_text));
+        typedArray.recycle();
         tvLeft.setOnClickListener(v -> {
             if (onLeftClick != null) onLeftClick.onButtonClick();
         });
