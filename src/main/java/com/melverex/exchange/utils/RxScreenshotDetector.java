@@ -47,12 +47,12 @@ public class RxScreenshotDetector {
         return new RxPermissions(activity)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .doOnNext(granted -> {
-                    OnPermissionResultListener l = listener;
-                    if (l != null) {
+                    OnPermissionResultListener resultListener = listener;
+                    if (resultListener != null) {
                         if (granted) {
-                            l.onGranted();
+                            resultListener.onGranted();
                         } else {
-                            l.onRejected();
+                            resultListener.onRejected();
                         }
                     }
                 })
