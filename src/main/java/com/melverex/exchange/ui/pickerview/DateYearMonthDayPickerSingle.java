@@ -190,10 +190,10 @@ public class DateYearMonthDayPickerSingle {
         for (int m = firstMonth; m <= lastMonth; m++) {
             months.add(String.format(Locale.ENGLISH, "%02d", m));
         }
-        boolean startMonth = year == startYear && month == startCalendar.get(Calendar.MONTH) + 1;
-        boolean endMonth = year == endYear && month == endCalendar.get(Calendar.MONTH) + 1;
-        int firstDay = startMonth ? startCalendar.get(Calendar.DAY_OF_MONTH) : 1;
-        int lastDay = endMonth ? endCalendar.get(Calendar.DAY_OF_MONTH) : selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        boolean inStartMonth = year == startYear && month == startCalendar.get(Calendar.MONTH) + 1;
+        boolean inEndMonth = year == endYear && month == endCalendar.get(Calendar.MONTH) + 1;
+        int firstDay = inStartMonth ? startCalendar.get(Calendar.DAY_OF_MONTH) : 1;
+        int lastDay = inEndMonth ? endCalendar.get(Calendar.DAY_OF_MONTH) : selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         days.clear();
         for (int d = firstDay; d <= lastDay; d++) {
             days.add(String.format(Locale.ENGLISH, "%02d", d));
