@@ -992,12 +992,6 @@ public class FuturesMarginJobsTest extends JobsTest {
                 .filter(f -> f instanceof FutureTradeFragment).findFirst().get();
     }
 
-    /**
-     * The main screen comes back to the front, as on a device once the sign-in screen has closed
-     * (the driver leaves it resumed throughout): its onResume signs the socket in with the user's
-     * token, so that the user's pushes (FUTURES) arrive.
-     */
-
     /** The Futures tab's page (FutureTradeFragment) once the contract's figures have come. */
     private static View futuresPage(MainActivity main) {
         // The app's first-focus work fetches the trading pairs afresh, which store each contract's figures (multiplier, fees).

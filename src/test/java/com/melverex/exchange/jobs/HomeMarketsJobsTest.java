@@ -651,7 +651,7 @@ public class HomeMarketsJobsTest extends JobsTest {
         return mine;
     }
 
-    /** The row of a list that holds this view. */
+    /** The pair's detail, opened by a tap on its row in the Markets tab's spot list. */
     private static Activity openDetail(AppDriver d, MainActivity main, String pair) {
         View spot = marketTab(main, 1);
         assertTrue(AppDriver.texts(spot).toString(), AppDriver.until(() -> find(spot, pair) != null, 5000));
