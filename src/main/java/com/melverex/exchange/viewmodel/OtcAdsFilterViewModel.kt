@@ -234,7 +234,7 @@ class OtcAdsFilterViewModel constructor(val type: Int = 0
     var onFilterConfirmListener: FilterListener? = null
 
     interface FilterListener {
-        fun onConfirm(minimumAmount: String, country: Int, transactionType: Int, currencyIndex: Int, paymentMethodIndex: Int)
+        fun onConfirm(minimumAmount: String, transactionType: Int, country: Int, currencyIndex: Int, paymentMethodIndex: Int)
         fun close()
     }
 
