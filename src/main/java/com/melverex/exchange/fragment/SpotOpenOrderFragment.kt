@@ -207,18 +207,18 @@ class SpotOpenOrderFragment : BaseMvvmFragment<FragmentSpotOpenOrderBinding, Spo
                 0,
                 object : OrderFilterViewModel.FilterDialogListener {
                     override fun onConfirm(
-                        type: String,
+                        symbol: String,
                         side: String,
                         status: Int,
-                        symbol: String,
+                        category: String,
                         start: String?,
                         end: String?
                     ) {
                         Log.v(
                             "onConfirm",
-                            "symbol = $type , side = $side , status = $status , start = $start , end = $end"
+                            "symbol = $symbol , side = $side , status = $status , start = $start , end = $end"
                         )
-                        mViewModel?.filter(this@SpotOpenOrderFragment, type, side, status,symbol, start, end)
+                        mViewModel?.filter(this@SpotOpenOrderFragment, symbol, side, status,category, start, end)
                         filterManager?.dismiss()
                     }
 
