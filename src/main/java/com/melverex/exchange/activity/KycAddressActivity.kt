@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.melverex.exchange.R
 import com.melverex.exchange.base.BaseMVVMProActivity
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.databinding.ActivityKycAddressBinding
 import com.melverex.exchange.pragress.PermissionSubscriber
 import com.melverex.exchange.ui.CommonBottomMenuDialog
@@ -106,7 +107,7 @@ class KycAddressActivity : BaseMVVMProActivity<ActivityKycAddressBinding, KycAdd
         val intent = android.content.Intent(this, TakePhotoAct::class.java).also {
             it.putExtras(bundle)
         }
-        // The picked photo comes back under request code 1003.
-        startActivityForResult(intent,1003)
+        // The picked photo comes back under request code RequestCodeConst.RESULT_TAKE_PHOTO.
+        startActivityForResult(intent,RequestCodeConst.RESULT_TAKE_PHOTO)
     }
 }
