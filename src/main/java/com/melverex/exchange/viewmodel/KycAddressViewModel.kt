@@ -10,6 +10,7 @@ import com.melverex.exchange.api.Api
 import com.melverex.exchange.base.BaseObserver
 import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.base.BaseViewModelPro
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.RequestBodyUtil
 import com.melverex.exchange.utils.toKycEntranceAct
@@ -56,8 +57,8 @@ class KycAddressViewModel : BaseViewModelPro<Any>() {
 
     override fun result(requestCode: Int, resultCode: Int, data: Intent?) {
         super.result(requestCode, resultCode, data)
-        // 1003 is the request code KycAddressActivity.takePhoto uses.
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
+        // RESULT_TAKE_PHOTO is the request code KycAddressActivity.takePhoto uses.
+        if (requestCode == RequestCodeConst.RESULT_TAKE_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
             val path = data.getStringExtra("compressed_path")
             if (TextUtils.isEmpty(path)) return
             addressFilePath.set(path)
