@@ -21,6 +21,7 @@ import com.melverex.exchange.base.BaseMvvmActivity
 import com.melverex.exchange.basiclib.theme.AAXTheme
 import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.basiclib.utils.LogUtil
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.databinding.ActivityImChatBinding
 import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.pragress.PermissionSubscriber
@@ -235,8 +236,8 @@ class ChatActivity: BaseMvvmActivity<ActivityImChatBinding, ChatViewModel>() {
         bundle.putSerializable("compressConfig", getCompressConfig())
         val intent = Intent(this, TakePhotoAct::class.java)
         intent.putExtras(bundle)
-        // Request code 1003 must match the branch in onActivityResult.
-        startActivityForResult(intent, 1003)
+        // Request code RESULT_TAKE_PHOTO must match the branch in onActivityResult.
+        startActivityForResult(intent, RequestCodeConst.RESULT_TAKE_PHOTO)
     }
 
     //压缩配置
@@ -297,8 +298,8 @@ class ChatActivity: BaseMvvmActivity<ActivityImChatBinding, ChatViewModel>() {
 
 
     /**
-     * Only RESULT_OK with code 1003 is handled. A null intent or an empty "compressed_path" is
-     * ignored.
+     * Only RESULT_OK with code RESULT_TAKE_PHOTO is handled. A null intent or an empty
+     * "compressed_path" is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -307,7 +308,7 @@ class ChatActivity: BaseMvvmActivity<ActivityImChatBinding, ChatViewModel>() {
         }
 
         when (requestCode) {
-            1003 -> {
+            RequestCodeConst.RESULT_TAKE_PHOTO -> {
                 data?.let {
                     val filePath = it.getStringExtra("compressed_path")
                     if (filePath.isNullOrEmpty()) {
