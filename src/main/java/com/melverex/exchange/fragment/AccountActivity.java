@@ -30,6 +30,7 @@ import com.melverex.exchange.basiclib.utils.Check;
 import com.melverex.exchange.basiclib.utils.Rotation3DAnimUtilKt;
 import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.basiclib.utils.StatusBarUtil;
+import com.melverex.exchange.common.RequestCodeConst;
 import com.melverex.exchange.databinding.AccountProfileEditDialogBinding;
 import com.melverex.exchange.databinding.ActivityAccountBinding;
 import com.melverex.exchange.entity.UpdateProfileDisplayEvent;
@@ -439,7 +440,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
 
     /**
      * The maximum size is 200 * 1007 = 201,400, and the longest side is limited to 1024 pixels.
-     * Request code 1003 must match the check in onActivityResult.
+     * Request code RESULT_TAKE_PHOTO must match the check in onActivityResult.
      */
     private void takePhoto(int action) {
         Bundle bundle = new Bundle();
@@ -454,7 +455,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
         Intent intent = new Intent(this, TakePhotoAct.class);
         bundle.putSerializable("compressConfig", compressConfig);
         intent.putExtras(bundle);
-        ARouter.getInstance().build("/activity/photoActivity").with(bundle).navigation(this, 1003);
+        ARouter.getInstance().build("/activity/photoActivity").with(bundle).navigation(this, RequestCodeConst.RESULT_TAKE_PHOTO);
     }
 
     private boolean isShowingIndicator = false;
@@ -713,9 +714,9 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request 1003 with RESULT_OK and non-null data is handled. An empty compressed_path
-        // uploads nothing.
-        if (requestCode != 1003 || resultCode != Activity.RESULT_OK || data == null) {
+        // Only request RESULT_TAKE_PHOTO with RESULT_OK and non-null data is handled. An empty
+        // compressed_path uploads nothing.
+        if (requestCode != RequestCodeConst.RESULT_TAKE_PHOTO || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
 
