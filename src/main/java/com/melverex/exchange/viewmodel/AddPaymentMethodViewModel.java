@@ -23,6 +23,7 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.EmojiFilter;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
 import com.melverex.exchange.basiclib.utils.MaDateUtil;
+import com.melverex.exchange.common.RequestCodeConst;
 import com.melverex.exchange.entity.IdentityEntity;
 import com.melverex.exchange.entity.KycDataResp;
 import com.melverex.exchange.entity.PaymentMethod;
@@ -384,7 +385,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
     }
 
     /**
-     * Request code 1003 must match the check in result().
+     * Request code RESULT_TAKE_PHOTO must match the check in result().
      */
     private void takePhoto(int action) {//1:camera, 2:album
         Bundle bundle = new Bundle();
@@ -399,7 +400,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
                 .create();
         bundle.putSerializable("compressConfig",config);
         ARouter.getInstance().build("/activity/photoActivity")
-                .with(bundle).navigation(activity, 1003);
+                .with(bundle).navigation(activity, RequestCodeConst.RESULT_TAKE_PHOTO);
     }
 
     private void uploadPhoto(String localPath) {
@@ -431,7 +432,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
 
         // Only the photo request's OK result is handled. Cancelled picks and a missing
         // compressed_path are ignored.
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodeConst.RESULT_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             // upload the selected QR code image
             if (intent == null) return;
             String img_path = intent.getStringExtra("compressed_path");
