@@ -17,6 +17,7 @@ import com.melverex.exchange.base.BaseObserver
 import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModel
 import com.melverex.exchange.basiclib.utils.DensityUtil
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.entity.AppealDetailData
 import com.melverex.exchange.entity.SubmitDisputeData
 import com.melverex.exchange.entity.UploadResponse
@@ -309,7 +310,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
         ARouter.getInstance()
                 .build("/activity/photoActivity")
                 .with(bundle)
-                .navigation(activity, 1003)
+                .navigation(activity, RequestCodeConst.RESULT_TAKE_PHOTO)
     }
 
     //图片上传
@@ -340,7 +341,7 @@ class SubmitDisputeViewModel() : BaseViewModel<Any>() {
         if (resultCode != Activity.RESULT_OK) {
             return
         }
-        if (requestCode == 1003) {
+        if (requestCode == RequestCodeConst.RESULT_TAKE_PHOTO) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val path = data.getStringExtra("compressed_path")
                 if (TextUtils.isEmpty(path)) {
