@@ -18,6 +18,7 @@ import com.melverex.exchange.activity.TakePhotoAct
 import com.melverex.exchange.api.Api
 import com.melverex.exchange.application.App
 import com.melverex.exchange.base.BaseViewModelPro
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.entity.IdCardInformation
 import com.melverex.exchange.entity.OcrRespEntity
 import com.melverex.exchange.pragress.PermissionSubscriber
@@ -245,8 +246,9 @@ class KycUploadProofPhotoViewModel : BaseViewModelPro<Any>() {
         bundle.putInt("action", action)
         val intent = Intent(activity, TakePhotoAct::class.java)
         intent.putExtras(bundle)
-        // The request code 1003 must match the check in result(), or the photo is dropped.
-        activity.startActivityForResult(intent, 1003)
+        // The request code RESULT_TAKE_PHOTO must match the check in result(), or the photo is
+        // dropped.
+        activity.startActivityForResult(intent, RequestCodeConst.RESULT_TAKE_PHOTO)
     }
 
     /**
@@ -290,11 +292,12 @@ class KycUploadProofPhotoViewModel : BaseViewModelPro<Any>() {
     }
 
     /**
-     * Acts only on request 1003 with RESULT_OK, non-null data and a non-empty "compressed_path".
+     * Acts only on request RESULT_TAKE_PHOTO with RESULT_OK, non-null data and a non-empty
+     * "compressed_path".
      */
     override fun result(requestCode: Int, resultCode: Int, data: Intent?) {
         super.result(requestCode, resultCode, data)
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCodeConst.RESULT_TAKE_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
             val realPath = data.getStringExtra("compressed_path")
             if (TextUtils.isEmpty(realPath)) {
                 return
