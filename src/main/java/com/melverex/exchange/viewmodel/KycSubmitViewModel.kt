@@ -20,6 +20,7 @@ import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.base.BaseUrl
 import com.melverex.exchange.basiclib.utils.DensityUtil
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.entity.Attachment
 import com.melverex.exchange.entity.IdCardInformation
 import com.melverex.exchange.pragress.PermissionSubscriber
@@ -333,7 +334,7 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
 
         val intent = Intent(activity, TakePhotoAct::class.java)
         intent.putExtras(bundle)
-        activity.startActivityForResult(intent, 1003)
+        activity.startActivityForResult(intent, RequestCodeConst.RESULT_TAKE_PHOTO)
 
     }
 
@@ -449,9 +450,9 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
 
     override fun result(requestCode: Int, resultCode: Int, data: Intent?) {
         super.result(requestCode, resultCode, data)
-        // 1003 must match the request code used in takePhoto. Any other code, a cancelled result
-        // or missing data is ignored here.
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
+        // RESULT_TAKE_PHOTO must match the request code used in takePhoto. Any other code, a
+        // cancelled result or missing data is ignored here.
+        if (requestCode == RequestCodeConst.RESULT_TAKE_PHOTO && resultCode == Activity.RESULT_OK && data != null) {
             val realPath = data.getStringExtra("compressed_path")
             if (TextUtils.isEmpty(realPath)) return
             // The compressed file path returned by TakePhotoAct is the one stored and uploaded,
