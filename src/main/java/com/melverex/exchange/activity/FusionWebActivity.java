@@ -57,6 +57,7 @@ import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.basiclib.utils.ScreenShotUtils;
 import com.melverex.exchange.basiclib.utils.StatusBarUtil;
 import com.melverex.exchange.common.FireBaseRemoteConfigCommonKt;
+import com.melverex.exchange.common.RequestCodeConst;
 import com.melverex.exchange.databinding.ActivityWebBinding;
 import com.melverex.exchange.entity.WebActStyle;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
@@ -759,7 +760,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                 mUploadMessage = null;
             }
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 1004) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCodeConst.RESULT_KYC_VERIFY) {
             finish();
         }
     }
