@@ -16,6 +16,7 @@ import com.melverex.exchange.activity.OtcMessageListMessageActivity
 import com.melverex.exchange.base.BaseUrl
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.LogUtil
+import com.melverex.exchange.common.RequestCodeConst
 import com.melverex.exchange.dialog.CoinSelectProDialog
 import com.melverex.exchange.entity.CurrencySelectEntity
 import com.melverex.exchange.entity.WebActStyle
@@ -534,7 +535,7 @@ object LinkUtil {
             LinkLoginUtil.post(context) {
                 ARouter.getInstance()
                     .build("/app/activity/KycVerifyReadyActivity")
-                    .navigation(context, 1004)
+                    .navigation(context, RequestCodeConst.RESULT_KYC_VERIFY)
             }
         } else {
             return false
