@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -306,7 +307,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
 
     /**
      * The sticky events are posted before the activity finishes, so the full trade screen can pick
-     * up pair, side, type, prices and volume. -1 is Activity.RESULT_OK.
+     * up pair, side, type, prices and volume.
      */
     public void expand() {
         dismissDialog();
@@ -320,7 +321,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
         event.setVol(mBindingPop.volAddSub.getCurrentContent());
         RxBus.getInstance().postSticky(event);
         RxBus.getInstance().send(1, new SelectTabEvent(2));
-        fragment.mAct.setResult(-1);
+        fragment.mAct.setResult(Activity.RESULT_OK);
         fragment.mAct.finish();
     }
 
