@@ -1,5 +1,6 @@
 package com.melverex.exchange.viewmodel
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
@@ -92,12 +93,11 @@ class PictureEditViewModel() : BaseViewModel<Any?>() {
     }
 
     fun finish() {
-        // Only the size is compared, so the list is returned only after deletions. -1 and 0 are
-        // Activity.RESULT_OK and RESULT_CANCELED.
+        // Only the size is compared, so the list is returned only after deletions.
         if (oldTotalCount != totalCount) {
-            activity.setResult(-1, Intent().putStringArrayListExtra("images", imageList))
+            activity.setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra("images", imageList))
         } else {
-            activity.setResult(0, Intent())
+            activity.setResult(Activity.RESULT_CANCELED, Intent())
         }
     }
 
