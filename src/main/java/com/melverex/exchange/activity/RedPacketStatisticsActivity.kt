@@ -238,8 +238,8 @@ class RedPacketStatisticsActivity :
         // Below API 19 nothing is changed. From API 21 the layout extends under the status bar and
         // the window draws the bar background; on 19 and 20 the status bar is made translucent
         // instead.
-        if (Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val decorView: View = activity.window.decorView
                 val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
                 decorView.systemUiVisibility = option;
