@@ -37,7 +37,7 @@ public class CircleImageView : ImageView {
      */
     private fun initClipPath() {
         // clipPath is not hardware accelerated on these API levels
-        if (Build.VERSION.SDK_INT < 18 && Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(LAYER_TYPE_SOFTWARE, null)
         }
         mClipPath = Path()
