@@ -352,7 +352,7 @@ class SharePositionDialog : DialogFragment() {
             val imageFile = File(filePath)
             // If the file is missing, the chooser still opens but carries no image.
             if (imageFile.exists()) {
-                val imageUri: Uri = if (Build.VERSION.SDK_INT >= 24) {
+                val imageUri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     FileProvider.getUriForFile(context, "com.melverex.exchange.fileprovider", imageFile)
                 } else {
                     Uri.fromFile(imageFile)
