@@ -50,7 +50,7 @@ class DialogToast : Dialog {
             decorView.setPadding(0, 0, 0, 0)
             val attributes = this.attributes
             // The cutout mode field exists only from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
