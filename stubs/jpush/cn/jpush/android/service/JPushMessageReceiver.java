@@ -46,14 +46,14 @@ public class JPushMessageReceiver extends BroadcastReceiver {
 
     private static void show(Context context, NotificationMessage message) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Push", NotificationManager.IMPORTANCE_DEFAULT));
         }
         int id = nextId++;
         Intent open = new Intent(context, OpenNotificationActivity.class)
                 .putExtra(EXTRA_MESSAGE, message).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent tap = PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, CHANNEL) : new Notification.Builder(context);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, CHANNEL) : new Notification.Builder(context);
         manager.notify(id, builder.setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(message.notificationTitle).setContentText(message.notificationContent)
                 .setContentIntent(tap).setAutoCancel(true).build());
