@@ -2,6 +2,7 @@ package com.melverex.exchange.viewmodel;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -1256,7 +1257,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
     @Override
     public void result(int requestCode, int resultCode, Intent data) {
         super.result(requestCode, resultCode, data);
-        if (-1 != resultCode) {
+        if (Activity.RESULT_OK != resultCode) {
             return;
         }
 
