@@ -131,7 +131,7 @@ class TransferInnerActivity :
 
         mViewModelPro?.uiEvent?.selectCountryAction?.observe(this, Observer {
             ARouter.getInstance().build("/activity/countryList")
-                .navigation(this, 2024)
+                .navigation(this, TransferInnerViewModel.RC_SELECT_COUNTRY)
         })
 
         mViewModelPro?.uiEvent?.updateEtTypeInputType?.observe(this, Observer {
