@@ -79,6 +79,7 @@ import com.melverex.exchange.utils.StringUtil;
 import com.melverex.exchange.utils.WebPageUtil;
 import com.melverex.exchange.utils.toast.SnackbarUtils;
 import com.melverex.exchange.viewmodel.HomeFgKtViewModel;
+import com.melverex.exchange.viewmodel.HomeFgViewModel;
 import com.melverex.exchange.websocket.SocketManagerPro;
 import com.melverex.exchange.websocket.TickerManager;
 import com.melverex.exchange.websocket.WebSocketManager;
@@ -1059,7 +1060,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                     0,
                     R.string.button_name_home_message);
             KochavaManager.event("hm_btn_msg");
-            ARouter.getInstance().build("/activity/messageCenterActivity").navigation(mAct, 2009);
+            ARouter.getInstance().build("/activity/messageCenterActivity").navigation(mAct, HomeFgViewModel.RC_MESSAGE_CENTER);
         }
 
         @Override
