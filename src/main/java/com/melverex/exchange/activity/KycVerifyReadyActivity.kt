@@ -76,14 +76,15 @@ class KycVerifyReadyActivity : BaseMVVMProActivity<ActivityKycVerifyReadyBinding
     override fun chooseCountry() {
         val bundle = Bundle()
 
-        // 902 separates this picker's result from the resident picker, which uses 901.
+        // RC_SELECT_COUNTRY separates this picker's result from the resident picker, which uses
+        // RC_SELECT_RESIDENT_COUNTRY.
         bundle.putSerializable("countryCode", mViewModelPro?.countryCode?.get())
         bundle.putBoolean("hasChina", false)
 
         ARouter.getInstance()
                 .build("/activity/countryList")
                 .with(bundle)
-                .navigation(this, 902)
+                .navigation(this, KycVerifyReadyViewModel.RC_SELECT_COUNTRY)
     }
 
     /**
@@ -134,7 +135,7 @@ class KycVerifyReadyActivity : BaseMVVMProActivity<ActivityKycVerifyReadyBinding
         ARouter.getInstance()
                 .build("/activity/countryList")
                 .with(bundle)
-                .navigation(this, 901)
+                .navigation(this, KycVerifyReadyViewModel.RC_SELECT_RESIDENT_COUNTRY)
     }
 
     override fun chooseIdType() {
