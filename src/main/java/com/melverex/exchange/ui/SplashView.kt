@@ -177,12 +177,12 @@ class SplashView : BaseMVVMConstraintLayout<ActivitySplashBinding, SplashViewMod
         // 2: gesture lock, 4: fingerprint lock
         val secureType = SecureUtil.getSecureMode()
         when (secureType) {
-            // The result comes back to the host Activity with request code 17, or 18 for the
-            // fingerprint screen.
-            2 -> ARouter.getInstance().build("/activity/gestureVerify")
-                    .navigation(context as Activity, 17)
-            4 -> ARouter.getInstance().build("/activity/touchIdVerify")
-                    .navigation(context as Activity, 18)
+            // The result comes back to the host Activity with request code GESTURE_REQUEST_CODE,
+            // or TOUCH_REQUEST_CODE for the fingerprint screen.
+            SecureUtil.MODE_GESTURE -> ARouter.getInstance().build("/activity/gestureVerify")
+                    .navigation(context as Activity, SplashViewModel.GESTURE_REQUEST_CODE)
+            SecureUtil.MODE_TOUCH_ID -> ARouter.getInstance().build("/activity/touchIdVerify")
+                    .navigation(context as Activity, SplashViewModel.TOUCH_REQUEST_CODE)
             else -> doWhenFinish(link, deepLink)
         }
     }
