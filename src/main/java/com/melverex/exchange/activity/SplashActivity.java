@@ -248,11 +248,11 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
         linkUrl = link;
         deepLink = route;
         int secureMode = SecureUtil.getSecureMode();
-        if (secureMode == 2) {
+        if (secureMode == SecureUtil.MODE_GESTURE) {
             ARouter.getInstance()
                     .build("/activity/gestureVerify")
                     .navigation(this, GESTURE_REQUEST_CODE);
-        } else if (secureMode == 4) {
+        } else if (secureMode == SecureUtil.MODE_TOUCH_ID) {
             ARouter.getInstance()
                     .build("/activity/touchIdVerify")
                     .navigation(this, TOUCH_REQUEST_CODE);
