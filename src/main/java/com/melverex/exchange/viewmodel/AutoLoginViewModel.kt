@@ -33,9 +33,9 @@ class AutoLoginViewModel : BaseViewModelPro<Any>() {
     fun initVerifyStatus() {
         // Each switch compares the same stored mode, so at most one of the three is on. Any mode
         // other than 1, 2 or 4 leaves all three off.
-        noVerifyOpen.set(SecureUtil.getSecureMode() == 1)
-        touchIdOpen.set(SecureUtil.getSecureMode() == 4)
-        gestureOpen.set(SecureUtil.getSecureMode() == 2)
+        noVerifyOpen.set(SecureUtil.getSecureMode() == SecureUtil.MODE_NOT_VERIFY)
+        touchIdOpen.set(SecureUtil.getSecureMode() == SecureUtil.MODE_TOUCH_ID)
+        gestureOpen.set(SecureUtil.getSecureMode() == SecureUtil.MODE_GESTURE)
     }
 
     fun updateProfile(ctx: Context, isAutoLogin: Boolean) {
