@@ -315,7 +315,7 @@ public final class AccountMk {
             return true;
         }
 
-        if (SecureUtil.getSecureMode() == 1) {
+        if (SecureUtil.getSecureMode() == SecureUtil.MODE_NOT_VERIFY) {
             return true;
         }
 
