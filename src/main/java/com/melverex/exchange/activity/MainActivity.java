@@ -413,7 +413,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         updateUtil = new UpdateUtil(this);
         // With user version 1, an update check runs here in addition to the one made on first
         // focus by checkVersion.
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             updateUtil.checkUpdate();
         }
     }
@@ -473,7 +473,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     private void handleIntent(Intent intent) {
 
-        if (AppMk.getInstance().getUserVersion() == 1 &&
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION &&
                 intent.getData() != null) {
             WebPageUtil.goConciseVersion(this, intent);
         } else {

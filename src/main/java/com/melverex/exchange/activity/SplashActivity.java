@@ -156,7 +156,7 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
     // 过程8：动画结束后进行图片展示
     private void displayImage() {
         lottieView.setVisibility(View.GONE);
-        if (AppMk.getInstance().getUserVersion() == 1 || AppMk.getInstance().needToShowUserGuide()) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION || AppMk.getInstance().needToShowUserGuide()) {
             verifyAutoLogin(null, null);
             return;
         }
@@ -241,7 +241,7 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
     }
 
     private void verifyAutoLogin(String link, String route) { // 自动登录
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             doWhenFinish(link, route);
             return;
         }
@@ -265,14 +265,14 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
     private void doWhenFinish(String link, String route) {
         if (isFinishing()) {
             return;
-        } else if (AppMk.getInstance().getUserVersion() == -1) {
+        } else if (AppMk.getInstance().getUserVersion() == AppMk.DEFAULT_VERSION) {
             // 用户未选择版本时默认使用专业版
-            AppMk.getInstance().setUserVersion(0);
+            AppMk.getInstance().setUserVersion(AppMk.PROFESSIONAL_VERSION);
         }
 
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
 
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             WebPageUtil.goConciseVersion(this, null);
         } else if (AppMk.getInstance().needToShowUserGuide()) {
             ARouter.getInstance()
@@ -321,7 +321,7 @@ public class SplashActivity extends BaseMVVMProActivity<ActivitySplashBinding, S
     private void checkLoginStatus() {
         // 清理本地锁定状态
         AccountMk.getInstance().clearLocalLock();
-        if (!SecureUtil.isLocalSecureOpen() && AppMk.getInstance().getUserVersion() != 1) {
+        if (!SecureUtil.isLocalSecureOpen() && AppMk.getInstance().getUserVersion() != AppMk.CONCISE_VERSION) {
             // 本地未开启安全验证时退出登录
             AccountMk.getInstance().logout();
         }

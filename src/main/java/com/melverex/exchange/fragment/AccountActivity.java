@@ -180,7 +180,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
                     // isConcise true is stored as user version 0 and false as 1. The branch below
                     // reads the same flag, so the stored version and the screen that is launched
                     // always agree.
-                    AppMk.getInstance().setUserVersion(getMViewModelPro().isConcise.get() ? 0 : 1);
+                    AppMk.getInstance().setUserVersion(getMViewModelPro().isConcise.get() ? AppMk.PROFESSIONAL_VERSION : AppMk.CONCISE_VERSION);
                     // When not concise, LiteFlutterActivity is launched with the animation
                     // starting from the rn_home_icon position. When concise, MainActivity is
                     // launched from the home_icon position.

@@ -311,7 +311,7 @@ public final class AccountMk {
         // require it; otherwise the LOCAL_LOCK flag decides.
         if (!isLogin()) return false;
         int version = AppMk.getInstance().getUserVersion();
-        if (version == 1) {
+        if (version == AppMk.CONCISE_VERSION) {
             return true;
         }
 

@@ -409,7 +409,7 @@ public final class AppMk {
     }
 
     public int getUserVersion(){
-        return get().decodeInt(USER_VERSION,-1);
+        return get().decodeInt(USER_VERSION,DEFAULT_VERSION);
     }
 
     public void setUserVersion(int version){

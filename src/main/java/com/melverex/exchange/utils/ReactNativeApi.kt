@@ -175,7 +175,7 @@ class ReactNativeApi : RNBridgeDelegate {
                 if (context is ReactNativeActivity) {
                     context.enableActClick = false
                 }
-                AppMk.getInstance().setUserVersion(0)
+                AppMk.getInstance().setUserVersion(AppMk.PROFESSIONAL_VERSION)
                 startPlayAnim(
                         this.context, ContextCompat.getColor(this.context, R.color.black),
                         BasicLibApp.getContext().resources.getDimension(R.dimen.home_icon_x),

@@ -75,7 +75,7 @@ public class AccountViewModel extends BaseViewModelPro {
      * Read once when the view model is built. Later changes to the user version are not picked up
      * here.
      */
-    public final ObservableBoolean isConcise    = new ObservableBoolean(AppMk.getInstance().getUserVersion() == 1);
+    public final ObservableBoolean isConcise    = new ObservableBoolean(AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION);
     public final ObservableBoolean showConcise  = new ObservableBoolean(false);
     public final ObservableBoolean isAgent      = new ObservableBoolean(true);
     public final ObservableBoolean showRedPacket      = new ObservableBoolean(false);

@@ -36,12 +36,12 @@ class BuyCryptoViewModel : BaseViewModelPro<BuyCryptoViewModel.UIHook>() {
     fun goExchangeAty(context: Context?) {
         // User version 1 must confirm a tip before opening the exchange page. Confirming sets
         // version 0, so later calls go straight to goExchange.
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             val dialog = CommonDialog(context!!)
             dialog.setContent(R.string.exchange_page_tip).setPositiveButton(
                 R.string.confirm
             ) {
-                AppMk.getInstance().setUserVersion(0)
+                AppMk.getInstance().setUserVersion(AppMk.PROFESSIONAL_VERSION)
                 dialog.dismiss()
                 getmHook()?.dismiss()
                 // The dialog path opens the page with an animation and the other path does not.

@@ -396,11 +396,11 @@ public class OtcOrderDetailViewModel extends BaseViewModel {
     public void toWalletDetailAtyWithTip() {
         // User version 1 shows a one-time tip. Confirming resets it to 0, opens the main screen
         // and then the wallet record on top.
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             new CommonDialog(activity)
                     .setContent(R.string.otc_page_tip)
                     .setPositiveButton(R.string.confirm, v -> {
-                        AppMk.getInstance().setUserVersion(0);
+                        AppMk.getInstance().setUserVersion(AppMk.PROFESSIONAL_VERSION);
                         ARouter.getInstance().build("/activity/mainActivity").navigation(activity);
                         toWalletDetailAty();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -225,7 +225,7 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
                   if (withdraw != null) {
                     // Version 1 users see the detail page through the message channel. Others get
                     // the native success screen.
-                    if (AppMk.getInstance().getUserVersion() == 1) {
+                    if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
                       JSONObject jsonObject = new JSONObject();
                       // If serializing the withdrawal throws, the push still goes out with only
                       // the route set.

@@ -164,7 +164,7 @@ class FlutterMethodChannel :  AAXMethodChannel{
             if (it is LiteFlutterActivity) {
                 it.enableActClick = false
             }
-            AppMk.getInstance().setUserVersion(0)
+            AppMk.getInstance().setUserVersion(AppMk.PROFESSIONAL_VERSION)
             val newIntent = android.content.Intent(it, MainActivity::class.java)
             newIntent.flags = android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK or android.content.Intent.FLAG_ACTIVITY_NEW_TASK
             startPlayAnim(
