@@ -104,7 +104,7 @@ class MultipleOrderActivity : BaseMvvmActivity<ActivityMultipleOrderBinding, Mul
             val bundle1 = Bundle()
             // Only the page the screen opens on receives the filter values; the other pages get an
             // empty bundle and start unfiltered.
-            if (showPageIndex == 0) {
+            if (showPageIndex == Constant.SPOT_ORDER_INDEX) {
                 bundle1.putInt("pageIndex", subPageIndex)
                 bundle1.putString("symbol", symbol)
                 bundle1.putString("startDate", startDate)
@@ -113,7 +113,7 @@ class MultipleOrderActivity : BaseMvvmActivity<ActivityMultipleOrderBinding, Mul
             fragment1 = MultipleSpotOrderFragment.newInstance(bundle1)
 
             val bundle2 = Bundle()
-            if (showPageIndex == 1) {
+            if (showPageIndex == Constant.MARGIN_ORDER_INDEX) {
                 bundle2.putInt("pageIndex", subPageIndex)
                 bundle2.putString("symbol", symbol)
                 bundle2.putString("startDate", startDate)
