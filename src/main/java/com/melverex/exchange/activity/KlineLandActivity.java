@@ -642,7 +642,7 @@ public class KlineLandActivity extends BaseMVVMProActivity<ActivityKlineLandBind
         if (isSpot()) {
             // Start and end date are the same, so the order list is limited to that one day.
             ARouter.getInstance().build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", 0)
+                    .withInt("showPageIndex", Constant.SPOT_ORDER_INDEX)
                     .withInt("subPageIndex", 2)
                     .withString("symbol", getMViewModelPro().base.get() + getMViewModelPro().quote.get())
                     .withString("startDate", date)
