@@ -30,6 +30,7 @@ import com.melverex.exchange.basiclib.utils.DateUtil;
 import com.melverex.exchange.basiclib.utils.DensityUtil;
 import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.basiclib.utils.StatusBarUtil;
+import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.databinding.DialogKSettingBinding;
 import com.melverex.exchange.databinding.IncludeCoinDetailContentBinding;
 import com.melverex.exchange.databinding.ItemMoreTimeBinding;
@@ -367,7 +368,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
             }
 
             ARouter.getInstance().build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", 0)
+                    .withInt("showPageIndex", Constant.SPOT_ORDER_INDEX)
                     .withInt("subPageIndex", MY_ORDER_INDEX)
                     .withString("symbol", getMViewModelPro().base.get() + getMViewModelPro().quote.get())
                     .withString("startDate",startDate)
