@@ -34,6 +34,7 @@ import com.melverex.exchange.basiclib.utils.DateUtil;
 import com.melverex.exchange.basiclib.utils.DensityUtil;
 import com.melverex.exchange.basiclib.utils.LogUtil;
 import com.melverex.exchange.basiclib.utils.RxBusUtil;
+import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.databinding.FragmentSpotTradeBinding;
 import com.melverex.exchange.databinding.ItemCoinOrderOpenBinding;
 import com.melverex.exchange.databinding.ItemSpotTradingRecordBinding;
@@ -178,7 +179,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 return;
             }
             ARouter.getInstance().build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", 0)
+                    .withInt("showPageIndex", Constant.SPOT_ORDER_INDEX)
                     .navigation(mAct);
             // Same as above: the next onVisible does not scroll to top.
             flagShouldScrollToTop = false;
@@ -1137,7 +1138,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 }, v -> {
             if (mViewModel.isLogin(mAct)) {
                 ARouter.getInstance().build("/activity/multipleOrderActivity")
-                        .withInt("showPageIndex", 0)
+                        .withInt("showPageIndex", Constant.SPOT_ORDER_INDEX)
                         .withInt("subPageIndex", 0)
                         .navigation(mAct);
                 flagShouldScrollToTop = false;
@@ -1169,7 +1170,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 }, v -> {
             if (mViewModel.isLogin(mAct)) {
                 ARouter.getInstance().build("/activity/multipleOrderActivity")
-                        .withInt("showPageIndex", 0)
+                        .withInt("showPageIndex", Constant.SPOT_ORDER_INDEX)
                         .withInt("subPageIndex", 2)
                         .navigation(mAct);
                 flagShouldScrollToTop = false;
