@@ -8,6 +8,7 @@ import com.melverex.exchange.base.BaseObserver;
 import com.melverex.exchange.base.BaseResponse;
 import com.melverex.exchange.base.BaseViewModel;
 import com.melverex.exchange.basiclib.utils.AtomActivityManager;
+import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.entity.Order;
 import com.melverex.exchange.entity.OrderInfo;
 import com.melverex.exchange.fragment.OpenOrderFragment;
@@ -247,7 +248,7 @@ public class OpenOrderViewModel extends BaseViewModel implements TradesItemPrese
     public void openOrderManager(boolean isShowHistory) {
         if (isLogin(fragment.mAct)) {
             ARouter.getInstance().build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", isMargin ? 1 : 0)
+                    .withInt("showPageIndex", isMargin ? Constant.MARGIN_ORDER_INDEX : Constant.SPOT_ORDER_INDEX)
                     .withInt("subPageIndex", isShowHistory ? 1 : 0)
                     .navigation(fragment.mAct);
         }
