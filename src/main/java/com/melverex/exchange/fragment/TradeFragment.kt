@@ -99,7 +99,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
             // Index 0 opens the spot orders; the margin page maps to 1.
             ARouter.getInstance().build("/activity/multipleOrderActivity")
                 .withInt("showPageIndex",
-                    if (currentIndex == 0) 0 else 1)
+                    if (currentIndex == 0) Constant.SPOT_ORDER_INDEX else Constant.MARGIN_ORDER_INDEX)
                 .navigation(mAct)
         }
 
