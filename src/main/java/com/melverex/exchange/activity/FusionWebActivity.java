@@ -61,6 +61,7 @@ import com.melverex.exchange.common.RequestCodeConst;
 import com.melverex.exchange.databinding.ActivityWebBinding;
 import com.melverex.exchange.entity.WebActStyle;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.events.WebToNativeEvent;
 import com.melverex.exchange.pragress.Loading;
@@ -1311,7 +1312,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
             if (reference == null || reference.get() == null) {
                 return;
             }
-            RxBus.getInstance().send(1, new SelectTabEvent(2));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(2));
             finishActivity();
         }
 
@@ -1320,7 +1321,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
             if (reference == null || reference.get() == null) {
                 return;
             }
-            RxBus.getInstance().send(1, new SelectTabEvent(1, 1));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(1, 1));
             finishActivity();
         }
 
@@ -1329,7 +1330,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
             if (reference == null || reference.get() == null) {
                 return;
             }
-            RxBus.getInstance().send(1, new SelectTabEvent(4));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(4));
             finishActivity();
         }
 
@@ -1413,7 +1414,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            RxBus.getInstance().send(1, new SelectTabEvent(2));
+                            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(2));
                         }
                     }, 300);
                 }

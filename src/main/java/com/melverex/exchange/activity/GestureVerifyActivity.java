@@ -16,6 +16,7 @@ import com.melverex.exchange.common.AppCommonKt;
 import com.melverex.exchange.dialog.LoginConfirmDialog;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.InvalidTokenEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.ui.gestureLock.CustomGestureLockView;
 import com.melverex.exchange.ui.gestureLock.GestureLock;
@@ -258,7 +259,7 @@ public class GestureVerifyActivity extends BaseMVVMProActivity implements View.O
             intent.putExtra("isJumpLogin",true);
             setResult(RESULT_OK,intent);
         }else{
-            RxBus.getInstance().send(1, new SelectTabEvent(0));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0));
             RxBus.getInstance().send(3,new FavoritesRefreshEvent().setStatus(0));
             ActivityUtilKt.toMainActivity(this);
             ARouter.getInstance().build("/activity/longin").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this);

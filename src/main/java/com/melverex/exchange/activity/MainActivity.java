@@ -49,6 +49,7 @@ import com.melverex.exchange.events.AppStatusEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.PidExit;
 import com.melverex.exchange.events.RestartAppEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.events.SyncProfileEvent;
 import com.melverex.exchange.events.WebToNativeEvent;
@@ -795,7 +796,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     }
                 });
 
-        rxSubscribeChangeTab = RxBus.getInstance().tObservable(1, SelectTabEvent.class)
+        rxSubscribeChangeTab = RxBus.getInstance().tObservable(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent.class)
                 .subscribe(changePwdEvent -> {
                     if (null == changePwdEvent || null == activityManager) {
                         return;

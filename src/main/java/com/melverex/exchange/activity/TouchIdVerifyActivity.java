@@ -16,6 +16,7 @@ import com.melverex.exchange.basiclib.utils.StatusBarUtil;
 import com.melverex.exchange.common.AppCommonKt;
 import com.melverex.exchange.dialog.LoginConfirmDialog;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.ActivityUtilKt;
@@ -222,7 +223,7 @@ public class TouchIdVerifyActivity extends BaseMVVMProActivity implements View.O
             intent.putExtra("isJumpLogin", true);
             setResult(RESULT_OK, intent);
         } else {
-            RxBus.getInstance().send(1, new SelectTabEvent(0));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0));
             RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(0));
             ActivityUtilKt.toMainActivity(this);
             // CLEAR_TOP with SINGLE_TOP reuses a login activity already in the task instead of

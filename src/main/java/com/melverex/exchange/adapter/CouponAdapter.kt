@@ -21,6 +21,7 @@ import com.melverex.exchange.entity.Coupon
 import com.melverex.exchange.entity.CouponEntity
 import com.melverex.exchange.events.CouponCenterEvent
 import com.melverex.exchange.events.FutureTradePairEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.ui.BonusNoticeDialog
 import com.melverex.exchange.ui.CommonDialog
@@ -146,7 +147,7 @@ class CouponAdapter(
         event.coupon = coupon
         // Both events are sent before main activity is opened, and this activity is finished
         // afterwards.
-        RxBus.getInstance().send(1, SelectTabEvent(3))
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))
         RxBus.getInstance().send(22, event)
         ARouter.getInstance().build("/activity/mainActivity").navigation(mContext)
         mActivity?.finish()

@@ -27,6 +27,7 @@ import com.melverex.exchange.common.AppCommonKt;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.FinishEvent;
 import com.melverex.exchange.events.InvalidTokenEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.ActivityUtilKt;
@@ -246,7 +247,7 @@ public abstract class BaseMVVMProActivity<T extends ViewDataBinding, VM extends 
         if (AppMk.getInstance().getUserVersion() == 1) {
             return;
         }
-        RxBus.getInstance().send(1,
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB,
                 new SelectTabEvent(0));
         RxBus.getInstance().send(3,
                 new FavoritesRefreshEvent().setStatus(0));

@@ -58,6 +58,7 @@ import com.melverex.exchange.entity.UpdateProfileDisplayEvent;
 import com.melverex.exchange.events.ChangeCurrencyEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener;
 import com.melverex.exchange.interfaces.ListItemClickListener;
@@ -191,7 +192,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
 
         @Override
         public void selectTab(int index) {
-            RxBus.getInstance().send(1, new SelectTabEvent(index));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(index));
         }
 
         @Override
@@ -1119,7 +1120,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
             if (mBinding.tabLayoutHot.getSelectedTabPosition() == 1) {
                 index = 2;
             }
-            RxBus.getInstance().send(1, new SelectTabEvent(1, index));
+            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(1, index));
         }
 
     };

@@ -15,6 +15,7 @@ import com.melverex.exchange.application.App
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.AtomActivityManager
 import com.melverex.exchange.basiclib.utils.LogUtil
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.IntercomEventManager
@@ -185,7 +186,7 @@ class JpushReceiver : JPushMessageReceiver() {
      * 切换TAB
      */
     private fun openTab(index: Int) {
-        RxBus.getInstance().send(1, SelectTabEvent(index))
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(index))
     }
 
     private fun goMain(context: Context?, mCachedBundle: Bundle) {

@@ -10,6 +10,7 @@ import com.melverex.exchange.common.ARouterPath
 import com.melverex.exchange.entity.FutureOrder
 import com.melverex.exchange.events.FutureTradePairEvent
 import com.melverex.exchange.events.OpenTradeEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.events.SpotTradePairEvent
 import com.melverex.exchange.trade.events.MarginTradePairEvent
@@ -42,7 +43,7 @@ private fun Context.toMainTab(page: Int) {
         if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
-    RxBus.getInstance().send(1, SelectTabEvent(page))
+    RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(page))
 }
 
 /**

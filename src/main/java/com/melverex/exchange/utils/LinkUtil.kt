@@ -23,6 +23,7 @@ import com.melverex.exchange.entity.WebActStyle
 import com.melverex.exchange.events.FutureTradePairEvent
 import com.melverex.exchange.events.MarketTabEvent
 import com.melverex.exchange.events.OpenTradeEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.events.SpotTradePairEvent
 import com.melverex.exchange.events.WalletTabEvent
@@ -481,7 +482,7 @@ object LinkUtil {
             when (index) {
                 1 ->//market
                 {
-                    RxBus.getInstance().send(1, SelectTabEvent(index))
+                    RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(index))
                     val subIndex = uri.getQueryParameter("subIndex")?.toInt() ?: 0
                     RxBus.getInstance().postSticky(MarketTabEvent(subIndex))
                 }
@@ -513,7 +514,7 @@ object LinkUtil {
                 }
                 4 -> //wallet
                 {
-                    RxBus.getInstance().send(1, SelectTabEvent(index))
+                    RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(index))
                     val subIndex = uri.getQueryParameter("subIndex")?.toInt() ?: 0
                     val walletEvent = WalletTabEvent(subIndex)
                     if (!TextUtils.isEmpty(uri.getQueryParameter("thirdIndex"))) {
@@ -528,7 +529,7 @@ object LinkUtil {
                 }
                 else ->//home
                 {
-                    RxBus.getInstance().send(1, SelectTabEvent(index))
+                    RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(index))
                 }
             }
         } else if (TextUtils.equals(host, "kyc1")) {
@@ -666,21 +667,21 @@ object LinkUtil {
                 22,
                 FutureTradePairEvent(symbol, true)
             )
-        RxBus.getInstance().send(1, SelectTabEvent(3))
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))
     }
 
     private fun switchToSpotTradeTab(symbol: String, isBuy: Boolean = true) {
         RxBus.getInstance().postSticky(OpenTradeEvent(1))
         RxBus.getInstance()
             .postSticky(SpotTradePairEvent(symbol, isBuy))
-        RxBus.getInstance().send(1, SelectTabEvent(2))
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(2))
     }
 
     private fun switchToMarginTradeTab(symbol: String, isBuy: Boolean = true) {
         RxBus.getInstance().postSticky(OpenTradeEvent(2))
         RxBus.getInstance()
             .postSticky(MarginTradePairEvent(symbol, isBuy))
-        RxBus.getInstance().send(1, SelectTabEvent(2))
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(2))
     }
 
     private fun goFutureTrade(context: Activity, symbol: String) {

@@ -36,6 +36,7 @@ import com.melverex.exchange.entity.OrderData;
 import com.melverex.exchange.entity.OrderType;
 import com.melverex.exchange.entity.SpotOrderEntity;
 import com.melverex.exchange.events.OpenTradeEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.events.SpotTradePairEvent;
 import com.melverex.exchange.fragment.BidOrAskFragment;
@@ -320,7 +321,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
             event.setPriceStop(mBindingPop.priceStop.getCurrentContent());
         event.setVol(mBindingPop.volAddSub.getCurrentContent());
         RxBus.getInstance().postSticky(event);
-        RxBus.getInstance().send(1, new SelectTabEvent(2));
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(2));
         fragment.mAct.setResult(Activity.RESULT_OK);
         fragment.mAct.finish();
     }

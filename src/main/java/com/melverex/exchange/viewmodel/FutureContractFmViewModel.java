@@ -59,6 +59,7 @@ import com.melverex.exchange.entity.TradePoint;
 import com.melverex.exchange.entity.TradesOrder;
 import com.melverex.exchange.entity.TradingPair;
 import com.melverex.exchange.events.FutureTradePairEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.interfaces.FutureMenuISelectListener;
 import com.melverex.exchange.interfaces.FutureOpenOrderItemClickListener;
@@ -538,7 +539,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         ARouter.getInstance().build("/activity/mainActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(activity);
         RxBus.getInstance().send(22, new FutureTradePairEvent(base + quote + fp, isBuy));
-        RxBus.getInstance().send(1, new SelectTabEvent(3));
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(3));
         activity.finish();
     }
 

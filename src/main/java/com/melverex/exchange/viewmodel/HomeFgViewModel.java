@@ -47,6 +47,7 @@ import com.melverex.exchange.entity.SettingsResp;
 import com.melverex.exchange.entity.ShortcutEntity;
 import com.melverex.exchange.entity.ShortcutGroupEntity;
 import com.melverex.exchange.entity.Tickers;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.fragment.HomeNativeFragment;
 import com.melverex.exchange.ui.HomeNewsView;
@@ -256,7 +257,7 @@ public class HomeFgViewModel extends BaseViewModel {
     public void enterMarket() {
         //跳市场
         RxBus.getInstance().send(
-                1,
+                RxCodeConstants.RN_EVENT_SELECT_TAB,
                 new SelectTabEvent(1, 1));
     }
 

@@ -36,6 +36,7 @@ import com.melverex.exchange.entity.User;
 import com.melverex.exchange.events.ChangeUpDownColorEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.PidExit;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SelectTabEvent;
 import com.melverex.exchange.im.IMApiService;
 import com.melverex.exchange.pragress.Loading;
@@ -327,7 +328,7 @@ public class SettingsViewModel extends BaseViewModelPro implements View.OnClickL
                 // later. By then the rest of this callback (isLogin, IM logout, stopPush) has
                 // already run.
                 new Handler().postDelayed(() -> {
-                    RxBus.getInstance().send(1, new SelectTabEvent(0)); //选择首页tab
+                    RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0)); //选择首页tab
                     RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(0));
                     ActivityUtilKt.toMainActivity(activity);
                     activity.finish();

@@ -15,6 +15,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.databinding.FragmentAssetListWalletBinding
 import com.melverex.exchange.entity.Balances
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.SimpleDividerDecoration
@@ -254,7 +255,7 @@ class AssetListWalletFragment : SecondWalletBaseFragment<FragmentAssetListWallet
                     }
 
                     ItemType.FUTURES_TRADE.type -> {
-                        RxBus.getInstance().send(1, SelectTabEvent(3))
+                        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))
                     }
 
                     ItemType.BUY_COIN.type -> {

@@ -27,6 +27,7 @@ import com.melverex.exchange.databinding.LayoutWalletHeaderBinding
 import com.melverex.exchange.entity.BannerEntity
 import com.melverex.exchange.entity.MaintainEntity
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SelectTabEvent
 import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.divider.GridDivider
@@ -285,7 +286,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
                         }
                         MenuType.MENU_TRADE.type -> {
                             // Asks the listener of RxBus code 1 to switch to tab 3.
-                            RxBus.getInstance().send(1, SelectTabEvent(3))
+                            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))
                         }
                         MenuType.MENU_BUY_SELL.type -> {
                             WebPageUtil.goBuyCoinsCollectionPage(activity, "", "")
