@@ -784,7 +784,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             }
         });
 
-        rxSubscribeRestart = RxBus.getInstance().tObservable(2, RestartAppEvent.class)
+        rxSubscribeRestart = RxBus.getInstance().tObservable(RxCodeConstants.RN_EVENT_RESTART_APP, RestartAppEvent.class)
                 .subscribe(restartAppEvent -> {
                     WebSocketManager.getInstance().setShowWarning(false);
                     // Recreating the activity goes through onSaveInstanceState, so the current tab

@@ -37,6 +37,7 @@ import com.melverex.exchange.entity.UpdateProfileDisplayEvent;
 import com.melverex.exchange.entity.User;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RestartAppEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.pragress.Loading;
 import com.melverex.exchange.pragress.PermissionSubscriber;
 import com.melverex.exchange.ui.IndicateGuideUtil;
@@ -231,7 +232,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
             updateKycStatus();
         });
         // recreate() runs onDestroy, which disposes all four subscriptions held by this instance.
-        rxSubscribeRestart = RxBus.getInstance().tObservable(2, RestartAppEvent.class).subscribe(date -> {
+        rxSubscribeRestart = RxBus.getInstance().tObservable(RxCodeConstants.RN_EVENT_RESTART_APP, RestartAppEvent.class).subscribe(date -> {
             WebSocketManager.getInstance().setShowWarning(false);
             refreshLanguage();
         });

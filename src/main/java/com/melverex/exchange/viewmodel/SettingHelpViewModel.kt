@@ -21,6 +21,7 @@ import com.melverex.exchange.entity.FiatCurrencyEntity
 import com.melverex.exchange.entity.FiatCurrencyLimits
 import com.melverex.exchange.entity.LanguageEntity
 import com.melverex.exchange.events.RestartAppEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.BizMk
@@ -259,7 +260,7 @@ open class SettingHelpViewModel : BaseViewModelPro<Any>() {
         }
 
         // 2: 重启应用的事件类型
-        RxBus.getInstance().send(2, RestartAppEvent())
+        RxBus.getInstance().send(RxCodeConstants.RN_EVENT_RESTART_APP, RestartAppEvent())
     }
 
     /**
