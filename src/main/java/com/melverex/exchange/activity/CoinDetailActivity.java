@@ -46,6 +46,7 @@ import com.melverex.exchange.entity.Tickers;
 import com.melverex.exchange.entity.TimeLineWebSocket;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.fragment.BidOrAskFragment;
 import com.melverex.exchange.fragment.CurrencyIntroFragment;
 import com.melverex.exchange.fragment.MarketTradesFragment;
@@ -789,7 +790,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                 onPairSelected(base,quote,currencyValue,closePrice,true);
             }
         }));
-        rxSubRefreshFavorites = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshFavorites = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(favoritesRefreshEvent -> {
                     if (favoritesRefreshEvent != null) {
                         getMViewModelPro().isLoginO.set(AccountMk.getInstance().isLocalLogin());

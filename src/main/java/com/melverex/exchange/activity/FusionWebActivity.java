@@ -216,7 +216,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
 
     public void registerLoginRefreshSub() {
         RxBusUtil.destroyDisposable(rxSubRefreshLoginBridge);
-        rxSubRefreshLoginBridge = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshLoginBridge = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(favoritesRefreshEvent -> {
                     if (favoritesRefreshEvent != null) {
                         jsNativeApi.onLoginSuccess(JSON.toJSONString(AccountMk.getInstance().getLoginInfo()));
@@ -1235,7 +1235,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
             }
             RxBusUtil.destroyDisposable(rxSubRefreshLogin);
             rxSubRefreshLogin = RxBus.getInstance()
-                    .tObservable(3, FavoritesRefreshEvent.class)
+                    .tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                     .subscribe(favoritesRefreshEvent -> {
                         if (favoritesRefreshEvent == null) return;
                         boolean login = AccountMk.getInstance().isLogin();

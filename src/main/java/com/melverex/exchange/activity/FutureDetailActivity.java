@@ -50,6 +50,7 @@ import com.melverex.exchange.events.ChangeCurrencyEvent;
 import com.melverex.exchange.events.ChangeUpDownColorEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.OnTimeItemClickListener;
 import com.melverex.exchange.ui.MarketOnlineReminder;
 import com.melverex.exchange.utils.AccountMk;
@@ -463,7 +464,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
         // A logged-in event turns positions on, refreshes orders and reconnects the socket with
         // the token. A logged-out event returns to page 0 and clears the liquidation, average
         // entry and order price lines.
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(event -> {
                     if (null == event) {
                         return;

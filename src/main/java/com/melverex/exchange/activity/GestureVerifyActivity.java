@@ -150,7 +150,7 @@ public class GestureVerifyActivity extends BaseMVVMProActivity implements View.O
                     AccountMk.getInstance().setGestureErrorCount(0);
                     setResult(RESULT_OK);
                     finish();
-                    RxBus.getInstance().send(3,new FavoritesRefreshEvent().setStatus(2));
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH,new FavoritesRefreshEvent().setStatus(2));
                 }else{
                     // For example, a stored count of 2 gives wrongCount 3 and shows 2 tries left.
                     // The saved count is capped at 4, so a later visit still allows 1 try.
@@ -260,7 +260,7 @@ public class GestureVerifyActivity extends BaseMVVMProActivity implements View.O
             setResult(RESULT_OK,intent);
         }else{
             RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0));
-            RxBus.getInstance().send(3,new FavoritesRefreshEvent().setStatus(0));
+            RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH,new FavoritesRefreshEvent().setStatus(0));
             ActivityUtilKt.toMainActivity(this);
             ARouter.getInstance().build("/activity/longin").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this);
         }

@@ -756,7 +756,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
      * register rxbus event.
      */
     private void registerRxBusEvent() {
-        rxSubLogin = RxBusUtil.createDisposable(3, FavoritesRefreshEvent.class, event -> {
+        rxSubLogin = RxBusUtil.createDisposable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class, event -> {
             if (null == event) {
                 return;
             }

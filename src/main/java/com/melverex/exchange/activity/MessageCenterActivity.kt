@@ -9,6 +9,7 @@ import com.melverex.exchange.databinding.ActivityMessageCenterBinding
 import com.melverex.exchange.entity.MessageCenterItemEntity
 import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.events.FavoritesRefreshEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.SecureUtil
@@ -71,7 +72,7 @@ class MessageCenterActivity : BaseMVVMProActivity<ActivityMessageCenterBinding,M
     private fun registerRxBus() {
         // On this event the message types are rebuilt, the list redrawn and refetched, and the
         // socket listener attached if the user is now logged in.
-        bindDisposable(RxBusUtil.createDisposable(3, FavoritesRefreshEvent::class.java){event->
+        bindDisposable(RxBusUtil.createDisposable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent::class.java){event->
             if(event != null) {
                 mViewModelPro?.createMessageType()
                 mViewModelPro?.mMessageAdapter?.notifyDataSetChanged()

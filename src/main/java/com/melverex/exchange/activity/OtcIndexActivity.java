@@ -35,6 +35,7 @@ import com.melverex.exchange.entity.OnMsgListener;
 import com.melverex.exchange.entity.SettingsResp;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.fragment.OtcC2CFragment;
 import com.melverex.exchange.fragment.OtcFastFragment;
 import com.melverex.exchange.ui.LocalImageHolderView;
@@ -145,7 +146,7 @@ public class OtcIndexActivity extends BaseMvvmActivity<ActivityOtcIndexBinding, 
         }, 300);
 
         // These two subscriptions are kept in fields so onDestroy can dispose them.
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(o -> {
                     mViewModel.fetchPaymentMethods();
                     mViewModel.fetchUnread(); //未读消息

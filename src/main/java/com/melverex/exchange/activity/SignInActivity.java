@@ -10,6 +10,7 @@ import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.databinding.ActivitySignInBinding;
 import com.melverex.exchange.entity.GeoResp;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.LinkLoginUtil;
 import com.melverex.exchange.utils.UuidUtil;
 import com.melverex.exchange.viewmodel.SignInViewModel;
@@ -77,7 +78,7 @@ public class SignInActivity extends BaseMVVMProActivity<ActivitySignInBinding, S
                 RxBusUtil.destroyDisposable(rxSubLogin);
                 // Other subscribers on channel 3 get status 2. This screen also finishes on that
                 // same event, when another screen reports it.
-                RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(2));
+                RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, new FavoritesRefreshEvent().setStatus(2));
                 setResult(RESULT_OK);
                 finish();
             }
@@ -92,7 +93,7 @@ public class SignInActivity extends BaseMVVMProActivity<ActivitySignInBinding, S
 
         // Finishes with RESULT_OK when a status-2 event arrives on channel 3. The subscription is
         // disposed in onDestroy or on successful sign-in.
-        rxSubLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(event -> {
                     if (event != null && event.getStatus() == 2) {
                         setResult(RESULT_OK);

@@ -14,6 +14,7 @@ import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.databinding.ActivitySignUpBinding;
 import com.melverex.exchange.entity.GeoResp;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.UuidUtil;
 import com.melverex.exchange.viewmodel.SignUpViewModel;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -70,7 +71,7 @@ public class SignUpActivity extends GT3BaseActivity<ActivitySignUpBinding, SignU
                         getMViewModelPro().showSuccess.set(true);
                         new Handler().postDelayed(() -> {
                             RxBusUtil.destroyDisposable(rxSubLogin);
-                            RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(2));
+                            RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, new FavoritesRefreshEvent().setStatus(2));
                             finish();
                         }, 1500);
                     }
@@ -92,7 +93,7 @@ public class SignUpActivity extends GT3BaseActivity<ActivitySignUpBinding, SignU
         // 提供 startActivityForResult 给 ViewModel 调用
         getMViewModelPro().setStart4ResultHelper(this::startActivityForResult);
 
-        rxSubLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class).subscribe(event -> {
+        rxSubLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class).subscribe(event -> {
             if (event != null && event.getStatus() == 2) {
                 finish();
             }

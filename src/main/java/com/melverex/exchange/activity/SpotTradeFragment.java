@@ -55,6 +55,7 @@ import com.melverex.exchange.events.ChangeCurrencyEvent;
 import com.melverex.exchange.events.ChangeUpDownColorEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SpotTradePairEvent;
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener;
 import com.melverex.exchange.interfaces.ListItemClickListener;
@@ -980,7 +981,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                     }
                 });
         //刷新自选列表
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe((body) -> {
                     if (body == null) return;
                     // On login the data reloads and the socket reconnects with the token. On

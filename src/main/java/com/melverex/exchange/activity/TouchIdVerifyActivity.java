@@ -81,7 +81,7 @@ public class TouchIdVerifyActivity extends BaseMVVMProActivity implements View.O
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     setResult(RESULT_OK);
-                    RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(2));
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, new FavoritesRefreshEvent().setStatus(2));
                     finish();
                 }
 
@@ -224,7 +224,7 @@ public class TouchIdVerifyActivity extends BaseMVVMProActivity implements View.O
             setResult(RESULT_OK, intent);
         } else {
             RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0));
-            RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(0));
+            RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, new FavoritesRefreshEvent().setStatus(0));
             ActivityUtilKt.toMainActivity(this);
             // CLEAR_TOP with SINGLE_TOP reuses a login activity already in the task instead of
             // stacking a second one.

@@ -249,7 +249,7 @@ public abstract class BaseMVVMProActivity<T extends ViewDataBinding, VM extends 
         }
         RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB,
                 new SelectTabEvent(0));
-        RxBus.getInstance().send(3,
+        RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH,
                 new FavoritesRefreshEvent().setStatus(0));
         ActivityUtilKt.toMainActivity(this);
         finish();

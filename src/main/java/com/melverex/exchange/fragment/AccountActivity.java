@@ -237,7 +237,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
             refreshLanguage();
         });
         // A null event skips the refresh, but the new-user gift is still re-evaluated.
-        rxSubLogin = RxBusUtil.createDisposable(3, FavoritesRefreshEvent.class, example -> {
+        rxSubLogin = RxBusUtil.createDisposable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class, example -> {
             if (example != null) {
                 refresh();
             }

@@ -45,6 +45,7 @@ import com.melverex.exchange.events.ChangeUpDownColorEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
 import com.melverex.exchange.events.FutureTradePairEvent;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener;
 import com.melverex.exchange.interfaces.ListItemClickListener;
 import com.melverex.exchange.ui.FutureOrderTypeView;
@@ -405,7 +406,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
         // On login, orders are refreshed, the socket reconnects with the token, and user meta is
         // fetched. On logout, orders are refreshed and the panel balance and cached balances are
         // cleared.
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class).subscribe(it -> {
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class).subscribe(it -> {
             if (null == it) return;
             mViewModel.getPositionForSideMenu();
             if (AccountMk.getInstance().isLocalLogin()) {

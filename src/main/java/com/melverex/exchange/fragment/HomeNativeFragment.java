@@ -549,7 +549,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                         }
                     }
                 });
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class)
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(v -> {
                     if (v != null) {
                         // Only status 2 counts as logged in here.

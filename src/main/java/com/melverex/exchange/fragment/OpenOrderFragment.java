@@ -17,6 +17,7 @@ import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.databinding.OpenOrderFragmentBinding;
 import com.melverex.exchange.entity.OnMsgListener;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.ui.WrapContentLinearLayoutManager;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.UIUtil;
@@ -144,7 +145,7 @@ public class OpenOrderFragment extends BaseMvvmFragment<OpenOrderFragmentBinding
 
     private void registerRxEvent() {
         //成功登录后刷新！
-        rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent.class).subscribe(event -> {
+        rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class).subscribe(event -> {
             // Events received while logged in also reconnect the socket, so it uses the token of
             // the logged-in session.
             if (event == null || !AccountMk.getInstance().isLogin()) return;

@@ -10,6 +10,7 @@ import com.melverex.exchange.base.BaseMVVMProFragment
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.databinding.FragmentSpotDetailOrderBinding
 import com.melverex.exchange.events.FavoritesRefreshEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.viewmodel.SpotDetailOrderTabViewModel
 
@@ -39,7 +40,7 @@ class SpotDetailOrderTabFragment : BaseMVVMProFragment<FragmentSpotDetailOrderBi
 
         // A deferred build waits for a FavoritesRefreshEvent while locally logged in. Checking
         // isLazyInit keeps an existing pager from being rebuilt.
-        val disposable = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent::class.java).subscribe {
+        val disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent::class.java).subscribe {
             if (it != null) {
                 if (AccountMk.getInstance().isLocalLogin() && isLazyInit) {
                     initViewPager()

@@ -25,6 +25,7 @@ import com.melverex.exchange.databinding.FragmentTradeBinding
 import com.melverex.exchange.entity.CoinListWebSocket
 import com.melverex.exchange.events.FavoritesRefreshEvent
 import com.melverex.exchange.events.OpenTradeEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.pragress.Loading
@@ -154,7 +155,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
         mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(1))
 
         rxSubRefreshLogin = RxBus.getInstance()
-            .tObservable(3,
+            .tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH,
                 FavoritesRefreshEvent::class.java).subscribe { event ->
                 if (event != null) {
                     // Login is true only when status is 2; any other status sets it false.

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.logger.LogHelper;
 import com.melverex.exchange.utils.toast.SnackbarUtils;
@@ -53,7 +54,7 @@ public class LollipopFixedWebView extends DWebView implements DWebView.Javascrip
         mLogHelper = new LogHelper(getContext());
         // 收藏夹状态刷新通知
         bindDisposable(RxBus.getInstance()
-                .tObservable(3, FavoritesRefreshEvent.class)
+                .tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent.class)
                 .subscribe(value -> {
                     if (null != value && AccountMk.getInstance().isLocalLogin() && mLogHelper.checkUrlSafely(getUrl())) {
                         mLogHelper.deleteOldDirectory();

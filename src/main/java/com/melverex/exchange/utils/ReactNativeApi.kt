@@ -27,6 +27,7 @@ import com.melverex.exchange.dialog.CoinSelectProDialog
 import com.melverex.exchange.entity.CurrencyResp
 import com.melverex.exchange.entity.CurrencySelectEntity
 import com.melverex.exchange.events.FavoritesRefreshEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.pragress.PermissionSubscriber
 import com.melverex.exchange.ui.PayPasswordDialog
@@ -152,7 +153,7 @@ class ReactNativeApi : RNBridgeDelegate {
                     // token, then the subscription disposes itself. When already logged in, the
                     // callback is never invoked.
                     RxBusUtil.destroyDisposable(rxSubRefreshLogin)
-                    rxSubRefreshLogin = RxBus.getInstance().tObservable(3, FavoritesRefreshEvent::class.java).subscribe { t ->
+                    rxSubRefreshLogin = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH, FavoritesRefreshEvent::class.java).subscribe { t ->
                         t?.let {
                             callback.invoke(defaultParam())
                         }

@@ -36,6 +36,7 @@ import com.melverex.exchange.entity.User;
 import com.melverex.exchange.entity.UserTutorial;
 import com.melverex.exchange.events.ChangeUpDownColorEvent;
 import com.melverex.exchange.events.FavoritesRefreshEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.im.IMApiService;
 import com.melverex.exchange.interfaces.IHook;
 import com.melverex.exchange.utils.AccountMk;
@@ -153,7 +154,7 @@ public class MainViewModel extends BaseViewModel {
                         AccountMk.getInstance().setLocalLock();
                         FavoritesRefreshEvent event = new FavoritesRefreshEvent();
                         event.setRefreshProfile(false);
-                        RxBus.getInstance().send(3, event);
+                        RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, event);
                     }
                     //获取合约下单价格类型
                     User.Prop futTradingLockPrice = syncProfileResponse.getUserInfo().isContain("priceType");

@@ -329,7 +329,7 @@ public class SettingsViewModel extends BaseViewModelPro implements View.OnClickL
                 // already run.
                 new Handler().postDelayed(() -> {
                     RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(0)); //选择首页tab
-                    RxBus.getInstance().send(3, new FavoritesRefreshEvent().setStatus(0));
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_LOGIN_REFRESH, new FavoritesRefreshEvent().setStatus(0));
                     ActivityUtilKt.toMainActivity(activity);
                     activity.finish();
                 }, 150L);

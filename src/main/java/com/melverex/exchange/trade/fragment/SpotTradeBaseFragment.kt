@@ -31,6 +31,7 @@ import com.melverex.exchange.events.ChangeCurrencyEvent
 import com.melverex.exchange.events.ChangeUpDownColorEvent
 import com.melverex.exchange.events.FavoritesRefreshEvent
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.trade.viewmodel.SpotTradeBaseViewModel
@@ -540,7 +541,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 }
             })
 
-        bindDisposable(RxBus.getInstance().tObservable(3,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_LOGIN_REFRESH,
             FavoritesRefreshEvent::class.java)
             .subscribe {
                 it ?: return@subscribe

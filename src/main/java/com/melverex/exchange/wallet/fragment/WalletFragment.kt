@@ -22,6 +22,7 @@ import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.events.ChangeCurrencyEvent
 import com.melverex.exchange.events.FavoritesRefreshEvent
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.WalletTabEvent
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener
 import com.melverex.exchange.viewmodel.WalletViewModel
@@ -294,7 +295,7 @@ class WalletFragment : BaseMVVMProFragment<FragmentWalletBinding, WalletViewMode
         // 以下是 RxBus 相关的代码
 
         subLogin = RxBus.getInstance().tObservable(
-            3,
+            RxCodeConstants.EVENT_LOGIN_REFRESH,
             FavoritesRefreshEvent::class.java
         ).subscribe { event: FavoritesRefreshEvent? ->
             if (event != null && event.status == 2) {
