@@ -820,7 +820,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     });
                 });
 
-        rxSubscribeSyncProfile = RxBusUtil.createDisposable(6, SyncProfileEvent.class, event ->
+        rxSubscribeSyncProfile = RxBusUtil.createDisposable(RxCodeConstants.RN_EVENT_SYNC_PROFILE, SyncProfileEvent.class, event ->
                 mViewModel.syncProfile(event.isFromFlutterLogin()));
 
         rxSubscribePidExit = RxBusUtil.createDisposable(12, PidExit.class, pidExit -> settingExitPid());

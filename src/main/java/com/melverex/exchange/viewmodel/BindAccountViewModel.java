@@ -20,6 +20,7 @@ import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.entity.CountryCode;
 import com.melverex.exchange.entity.SendVcodeWrap;
 import com.melverex.exchange.entity.User;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SyncProfileEvent;
 import com.melverex.exchange.interfaces.IHook;
 import com.melverex.exchange.utils.AccountMk;
@@ -316,7 +317,7 @@ public class BindAccountViewModel extends BaseViewModelPro<BindAccountViewModel.
             public void onSuccess(Object bean) {
                 // SyncProfileEvent is posted so profile data elsewhere is refreshed after the
                 // binding.
-                RxBus.getInstance().send(6, new SyncProfileEvent());
+                RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SYNC_PROFILE, new SyncProfileEvent());
                 // The result is delivered only when the toast is dismissed. The caller gets the
                 // account and the current area code, even for email.
                 Runnable listener = () -> {

@@ -18,6 +18,7 @@ import com.melverex.exchange.basiclib.events.SingleLiveEvent;
 import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.entity.ToTPData;
 import com.melverex.exchange.entity.User;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SyncProfileEvent;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.StringUtil;
@@ -135,7 +136,7 @@ public class GoogleAuthDeleteViewModel extends BaseViewModelPro {
                 AccountMk.getInstance().setToken(obj.getNewToken());
                 //通知个人信息更新
                 RxBus bus = RxBus.getInstance();
-                bus.send(6, new SyncProfileEvent());
+                bus.send(RxCodeConstants.RN_EVENT_SYNC_PROFILE, new SyncProfileEvent());
 
                 Runnable action = () -> {
                     activity.setResult(Activity.RESULT_OK);

@@ -21,6 +21,7 @@ import com.melverex.exchange.entity.SendVcodeWrap;
 import com.melverex.exchange.entity.ToTPData;
 import com.melverex.exchange.entity.TotpResponse;
 import com.melverex.exchange.entity.User;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SyncProfileEvent;
 import com.melverex.exchange.interfaces.IHook;
 import com.melverex.exchange.pragress.ObserverResponseListener;
@@ -170,7 +171,7 @@ public class GoogleAuthSettingViewModel extends BaseViewModelPro<GoogleAuthSetti
                 AccountMk.getInstance().setToken(obj.getNewToken());
                 //通知个人信息更新
                 RxBus bus = RxBus.getInstance();
-                bus.send(6, new SyncProfileEvent());
+                bus.send(RxCodeConstants.RN_EVENT_SYNC_PROFILE, new SyncProfileEvent());
 
                 Runnable action = () -> {
                     activity.setResult(Activity.RESULT_OK);

@@ -17,6 +17,7 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
 import com.melverex.exchange.common.Constant;
 import com.melverex.exchange.entity.User;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.SyncProfileEvent;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.StringUtil;
@@ -166,7 +167,7 @@ public class ResetPayPasswordViewModel extends BaseViewModelPro {
                             User user = AccountMk.getInstance().getLoginInfo();
                             user.setFundsHash("***");
                             AccountMk.getInstance().setLoginInfo(user);
-                            RxBus.getInstance().send(6, new SyncProfileEvent());
+                            RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SYNC_PROFILE, new SyncProfileEvent());
 
                             // 设置成功后通知上一个页面刷新
                             activity.setResult(Activity.RESULT_OK);

@@ -15,6 +15,7 @@ import com.melverex.exchange.basiclib.theme.AAXTheme
 import com.melverex.exchange.basiclib.utils.AtomActivityManager
 import com.melverex.exchange.basiclib.utils.DeviceUtil
 import com.melverex.exchange.basiclib.utils.startPlayAnim
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.events.SyncProfileEvent
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
@@ -198,7 +199,7 @@ class FlutterMethodChannel :  AAXMethodChannel{
             }
             if (TextUtils.isEmpty(token).not()) {
                 RxBus.getInstance().send(
-                    6,
+                    RxCodeConstants.RN_EVENT_SYNC_PROFILE,
                     SyncProfileEvent(isFirstLogin)
                 )
             }
