@@ -813,7 +813,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                     // the key written by updateKWindowSetting.
                     mTopInfoEnable = CommonMK.decodeInt("K_SETTING_WINDOW", 0) == 1;
                 }));
-        bindDisposable(RxBus.getInstance().tObservable(7,String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER,String.class).subscribe(s -> {
             // Trade points are requested for the loaded candle span: the count plus the first
             // candle's date. This is skipped when no candles are loaded.
             if(getMViewModelPro().mKlineList != null && !getMViewModelPro().mKlineList.isEmpty()){

@@ -488,7 +488,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
 
         // Strings are only handled while logged in. Trade points are re-requested from the first
         // candle's date when candles exist.
-        rxSubRefreshOrder = RxBus.getInstance().tObservable(7, String.class)
+        rxSubRefreshOrder = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, String.class)
                 .subscribe(targetData -> {
                     if (null != targetData && AccountMk.getInstance().isLogin()) {
                         if (null == mViewModel) {

@@ -34,6 +34,7 @@ import com.melverex.exchange.entity.MoreTime;
 import com.melverex.exchange.entity.OnMsgListener;
 import com.melverex.exchange.entity.Price;
 import com.melverex.exchange.entity.Tickers;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.OnTimeItemClickListener;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
@@ -190,7 +191,7 @@ public class KlineLandActivity extends BaseMVVMProActivity<ActivityKlineLandBind
         // Event 7 applies only while logged in. It reloads trade points for the loaded candle
         // range, from the first candle's date across mKlineList.size() candles, then refreshes
         // positions and passes the payload to dealWithSocket on the UI thread.
-        bindDisposable(RxBus.getInstance().tObservable(7, String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, String.class).subscribe(s -> {
             if (s != null && AccountMk.getInstance().isLogin()) {
                 if (getMViewModelPro() == null) return;
                 if (getMViewModelPro().mKlineList != null && !getMViewModelPro().mKlineList.isEmpty()) {

@@ -970,7 +970,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 .subscribe((data) -> {
                     mViewModel.getRemoteFavoritesList();
                 }));
-        rxSubRefreshOrder = RxBus.getInstance().tObservable(7, Object.class)
+        rxSubRefreshOrder = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, Object.class)
                 .subscribe((o) -> {
                     if (o != null && !AccountMk.getInstance().isLogin()) {
                         if (mViewModel == null) return;

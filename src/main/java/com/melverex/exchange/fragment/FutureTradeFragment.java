@@ -385,7 +385,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
                 updateOrderLayout();
         }));
 
-        rxSubRefreshOrder = RxBus.getInstance().tObservable(7, Object.class).subscribe(it -> {
+        rxSubRefreshOrder = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, Object.class).subscribe(it -> {
             if (it == null) {
                 return;
             }

@@ -226,7 +226,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
                     fragment.showShortToast(fragment.getString(R.string.place_success));
                     clearVol();
                     dismissDialog();
-                    RxBus.getInstance().send(7, "");
+                    RxBus.getInstance().send(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, "");
                     RxBus.getInstance().send(8, new Badge());
                     SensorsDataManager.INSTANCE.spotOrderSubmission(true, SensorsDataManager.INSTANCE.mappingTradeType(orderType));
                 } else {

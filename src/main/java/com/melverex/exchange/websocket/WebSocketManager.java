@@ -7,6 +7,7 @@ import com.melverex.exchange.base.BaseUrl;
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.LogUtil;
 import com.melverex.exchange.entity.OnMsgListener;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.RequestManager;
@@ -298,7 +299,7 @@ public class WebSocketManager {
             }
             // FUTURES messages also go to RxBus and then through the normal dispatch.
             if (eventType.equals("FUTURES")) {
-                RxBus.getInstance().send(7, data);
+                RxBus.getInstance().send(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, data);
             }
             dispatchMessage(eventType, data.toString());
         } catch (Exception e) {

@@ -526,7 +526,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 baseViewModel?.getFavorite()
             })
 
-        bindDisposable(RxBus.getInstance().tObservable(7,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER,
             Any::class.java)
             .subscribe {
                 // Acts only when the user is not logged in.
