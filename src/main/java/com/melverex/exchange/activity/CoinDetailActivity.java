@@ -767,7 +767,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
     private void registerRxEvent() {
         // The dot is shown when a badge arrives or the user is logged out. The pair's record is
         // updated to "1" if it already exists, or added otherwise.
-        rxSubRefreshBadger = RxBus.getInstance().tObservable(8, Badge.class)
+        rxSubRefreshBadger = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_OPEN_ORDER_BADGE, Badge.class)
                 .subscribe(badge -> {
                     if (badge != null || !AccountMk.getInstance().isLogin()) {
                         setRedDot(true);

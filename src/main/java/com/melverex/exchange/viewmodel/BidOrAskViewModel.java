@@ -227,7 +227,7 @@ public class BidOrAskViewModel extends BaseViewModelPro implements PriceMenuClic
                     clearVol();
                     dismissDialog();
                     RxBus.getInstance().send(RxCodeConstants.ENVENT_REFRSH_OPEN_ORDER, "");
-                    RxBus.getInstance().send(8, new Badge());
+                    RxBus.getInstance().send(RxCodeConstants.ENVENT_OPEN_ORDER_BADGE, new Badge());
                     SensorsDataManager.INSTANCE.spotOrderSubmission(true, SensorsDataManager.INSTANCE.mappingTradeType(orderType));
                 } else {
                     fragment.showShortToast(response.getMessage());
