@@ -168,7 +168,7 @@ public class GestureVerifyActivity extends BaseMVVMProActivity implements View.O
                 showError(getResources().getString(R.string.please_login_again));
                 // Running out of attempts asks for a new login and posts an InvalidTokenEvent
                 // instead of clearing the pattern.
-                RxBus.getInstance().send(9, new InvalidTokenEvent(1));
+                RxBus.getInstance().send(RxCodeConstants.EVENT_INVALID_TOKEN, new InvalidTokenEvent(1));
             }
         };
         lockView.setOnGestureEventListener(listener);

@@ -217,7 +217,7 @@ public abstract class BaseMVVMProActivity<T extends ViewDataBinding, VM extends 
         // Channel 9 carries invalid-token events and channel 27 carries finish events.
         rxSubscribeInvalidToken = RxBus
                 .getInstance()
-                .tObservable(9, InvalidTokenEvent.class)
+                .tObservable(RxCodeConstants.EVENT_INVALID_TOKEN, InvalidTokenEvent.class)
                 .subscribe(n -> onInvalidToken());
         finishSubscribe = RxBus.getInstance()
                 .tObservable(27, FinishEvent.class)

@@ -22,6 +22,7 @@ import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.NetWorkUtil;
 import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.events.InvalidTokenEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.toast.SnackbarUtils;
 import com.melverex.exchange.utils.toast.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -49,7 +50,7 @@ public abstract class BaseMVVMProFragment<T extends ViewDataBinding, VM extends 
         // Subscribed in onAttach and disposed in onDestroy.
         rxSubscribeInvalidToken = RxBus
                 .getInstance()
-                .tObservable(9, InvalidTokenEvent.class)
+                .tObservable(RxCodeConstants.EVENT_INVALID_TOKEN, InvalidTokenEvent.class)
                 .subscribe(n -> onInvalidToken());
     }
     /**

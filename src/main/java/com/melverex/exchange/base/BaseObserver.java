@@ -8,6 +8,7 @@ import com.melverex.exchange.R;
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.basiclib.utils.ExceptionUtil;
 import com.melverex.exchange.events.InvalidTokenEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.pragress.ProgressCancelListener;
 import com.melverex.exchange.pragress.ProgressDialogHandler;
 import com.melverex.exchange.utils.AccountMk;
@@ -142,7 +143,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>>, Prog
                         || 11001 == response.getCode()) {
                     AccountMk.getInstance().logout();
 
-                    RxBus.getInstance().send(9, new InvalidTokenEvent(0));
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_INVALID_TOKEN, new InvalidTokenEvent(0));
                 }
                 // The exception carries the whole response as JSON for the crash report.
                 onFailure(response.getCode(), response.getMessage(), new Exception(JSON.toJSONString(response)));

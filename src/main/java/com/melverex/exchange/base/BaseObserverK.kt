@@ -6,6 +6,7 @@ import com.melverex.exchange.R
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.ExceptionUtil
 import com.melverex.exchange.events.InvalidTokenEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.pragress.ProgressCancelListener
 import com.melverex.exchange.pragress.ProgressDialogHandler
 import com.melverex.exchange.utils.AccountMk
@@ -92,7 +93,7 @@ abstract class BaseObserverK<T> : SingleObserver<BaseResponse<T>>, ProgressCance
                     11001 == response.getCode()
                 ) {
                     AccountMk.getInstance().logout()
-                    RxBus.getInstance().send(9, InvalidTokenEvent(0))
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_INVALID_TOKEN, InvalidTokenEvent(0))
                 }
                 // 错误回调
                 onFailure(

@@ -8,6 +8,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.interfaces.CoroutinesCallBack
 import com.melverex.exchange.basiclib.utils.ExceptionUtil
 import com.melverex.exchange.events.InvalidTokenEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.pragress.ProgressCancelListener
 import com.melverex.exchange.pragress.ProgressDialogHandler
 import com.melverex.exchange.utils.AccountMk
@@ -203,7 +204,7 @@ abstract class BaseResultCallBack : CoroutinesCallBack, ProgressCancelListener {
                     // posted on RxBus tag 9. The failure is still reported below.
                     401, 403, TokenExpireCode.RESPONSE_CODE_40101, TokenExpireCode.RESPONSE_CODE_40105, TokenExpireCode.RESPONSE_CODE_40301, RESPONSE_CODE_UNAUTHORIZED_JML_, TokenExpireCode.RESPONSE_CODE_JML_10006, TokenExpireCode.RESPONSE_CODE_JML_11001 -> {
                         AccountMk.getInstance().logout();
-                        RxBus.getInstance().send(9, InvalidTokenEvent(0));
+                        RxBus.getInstance().send(RxCodeConstants.EVENT_INVALID_TOKEN, InvalidTokenEvent(0));
                     }
                 }
                 val errCode = response.code
