@@ -514,7 +514,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
 
 
         //订阅币种切换通知
-        rxSubCurrency = RxBus.getInstance().tObservable(11, ChangeCurrencyEvent.class)
+        rxSubCurrency = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent.class)
                 .subscribe(targetData -> mViewModel.refreshCurrency());
 
         // Any event here runs the stale-or-disconnected check with forced refresh.

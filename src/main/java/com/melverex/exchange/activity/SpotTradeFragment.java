@@ -1003,7 +1003,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                     mBinding.orderBookView.refreshWhenThemeColorChanged();
                 });
         //法币
-        rxSubCurrency = RxBus.getInstance().tObservable(11, ChangeCurrencyEvent.class)
+        rxSubCurrency = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent.class)
                 .subscribe((body) -> {
                     mBinding.tradePanel.changeCurrency();
                     mBinding.orderBookView.setMoneySymbol(AppMk.getInstance().getMoneySymbol());

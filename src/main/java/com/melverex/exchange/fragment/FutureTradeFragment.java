@@ -428,7 +428,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             }
         });
 
-        rxSubCurrency = RxBus.getInstance().tObservable(11, ChangeCurrencyEvent.class).subscribe(it -> {
+        rxSubCurrency = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent.class).subscribe(it -> {
             mBinding.futurePanel.changeCurrency();
         });
 

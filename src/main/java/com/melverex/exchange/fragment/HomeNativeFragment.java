@@ -520,7 +520,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
     }
 
     private void initRxSub() {
-        rxSubRefresh = RxBus.getInstance().tObservable(11, ChangeCurrencyEvent.class)
+        rxSubRefresh = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent.class)
                 .subscribe(v -> {
                     if (v != null) {
                         mViewModel.moneyUnit.set(AppMk.getInstance().getMoneyUnit());

@@ -13,6 +13,7 @@ import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
 import com.melverex.exchange.events.ChangeCurrencyEvent
 import com.melverex.exchange.events.ChangeUpDownColorEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.melverex.exchange.websocket.SocketManagerPro
 import com.melverex.exchange.websocket.WebSocketManager
@@ -81,7 +82,7 @@ abstract class MarketBaseFragment<T : ViewDataBinding, VM : ViewModel> : BaseLaz
 
         //切换法币类型
         val rxSubCurrency = RxBus.getInstance()
-            .tObservable(11, ChangeCurrencyEvent::class.java)
+            .tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent::class.java)
             .subscribe({ updatePrices(null) })
         bindDisposable(rxSubCurrency)
 

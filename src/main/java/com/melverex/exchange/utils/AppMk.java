@@ -17,6 +17,7 @@ import com.melverex.exchange.entity.DomainResp;
 import com.melverex.exchange.entity.FiatCurrencyLimits;
 import com.melverex.exchange.entity.SignInAccount;
 import com.melverex.exchange.events.ChangeCurrencyEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.aax_message_center.AaxSendMethodChannelKt;
@@ -249,7 +250,7 @@ public final class AppMk {
         if (TextUtils.equals(unit, get().decodeString("MoneyUnit", "")))
             return;
         get().encode("MoneyUnit", unit);
-        RxBus.getInstance().send(11, new ChangeCurrencyEvent());
+        RxBus.getInstance().send(RxCodeConstants.ENVENT_CHANGE_CURRENCY, new ChangeCurrencyEvent());
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("legalTender", unit);
         // The change event above is posted either way; only the channel notification depends on

@@ -568,7 +568,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 orderBookView?.refreshWhenThemeColorChanged()
             })
 
-        bindDisposable(RxBus.getInstance().tObservable(11, ChangeCurrencyEvent::class.java)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_CURRENCY, ChangeCurrencyEvent::class.java)
             .subscribe {
                 tradePanel?.changeCurrency()
                 orderBookView?.moneySymbol = AppMk.getInstance().moneySymbol

@@ -323,7 +323,7 @@ class WalletFragment : BaseMVVMProFragment<FragmentWalletBinding, WalletViewMode
 
         rxSubCurrency =
             RxBus.getInstance().tObservable(
-                11,
+                RxCodeConstants.ENVENT_CHANGE_CURRENCY,
                 ChangeCurrencyEvent::class.java
             ).subscribe({ event: ChangeCurrencyEvent? ->
                 refreshAll(false)
