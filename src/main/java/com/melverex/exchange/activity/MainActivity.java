@@ -823,7 +823,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         rxSubscribeSyncProfile = RxBusUtil.createDisposable(RxCodeConstants.RN_EVENT_SYNC_PROFILE, SyncProfileEvent.class, event ->
                 mViewModel.syncProfile(event.isFromFlutterLogin()));
 
-        rxSubscribePidExit = RxBusUtil.createDisposable(12, PidExit.class, pidExit -> settingExitPid());
+        rxSubscribePidExit = RxBusUtil.createDisposable(RxCodeConstants.ENVENT_PID_EXIT, PidExit.class, pidExit -> settingExitPid());
         bindDisposable(RxBusUtil.createDisposable(13, Object.class, o -> {
             reconnect();
             // After reconnecting, the update check runs only when the network is up. The lazy

@@ -13,6 +13,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.events.SingleLiveEvent
 import com.melverex.exchange.basiclib.utils.AppSPUtil
 import com.melverex.exchange.events.PidExit
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
@@ -127,7 +128,7 @@ class DebugViewModel : BaseViewModelPro<Any>() {
             AppSPUtil.getInstance(ctx).setBaseUrl(value)
             BaseUrl.setEnv(value)
             AccountMk.getInstance().logout()
-            RxBus.getInstance().send(12, PidExit())
+            RxBus.getInstance().send(RxCodeConstants.ENVENT_PID_EXIT, PidExit())
             return true
         }
         return false

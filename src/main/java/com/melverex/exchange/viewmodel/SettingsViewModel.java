@@ -180,7 +180,7 @@ public class SettingsViewModel extends BaseViewModelPro implements View.OnClickL
                     AccountMk.getInstance().logout();
                     d.dismiss();
                     if (!envs[which].equals(currentEnv)) {
-                        RxBus.getInstance().send(12, new PidExit());
+                        RxBus.getInstance().send(RxCodeConstants.ENVENT_PID_EXIT, new PidExit());
                     }
                     SensorsDataAutoTrackHelper.trackDialog(d, which);
                 }).setNegativeButton("Cancel", (d, which) -> {

@@ -38,6 +38,7 @@ import com.melverex.exchange.entity.GeoResp;
 import com.melverex.exchange.entity.LoginResponse;
 import com.melverex.exchange.entity.SignInAccount;
 import com.melverex.exchange.events.PidExit;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.im.IMApiService;
 import com.melverex.exchange.interfaces.BaseNav;
 import com.melverex.exchange.interfaces.MiniFragViewModel;
@@ -753,7 +754,7 @@ public class SignInViewModel extends BaseViewModelPro implements MiniFragViewMod
                     // This comparison is case-sensitive, so a stored "uat" and a picked "UAT"
                     // count as a change and send PidExit on bus code 12.
                     if (!envs[which].equals(currentUrl)) {
-                        RxBus.getInstance().send(12, new PidExit());
+                        RxBus.getInstance().send(RxCodeConstants.ENVENT_PID_EXIT, new PidExit());
                     }
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 }).setNegativeButton("Cancel",
