@@ -802,7 +802,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                 });
         rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class)
                 .subscribe(event -> handleMaintain((MaintainEntity) event.getData()));
-        rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class)
+        rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class)
                 .subscribe(object -> {
                     refreshData(this, true);
                 });

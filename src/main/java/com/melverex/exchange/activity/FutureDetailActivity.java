@@ -518,7 +518,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
                 .subscribe(targetData -> mViewModel.refreshCurrency());
 
         // Any event here runs the stale-or-disconnected check with forced refresh.
-        rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class)
+        rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class)
                 .subscribe(test -> {
                     tryToReconnectSocket(true);
                 });

@@ -16,6 +16,7 @@ import com.melverex.exchange.basiclib.utils.NetWorkUtil;
 import com.melverex.exchange.basiclib.utils.RxBusUtil;
 import com.melverex.exchange.databinding.ActivityGuideBinding;
 import com.melverex.exchange.entity.GeoResp;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.LocationUtil;
 import com.melverex.exchange.utils.SecureUtil;
 import com.melverex.exchange.utils.UpdateUtil;
@@ -81,7 +82,7 @@ public class GuideActivity extends BaseMVVMProActivity<ActivityGuideBinding, Gui
         mUpdateUtil = new UpdateUtil(this);
         checkVersion();
         // Event 13 runs the update check again, but only when the network is connected.
-        bindDisposable(RxBusUtil.createDisposable(13, Object.class, o -> {
+        bindDisposable(RxBusUtil.createDisposable(RxCodeConstants.ENVENT_NET_RECONET, Object.class, o -> {
             if (NetWorkUtil.isNetConnected(this)) {
                 checkVersion();
             }

@@ -824,7 +824,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 mViewModel.syncProfile(event.isFromFlutterLogin()));
 
         rxSubscribePidExit = RxBusUtil.createDisposable(RxCodeConstants.ENVENT_PID_EXIT, PidExit.class, pidExit -> settingExitPid());
-        bindDisposable(RxBusUtil.createDisposable(13, Object.class, o -> {
+        bindDisposable(RxBusUtil.createDisposable(RxCodeConstants.ENVENT_NET_RECONET, Object.class, o -> {
             reconnect();
             // After reconnecting, the update check runs only when the network is up. The lazy
             // fetch runs only after init has set things up.

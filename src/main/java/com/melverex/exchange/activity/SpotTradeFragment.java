@@ -1011,7 +1011,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                             mViewModel.lastAvgPairPrice.get(), mViewModel.quote.get(), AppMk.getInstance().getMoneyUnit()));
                 });
 
-        rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class)
+        rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class)
                 .subscribe((body) -> {
                     mViewModel.initSidebarList(this);
                     initWebSocket();

@@ -10,6 +10,7 @@ import com.melverex.exchange.base.BaseObserverRaw
 import com.melverex.exchange.base.BaseUrl
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.LogUtil
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.im.IMApiService
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.ReactNativeApi
@@ -185,7 +186,7 @@ class DomainResp(
                 WebSocketManager.getInstance().resetUrl()
                 SocketManagerPro.getInstance().reconnectForce1()
                 // Listeners and the React Native side are notified only after the resets.
-                RxBus.getInstance().send(13, Any())
+                RxBus.getInstance().send(RxCodeConstants.ENVENT_NET_RECONET, Any())
                 RNBridge.sendEvent("settingsChanged", ReactNativeApi.defaultParam())
             }
         }

@@ -243,7 +243,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
             }
             getMViewModelPro().setShowNewUserGift(this, getMBindingPro().ivRedEnvelope);
         });
-        rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class).subscribe(aBoolean -> {
+        rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class).subscribe(aBoolean -> {
             refresh();
         });
 

@@ -432,7 +432,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             mBinding.futurePanel.changeCurrency();
         });
 
-        rxSubNetwork = RxBus.getInstance().tObservable(13, Object.class).subscribe(it -> {
+        rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class).subscribe(it -> {
             refresh();
         });
 

@@ -570,7 +570,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                         mAdapter.notifyDataSetChanged();
                     }
                 });
-        rxSubscribeNetwork = RxBus.getInstance().tObservable(13, Object.class)
+        rxSubscribeNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class)
                 .subscribe(v -> {
                     mViewModel.fetchBasicData();
                     mViewModel.fetchUserData();

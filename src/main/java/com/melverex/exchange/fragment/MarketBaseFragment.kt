@@ -87,7 +87,7 @@ abstract class MarketBaseFragment<T : ViewDataBinding, VM : ViewModel> : BaseLaz
         bindDisposable(rxSubCurrency)
 
         val rxSubscribeReConnect = RxBus.getInstance()
-            .tObservable(13, Any::class.java)
+            .tObservable(RxCodeConstants.ENVENT_NET_RECONET, Any::class.java)
             .subscribe({ initOrReConnect() })
         bindDisposable(rxSubscribeReConnect)
     }

@@ -164,7 +164,7 @@ class TradeFragment : BaseMvvmFragment<FragmentTradeBinding, TradeViewModel>(), 
             }
 
 
-        rxSubscribeNetwork = RxBus.getInstance().tObservable(13, Any::class.java)
+        rxSubscribeNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Any::class.java)
             .subscribe {
 
             }

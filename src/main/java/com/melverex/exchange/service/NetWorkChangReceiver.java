@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.melverex.exchange.R;
 import com.melverex.exchange.basiclib.events.RxBus;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.toast.SnackbarUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -59,7 +60,7 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                     if (info.getType() == ConnectivityManager.TYPE_WIFI
                             || info.getType() == ConnectivityManager.TYPE_MOBILE) {
                         Log.i("TAG", getConnectionType(info.getType()) + "连上");
-                        RxBus.getInstance().send(13, new Object());
+                        RxBus.getInstance().send(RxCodeConstants.ENVENT_NET_RECONET, new Object());
                     }
                 } else {
                     // Any state other than connected-and-available warns and sends event 42,

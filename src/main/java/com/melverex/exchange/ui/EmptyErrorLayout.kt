@@ -17,6 +17,7 @@ import com.melverex.exchange.basiclib.base.BasicLibApp
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.theme.AAXTheme
 import com.melverex.exchange.basiclib.utils.NetWorkUtil
+import com.melverex.exchange.events.RxCodeConstants
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -254,7 +255,7 @@ class EmptyErrorLayout : LinearLayout {
 
     private fun subscribeNetReload(): Disposable {
         return RxBus.getInstance().tObservable(
-            13,
+            RxCodeConstants.ENVENT_NET_RECONET,
             Any::class.java
         ).subscribe {
 

@@ -578,7 +578,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                         AppMk.getInstance().moneyUnit))
 
             })
-        bindDisposable(RxBus.getInstance().tObservable(13,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET,
             Any::class.java)
             .subscribe {
                 baseViewModel?.initTradingPair(context)

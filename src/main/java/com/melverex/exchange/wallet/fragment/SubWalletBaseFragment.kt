@@ -336,7 +336,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
 
     private fun initSubscribeBase() {
         rxSubscribeNetwork = RxBus.getInstance().tObservable(
-            13,
+            RxCodeConstants.ENVENT_NET_RECONET,
             Any::class.java
         )
             .subscribe { o: Any? ->

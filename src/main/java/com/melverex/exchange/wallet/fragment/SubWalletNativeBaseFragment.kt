@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.melverex.exchange.base.BaseMvvmFragment
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.RxBusUtil
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.wallet.viewmodel.SubWalletBaseViewModel
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.Disposable
@@ -65,7 +66,7 @@ abstract class SubWalletNativeBaseFragment<T : ViewDataBinding?, VM : ViewModel?
     fun initSubscribeBase() {
         // Tags 13 and 42 ignore their payload; both just recompute the announcement type.
         rxSubscribeNetwork = RxBus.getInstance()
-            .tObservable(13, Any::class.java)
+            .tObservable(RxCodeConstants.ENVENT_NET_RECONET, Any::class.java)
             .subscribe(Consumer {
                 getSubWalletBaseViewModel()?.updateAnnounceType()
             })
