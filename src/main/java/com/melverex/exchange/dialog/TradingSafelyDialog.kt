@@ -15,6 +15,7 @@ import com.melverex.exchange.basiclib.ui.SimpleDialog
 import com.melverex.exchange.basiclib.utils.AtomActivityManager
 import com.melverex.exchange.databinding.DialogTradingSafelyBinding
 import com.melverex.exchange.entity.UpdateProfileDisplayEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.DialogManager
 import com.melverex.exchange.utils.StringUtil
@@ -100,7 +101,7 @@ class TradingSafelyDialog {
         // Profile-update events on channel 14 refresh the state. Before the view is bound, mDialog
         // is null and close is skipped.
         compositeDisposable?.add(RxBus.getInstance()
-                .tObservable(14, UpdateProfileDisplayEvent::class.java)
+                .tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent::class.java)
                 .subscribe {
                     if (!updateStatus()) {
                         mDialog?.close()

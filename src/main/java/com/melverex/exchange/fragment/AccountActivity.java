@@ -227,7 +227,7 @@ public class AccountActivity extends BaseMVVMProActivity<ActivityAccountBinding,
 
         // Each subscription made here is disposed in onDestroy. A new subscription needs its own
         // destroyDisposable call there, or it outlives the activity.
-        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(14, UpdateProfileDisplayEvent.class).subscribe(date -> {
+        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class).subscribe(date -> {
             getMViewModelPro().syncProfile(this);
             updateKycStatus();
         });

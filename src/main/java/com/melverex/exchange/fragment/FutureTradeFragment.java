@@ -473,7 +473,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
 
         });
 
-        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(14, UpdateProfileDisplayEvent.class).subscribe(it -> {
+        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class).subscribe(it -> {
             if (!AccountMk.getInstance().isLocalLogin()) return;
             if (mViewModel.positionView != null) {
                 mViewModel.positionView.notifyDataChanged();

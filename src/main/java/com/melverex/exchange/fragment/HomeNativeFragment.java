@@ -581,7 +581,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                 });
         rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class)
                 .subscribe(v -> handleMaintain((MaintainEntity) v.getData()));
-        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(14, UpdateProfileDisplayEvent.class)
+        rxSubscribeSyncProfile = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class)
                 .subscribe(v -> mViewModel.updateAvatar(mBinding.ivAvatar));
         rxUserAssets = RxBus.getInstance().tObservable(31, RequestEvent.class)
                 .subscribe((tags) -> {
@@ -604,7 +604,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                 }, tr -> {
                 }));
         //刷新新人奖励栏
-        bindDisposable(RxBus.getInstance().tObservable(14, UpdateProfileDisplayEvent.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class)
                 .subscribe(v -> {
                     mViewModel.updateNewUserStatus((ComponentActivity) mAct, false);
                 }, tr -> {

@@ -175,7 +175,7 @@ public class MainViewModel extends BaseViewModel {
                         RxBus.getInstance().send(15, new ChangeUpDownColorEvent());
                     }
 
-                    RxBus.getInstance().send(14, new UpdateProfileDisplayEvent());
+                    RxBus.getInstance().send(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, new UpdateProfileDisplayEvent());
 
                     User user = syncProfileResponse.getUserInfo();
                     if (null != user) {
