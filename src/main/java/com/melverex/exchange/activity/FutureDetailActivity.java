@@ -505,7 +505,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
                 });
 
         //订阅切换涨跌色彩通知
-        rxSubSwitchColor = RxBus.getInstance().tObservable(15, ChangeUpDownColorEvent.class)
+        rxSubSwitchColor = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, ChangeUpDownColorEvent.class)
                 .subscribe(targetData -> {
                     if (null != targetData) {
                         mViewModel.switchChartColor(mBinding.klineView);

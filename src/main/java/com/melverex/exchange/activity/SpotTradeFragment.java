@@ -997,7 +997,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                     }
                 });
         //涨跌色
-        rxSubSwitchColor = RxBus.getInstance().tObservable(15, ChangeUpDownColorEvent.class)
+        rxSubSwitchColor = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, ChangeUpDownColorEvent.class)
                 .subscribe((body) -> {
                     if (body == null) return;
                     mBinding.orderBookView.refreshWhenThemeColorChanged();

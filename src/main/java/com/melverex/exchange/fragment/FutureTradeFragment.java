@@ -422,7 +422,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             }
         });
 
-        rxSubSwitchColor = RxBus.getInstance().tObservable(15, ChangeUpDownColorEvent.class).subscribe(it -> {
+        rxSubSwitchColor = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, ChangeUpDownColorEvent.class).subscribe(it -> {
             if (it != null) {
                 mBinding.orderBookView.refreshWhenThemeColorChanged();
             }

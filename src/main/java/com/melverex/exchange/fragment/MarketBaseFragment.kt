@@ -76,7 +76,7 @@ abstract class MarketBaseFragment<T : ViewDataBinding, VM : ViewModel> : BaseLaz
 
     private fun registerRxBus() {
         val rxSubscribeChangeColorRef = RxBus.getInstance()
-            .tObservable(15, ChangeUpDownColorEvent::class.java)
+            .tObservable(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, ChangeUpDownColorEvent::class.java)
             .subscribe({ updateColorTheme() })
         bindDisposable(rxSubscribeChangeColorRef)
 

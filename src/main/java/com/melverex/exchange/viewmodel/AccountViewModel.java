@@ -34,6 +34,7 @@ import com.melverex.exchange.entity.UploadResponse;
 import com.melverex.exchange.entity.User;
 import com.melverex.exchange.entity.UserTutorial;
 import com.melverex.exchange.events.ChangeUpDownColorEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.AppMk;
 import com.melverex.exchange.utils.LinkUtil;
@@ -111,7 +112,7 @@ public class AccountViewModel extends BaseViewModelPro {
                 // differs from the local one, so a sync with no change redraws nothing.
                 if (ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getValue() != rfColor) {
                     ThemePref.getInstance().setIncreaseAndDecreaseColorMode(ThemePref.Mode.getModeByValue(rfColor));
-                    RxBus.getInstance().send(15, new ChangeUpDownColorEvent());
+                    RxBus.getInstance().send(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, new ChangeUpDownColorEvent());
                 }
                callback.onProfileUpdate(response.getUserInfo(), true);
             }

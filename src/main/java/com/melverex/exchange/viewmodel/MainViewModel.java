@@ -172,7 +172,7 @@ public class MainViewModel extends BaseViewModel {
                     // differs from the profile.
                     if (ThemePref.getInstance().getIncreaseAndDecreaseColorMode().getValue() != rfColor) {
                         ThemePref.getInstance().setIncreaseAndDecreaseColorMode(ThemePref.Mode.getModeByValue(rfColor));
-                        RxBus.getInstance().send(15, new ChangeUpDownColorEvent());
+                        RxBus.getInstance().send(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, new ChangeUpDownColorEvent());
                     }
 
                     RxBus.getInstance().send(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, new UpdateProfileDisplayEvent());

@@ -442,7 +442,7 @@ public class SettingsViewModel extends BaseViewModelPro implements View.OnClickL
                     // Ticker data is resubscribed and listeners are notified so that
                     // already-rendered prices pick up the new up/down colours.
                     SocketManagerPro.getInstance().resubscribe("tickers");
-                    RxBus.getInstance().send(15, new ChangeUpDownColorEvent());
+                    RxBus.getInstance().send(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, new ChangeUpDownColorEvent());
                     RNBridge.sendEvent("settingsChanged", ReactNativeApi.Companion.defaultParam());
                 }
             }, activity.bindToLifecycle());
@@ -450,7 +450,7 @@ public class SettingsViewModel extends BaseViewModelPro implements View.OnClickL
             ThemePref.getInstance().setIncreaseAndDecreaseColorMode(colorPref);
             activity.initColor();
             SocketManagerPro.getInstance().resubscribe("tickers");
-            RxBus.getInstance().send(15, new ChangeUpDownColorEvent());
+            RxBus.getInstance().send(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR, new ChangeUpDownColorEvent());
             RNBridge.sendEvent("settingsChanged", ReactNativeApi.Companion.defaultParam());
         }
     }

@@ -561,7 +561,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 }
             })
 
-        bindDisposable(RxBus.getInstance().tObservable(15,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_CHANGE_UP_DOWN_COLOR,
             ChangeUpDownColorEvent::class.java)
             .subscribe {
                 it ?: return@subscribe
