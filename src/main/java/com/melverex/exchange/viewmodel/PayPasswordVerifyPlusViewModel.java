@@ -19,6 +19,7 @@ import com.melverex.exchange.entity.SendVcodeWrap;
 import com.melverex.exchange.entity.User;
 import com.melverex.exchange.entity.WithdrawSuccess;
 import com.melverex.exchange.entity.WithdrawSuccessInfo;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.events.UpdateFundEvent;
 import com.melverex.exchange.utils.AccountMk;
 import com.melverex.exchange.utils.ActivityUtilKt;
@@ -206,7 +207,7 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
                           () -> {
                             // This work waits for the toast's dismiss action. Fund screens are
                             // told to refresh, then the user returns to the main screen.
-                            RxBus.getInstance().send(16, new UpdateFundEvent());
+                            RxBus.getInstance().send(RxCodeConstants.ENVENT_UPDATE_FUND, new UpdateFundEvent());
                             ActivityUtilKt.toMainActivity(activity);
                             activity.finish();
                           });

@@ -330,7 +330,7 @@ class WalletFragment : BaseMVVMProFragment<FragmentWalletBinding, WalletViewMode
             })
         rxSubUpdate =
             RxBus.getInstance().tObservable(
-                16,
+                RxCodeConstants.ENVENT_UPDATE_FUND,
                 ChangeCurrencyEvent::class.java
             ).subscribe({ event: ChangeCurrencyEvent? ->
                 refresh(false)
