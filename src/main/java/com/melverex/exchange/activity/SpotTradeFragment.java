@@ -226,7 +226,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 mBinding.tvPlaceOrder.showDefault();
                 mViewModel.getBalance();
                 mViewModel.refreshOrderList(SpotTradeFragment.this);
-                RxBus.getInstance().send(18, "");
+                RxBus.getInstance().send(RxCodeConstants.EVENT_PLACE_ORDER, "");
             });
             showSnackBar(mAct.getString(R.string.place_success));
         }

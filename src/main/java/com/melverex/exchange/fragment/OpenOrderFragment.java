@@ -153,7 +153,7 @@ public class OpenOrderFragment extends BaseMvvmFragment<OpenOrderFragmentBinding
             mViewModel.getOrderList(false);
             WebSocketManager.getInstance().reconnectWithToken();
         });
-        rxOrderRefresh = RxBus.getInstance().tObservable(18, String.class).subscribe(s -> {
+        rxOrderRefresh = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_PLACE_ORDER, String.class).subscribe(s -> {
             // Null strings are ignored, and so are events received while logged out.
             if (s != null && AccountMk.getInstance().isLogin()) {
                 mViewModel.getOrderList(true);

@@ -30,6 +30,7 @@ import com.melverex.exchange.databinding.ItemMarginValueBinding
 import com.melverex.exchange.databinding.ItemSpotTradingRecordBinding
 import com.melverex.exchange.entity.OrderInfo
 import com.melverex.exchange.entity.SpotOrderTradeItem
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.TradesItemPresenter
 import com.melverex.exchange.trade.entity.Asset
 import com.melverex.exchange.trade.entity.MarginAssetResp
@@ -190,7 +191,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
                 getPlaceOrder()?.showDefault()
                 getBalance()
                 mViewModelPro?.refreshOrderList(requireContext())
-                RxBus.getInstance().send(18, "")
+                RxBus.getInstance().send(RxCodeConstants.EVENT_PLACE_ORDER, "")
             }
             showSnackBar(mAct.getString(R.string.place_success))
         }
