@@ -152,7 +152,7 @@ public class OtcIndexActivity extends BaseMvvmActivity<ActivityOtcIndexBinding, 
                     mViewModel.fetchUnread(); //未读消息
                 });
 
-        rxSubRefreshPayment = RxBus.getInstance().tObservable(19, Object.class)
+        rxSubRefreshPayment = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_ADD_PAYMENT_METHOD, Object.class)
                 .subscribe(o -> {
                     // 修改payment成功则刷新数据
                     mViewModel.fetchPaymentMethods();

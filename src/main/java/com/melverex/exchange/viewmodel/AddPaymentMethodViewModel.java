@@ -30,6 +30,7 @@ import com.melverex.exchange.entity.PaymentMethod;
 import com.melverex.exchange.entity.PaymentMethodEntity;
 import com.melverex.exchange.entity.PaymentOptions;
 import com.melverex.exchange.entity.UploadResponse;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.pragress.PermissionSubscriber;
 import com.melverex.exchange.ui.CommonBottomMenuDialog;
 import com.melverex.exchange.ui.choicedialog.SingleChoiceDialog;
@@ -341,7 +342,7 @@ public class AddPaymentMethodViewModel extends BaseViewModelPro {
         // 19 is sent after this screen finishes.
         ARouter.getInstance().build("/activity/paymentMethods").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
         activity.finish();
-        RxBus.getInstance().send(19, new Object());
+        RxBus.getInstance().send(RxCodeConstants.EVENT_ADD_PAYMENT_METHOD, new Object());
     }
 
     /**
