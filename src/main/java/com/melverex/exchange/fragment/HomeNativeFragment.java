@@ -575,7 +575,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                     mViewModel.fetchBasicData();
                     mViewModel.fetchUserData();
                 });
-        rxSubscribeHideShowBalance = RxBus.getInstance().tObservable(20, Boolean.class)
+        rxSubscribeHideShowBalance = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_SHOW_HIDE_BALANCE, Boolean.class)
                 .subscribe((tags) -> {
                     mBinding.cbHideAmount.setChecked(tags);
                 });
@@ -674,7 +674,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
             // an equal value and stops here instead of looping.
             if (checked != CommonMK.decodeBoolean("hideBalances")) {
                 CommonMK.encodeBoolean("hideBalances", checked);
-                RxBus.getInstance().send(20, checked);
+                RxBus.getInstance().send(RxCodeConstants.EVENT_SHOW_HIDE_BALANCE, checked);
             }
             mViewModel.setHideBalances(checked);
             SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import com.melverex.exchange.base.BaseMvvmFragment
 import com.melverex.exchange.basiclib.events.RxBus
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.wallet.viewmodel.SecondWalletBaseViewModel
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.Disposable
@@ -51,7 +52,7 @@ abstract class SecondWalletBaseFragment<T : ViewDataBinding?, VM : ViewModel?> :
 
     protected override fun initBase() {
         rxSubscribeHideShowBalance = RxBus.getInstance()
-            .tObservable(20, Boolean::class.javaObjectType)
+            .tObservable(RxCodeConstants.EVENT_SHOW_HIDE_BALANCE, Boolean::class.javaObjectType)
             .subscribe(Consumer { isHideBalance: Boolean -> getBaseViewModel()?.setHideBalances(isHideBalance) })
 
         rxSubscribeBtcTotalUnit = RxBus.getInstance()

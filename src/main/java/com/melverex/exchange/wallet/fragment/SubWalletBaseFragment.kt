@@ -205,7 +205,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
             header.cbHideAmount.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked != CommonMK.decodeBoolean("hideBalances")) {
                     CommonMK.encodeBoolean("hideBalances", isChecked)
-                    RxBus.getInstance().send(20, isChecked)
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_SHOW_HIDE_BALANCE, isChecked)
                 }
                 subWalletBaseViewModel?.setHideBalances(isChecked)
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
@@ -353,7 +353,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
         // Code 20 matches the broadcast sent from the hide-balance checkbox, so every open wallet
         // fragment's checkbox stays in the same state.
         rxSubscribeHideShowBalance = RxBus.getInstance().tObservable(
-            20,
+            RxCodeConstants.EVENT_SHOW_HIDE_BALANCE,
             Boolean::class.javaObjectType
         )
             .subscribe { aBoolean: Boolean? ->
