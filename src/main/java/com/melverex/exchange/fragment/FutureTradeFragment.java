@@ -436,7 +436,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             refresh();
         });
 
-        rxSubSelectFuture = RxBus.getInstance().tObservable(21, CoinListWebSocket.class).subscribe(it -> {
+        rxSubSelectFuture = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_SELECT_FUTURE, CoinListWebSocket.class).subscribe(it -> {
         });
 
         // The pair is switched first because onSymbolChanged resets the order data. Applying the
