@@ -148,7 +148,7 @@ class CouponAdapter(
         // Both events are sent before main activity is opened, and this activity is finished
         // afterwards.
         RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))
-        RxBus.getInstance().send(22, event)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_GO_FUTURE_TRADE, event)
         ARouter.getInstance().build("/activity/mainActivity").navigation(mContext)
         mActivity?.finish()
     }

@@ -441,7 +441,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
 
         // The pair is switched first because onSymbolChanged resets the order data. Applying the
         // order parameters afterwards keeps them from being wiped.
-        rxSubSelectPair = RxBus.getInstance().tObservable(22, FutureTradePairEvent.class).subscribe(it -> {
+        rxSubSelectPair = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_GO_FUTURE_TRADE, FutureTradePairEvent.class).subscribe(it -> {
 
             mAct.runOnUiThread(() -> {
                 if (!TextUtils.equals(mViewModel.getSymbol(), it.getSymbol())) {

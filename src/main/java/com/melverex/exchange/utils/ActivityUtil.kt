@@ -87,7 +87,7 @@ fun toMarginTrade(context: Context, base: String? = "", quote: String? = "", isB
 @JvmOverloads
 fun Context.toFutureTrade(base: String? = "", quote: String? = "") {
     if (!base.isNullOrEmpty() && !quote.isNullOrEmpty()) {
-        RxBus.getInstance().send(22, FutureTradePairEvent("$base${quote}FP", true))
+        RxBus.getInstance().send(RxCodeConstants.EVENT_GO_FUTURE_TRADE, FutureTradePairEvent("$base${quote}FP", true))
     }
     toMainTab(TAB_FUTURES)
 }

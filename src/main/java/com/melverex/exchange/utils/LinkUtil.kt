@@ -664,7 +664,7 @@ object LinkUtil {
     private fun switchToFutureTradeTab(symbol: String) {
         RxBus.getInstance()
             .send(
-                22,
+                RxCodeConstants.EVENT_GO_FUTURE_TRADE,
                 FutureTradePairEvent(symbol, true)
             )
         RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, SelectTabEvent(3))

@@ -538,7 +538,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
         }
         ARouter.getInstance().build("/activity/mainActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation(activity);
-        RxBus.getInstance().send(22, new FutureTradePairEvent(base + quote + fp, isBuy));
+        RxBus.getInstance().send(RxCodeConstants.EVENT_GO_FUTURE_TRADE, new FutureTradePairEvent(base + quote + fp, isBuy));
         RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB, new SelectTabEvent(3));
         activity.finish();
     }
