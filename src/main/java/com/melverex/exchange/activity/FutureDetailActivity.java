@@ -524,7 +524,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
                 });
 
         // A missing payload, or one that is not BalanceData, is passed on as null.
-        rxSubBalance = RxBus.getInstance().tObservable(25, RequestEvent.class)
+        rxSubBalance = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent.class)
                 .subscribe(test -> {
                     if (test.getData() != null && test.getData() instanceof BalanceData) {
                         mViewModel.handleBalanceFetched((BalanceData) test.getData());

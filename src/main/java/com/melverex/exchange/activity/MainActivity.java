@@ -852,7 +852,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     }
                 }));
 
-        bindDisposable(RxBus.getInstance().tObservable(25, AppStatusEvent.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_APP_STATUS_CHANGE, AppStatusEvent.class)
                 .subscribe(honor -> mViewModel.getTradingPairVersion()));
     }
 

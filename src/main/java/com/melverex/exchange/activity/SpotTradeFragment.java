@@ -1032,13 +1032,13 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                     onOrderParamsChanged(event.isBuy(), event.getType(), event.getPrice(), event.getPriceStop(), event.getVol());
                 });
 
-        rxSubHomeToForeground = RxBus.getInstance().tObservable(25, AppStatusEvent.class)
+        rxSubHomeToForeground = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_APP_STATUS_CHANGE, AppStatusEvent.class)
                 .subscribe((body) -> {
                     mViewModel.refreshOrderList(SpotTradeFragment.this);
                     mViewModel.getBalance();
                 });
 
-        rxSubBalance = RxBus.getInstance().tObservable(25, RequestEvent.class)
+        rxSubBalance = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent.class)
                 .subscribe((body) -> {
                     // Anything other than BalanceData is handed on as null.
                     if (body.getData() != null && body.getData() instanceof BalanceData) {

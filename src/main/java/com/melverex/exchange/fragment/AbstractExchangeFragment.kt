@@ -20,6 +20,7 @@ import com.melverex.exchange.entity.FiatExchangeRateResp
 import com.melverex.exchange.entity.FiatExchangeResp
 import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.CommonDialog
 import com.melverex.exchange.ui.ExchangeConfirmDialog
@@ -370,7 +371,7 @@ abstract class AbstractExchangeFragment<B : ViewDataBinding> : BaseMvvmFragment<
         etSource().addTextChangedListener(textWatcherSource)
         etTarget().addTextChangedListener(textWatcherTarget)
         rxSubBalance = RxBus.getInstance()
-            .tObservable(25, RequestEvent::class.java)
+            .tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent::class.java)
             .subscribe { event: RequestEvent<*> ->
                 val data = event.component1()
                 // Any payload that is not BalanceData is passed on as null.

@@ -18,6 +18,7 @@ import com.melverex.exchange.databinding.FragmentMarketOrderBinding;
 import com.melverex.exchange.entity.BalanceData;
 import com.melverex.exchange.entity.CoinLimit;
 import com.melverex.exchange.events.RequestEvent;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener;
 import com.melverex.exchange.ui.OrderBookViewK;
 import com.melverex.exchange.utils.DigitsUtils;
@@ -148,7 +149,7 @@ public class BidOrAskFragment extends BaseMvvmFragment<FragmentMarketOrderBindin
 
         mBinding.orderbook.setMDataListener(mDataListener);
         //收到余额事件后，刷新余额情况
-        rxSubBalance = RxBus.getInstance().tObservable(25, RequestEvent.class).subscribe(resultEvent -> {
+        rxSubBalance = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent.class).subscribe(resultEvent -> {
             // Any event received here that does not carry BalanceData is passed on as null, so the
             // view model is also told about empty results.
             if (resultEvent.getData() != null && resultEvent.getData() instanceof BalanceData) {

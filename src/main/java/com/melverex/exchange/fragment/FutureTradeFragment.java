@@ -455,7 +455,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
         });
 
         // Any payload other than BalanceData is treated as no balance.
-        rxSubBalance = RxBus.getInstance().tObservable(25, RequestEvent.class).subscribe(it -> {
+        rxSubBalance = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent.class).subscribe(it -> {
 
             if (it.getData() != null && it.getData() instanceof BalanceData) {
                 mViewModel.handleBalanceFetched((BalanceData) it.getData());
@@ -467,7 +467,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             }
         });
 
-        rxSubHomeToForeground = RxBus.getInstance().tObservable(25, AppStatusEvent.class).subscribe(it -> {
+        rxSubHomeToForeground = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_APP_STATUS_CHANGE, AppStatusEvent.class).subscribe(it -> {
 
             mViewModel.refreshSection();
 

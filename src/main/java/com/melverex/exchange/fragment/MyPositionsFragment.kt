@@ -25,6 +25,7 @@ import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.entity.PositionItem
 import com.melverex.exchange.entity.Tickers
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.FilterListener
 import com.melverex.exchange.interfaces.OnPositionClickListener
 import com.melverex.exchange.ui.FutureCloseDialog
@@ -273,7 +274,7 @@ class MyPositionsFragment : BaseMvvmFragment<FragmentMyPositionsListBinding, MyP
 
     fun init() {
         rxSubBalance = RxBus.getInstance()
-            .tObservable(25, RequestEvent::class.java).subscribe {
+            .tObservable(RxCodeConstants.EVENT_REQ_BALANCE, RequestEvent::class.java).subscribe {
                 val balanceData = it.component1()
                 if (balanceData != null && balanceData is BalanceData) {
                     mViewModel!!.handleBalanceFetched(balanceData)

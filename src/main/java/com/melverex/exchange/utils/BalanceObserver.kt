@@ -7,6 +7,7 @@ import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.BalanceData
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 
 import java.io.Serializable
 
@@ -20,7 +21,7 @@ class BalanceObserver(context: Context) : BaseObserverK<BalanceData>(context, fa
         Log.v("balance-response","Request manager success")
         if(data!=null)
             AccountMk.getInstance().saveBalanceData(data)
-        RxBus.getInstance().send(25,RequestEvent(data as Serializable?))
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REQ_BALANCE,RequestEvent(data as Serializable?))
     }
 
     /**
@@ -29,6 +30,6 @@ class BalanceObserver(context: Context) : BaseObserverK<BalanceData>(context, fa
     override fun onFailure(code: Int, message: String) {
         super.onFailure(code, message)
         Log.v("balance-response","Request manager failed")
-        RxBus.getInstance().send(25,RequestEvent(null))
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REQ_BALANCE,RequestEvent(null))
     }
 }

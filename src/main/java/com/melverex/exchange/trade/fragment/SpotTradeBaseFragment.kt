@@ -584,7 +584,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 baseViewModel?.initTradingPair(context)
                 initWebSocket()
             })
-        bindDisposable(RxBus.getInstance().tObservable(25, AppStatusEvent::class.java)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_APP_STATUS_CHANGE, AppStatusEvent::class.java)
             .subscribe {
                 baseViewModel?.also {
                     baseViewModel?.refreshOrderList(requireContext())

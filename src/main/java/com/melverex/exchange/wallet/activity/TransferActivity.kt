@@ -10,6 +10,7 @@ import com.melverex.exchange.dialog.CoinSelectProDialog
 import com.melverex.exchange.dialog.TransferSuccessDialog
 import com.melverex.exchange.entity.CurrencySelectEntity
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.choicedialog.SingleChoiceWhiteDialog3
 import com.melverex.exchange.ui.choicedialog.entity.SingleChoiceEntity
@@ -139,7 +140,7 @@ class TransferActivity : BaseMVVMProActivity<ActivityTransferBinding, TransferVi
         mViewModelPro?.setmHook(mHook)
         mViewModelPro?.init(this, code, fromType, toType,nextRoute)
         // Balances are refetched on every event 25 for as long as the bound disposable lives.
-        bindDisposable(RxBus.getInstance().tObservable(25,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_BALANCE,
             RequestEvent::class.java).subscribe {
             mViewModelPro?.fetchAvailable(this)
         })
