@@ -800,7 +800,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                         getMBindingPro().klineView.setOrderPriceLimit(null);
                     }
                 });
-        rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class)
+        rxSubscribeMaintain = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class)
                 .subscribe(event -> handleMaintain((MaintainEntity) event.getData()));
         rxSubNetwork = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_NET_RECONET, Object.class)
                 .subscribe(object -> {

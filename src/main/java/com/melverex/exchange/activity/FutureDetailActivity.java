@@ -536,7 +536,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
                 });
 
         // The event data is cast to MaintainEntity without a type check.
-        rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class).subscribe(event -> {
+        rxSubscribeMaintain = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class).subscribe(event -> {
             handleMaintain((MaintainEntity) event.getData());
         });
         // These subscriptions are disposed through bindDisposable, not in onDestroy.

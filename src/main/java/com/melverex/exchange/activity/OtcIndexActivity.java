@@ -164,7 +164,7 @@ public class OtcIndexActivity extends BaseMvvmActivity<ActivityOtcIndexBinding, 
         getmBinding().content.rlReminder.updateReminderTip(App.getContext().getString(mViewModel.isNormalUser.get() ? R.string.click_to_add_the_payment_method : R.string.click_to_add_the_payment_method_ad));
 
         getmBinding().content.maintainBar.setModule("OTC");
-        bindDisposable(RxBus.getInstance().tObservable(26, RequestEvent.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class)
                 .subscribe(this_ -> {
                     getmBinding().content.maintainBar.updateStatus((MaintainEntity) this_.getData());
                 }));

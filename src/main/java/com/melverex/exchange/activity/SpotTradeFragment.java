@@ -1051,7 +1051,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
                 });
 
         rxSubscribeMaintain = RxBus.getInstance()
-                .tObservable(26, RequestEvent.class)
+                .tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class)
                 .subscribe(body -> {
                     handleMaintain((MaintainEntity) body.getData());
                 });

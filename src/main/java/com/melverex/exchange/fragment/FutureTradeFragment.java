@@ -482,7 +482,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
 
         // Until the first maintenance result arrives, updateVisible keeps the IP notice hidden and
         // shows no prompts. This flag opens that gate.
-        rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class).subscribe(it -> {
+        rxSubscribeMaintain = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class).subscribe(it -> {
             handleMaintain((MaintainEntity) it.getData());
             mMaintainResultFinish = true;
             updateVisible();

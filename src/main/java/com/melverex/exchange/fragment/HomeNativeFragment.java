@@ -579,7 +579,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                 .subscribe((tags) -> {
                     mBinding.cbHideAmount.setChecked(tags);
                 });
-        rxSubscribeMaintain = RxBus.getInstance().tObservable(26, RequestEvent.class)
+        rxSubscribeMaintain = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent.class)
                 .subscribe(v -> handleMaintain((MaintainEntity) v.getData()));
         rxSubscribeSyncProfile = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class)
                 .subscribe(v -> mViewModel.updateAvatar(mBinding.ivAvatar));

@@ -17,6 +17,7 @@ import com.melverex.exchange.databinding.FragmentMarketBinding
 import com.melverex.exchange.entity.MaintainEntity
 import com.melverex.exchange.events.MarketTabEvent
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.KochavaManager
@@ -258,7 +259,7 @@ class MarketFragment : BaseMVVMProFragment<FragmentMarketBinding, MarketViewMode
             })
         bindDisposable(RxBus.getInstance()
             .tObservable(
-                26,
+                RxCodeConstants.EVENT_REQ_MAINTAIN,
                 RequestEvent::class.java
             ).subscribe {
                 // A non-null data value that is not a MaintainEntity makes this cast throw.

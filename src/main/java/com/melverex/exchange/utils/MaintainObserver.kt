@@ -6,6 +6,7 @@ import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.MaintainEntity
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 
 import java.io.Serializable
 
@@ -17,6 +18,6 @@ class MaintainObserver(context: Context) : BaseObserverK<MaintainEntity>(context
      */
     override fun onBizSuccess(data: MaintainEntity?) {
         if(data!=null)
-            RxBus.getInstance().send(26,RequestEvent(data as Serializable?))
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REQ_MAINTAIN,RequestEvent(data as Serializable?))
     }
 }

@@ -591,7 +591,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
                 }
                 getBalance()
             })
-        bindDisposable(RxBus.getInstance().tObservable(26, RequestEvent::class.java)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REQ_MAINTAIN, RequestEvent::class.java)
             .subscribe {
                 it.component1()?.also {
                     handleMaintain(it as MaintainEntity)

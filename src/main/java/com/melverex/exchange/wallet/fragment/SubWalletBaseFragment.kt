@@ -361,7 +361,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
             }
 
         rxSubscribeMaintain = RxBus.getInstance().tObservable(
-            26,
+            RxCodeConstants.EVENT_REQ_MAINTAIN,
             RequestEvent::class.java
         )
             .subscribe { (extra) ->
