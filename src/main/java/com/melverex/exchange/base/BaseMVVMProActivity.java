@@ -220,7 +220,7 @@ public abstract class BaseMVVMProActivity<T extends ViewDataBinding, VM extends 
                 .tObservable(RxCodeConstants.EVENT_INVALID_TOKEN, InvalidTokenEvent.class)
                 .subscribe(n -> onInvalidToken());
         finishSubscribe = RxBus.getInstance()
-                .tObservable(27, FinishEvent.class)
+                .tObservable(RxCodeConstants.EVENT_FINISH_ATY, FinishEvent.class)
                 .subscribe(n -> {
                     // Only activities whose finishEvent matches the event type close; subclasses
                     // choose their finishEvent.
