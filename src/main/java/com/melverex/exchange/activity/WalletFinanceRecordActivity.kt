@@ -13,6 +13,7 @@ import com.melverex.exchange.dialog.WalletRecordFilterDialog
 import com.melverex.exchange.entity.Coins
 import com.melverex.exchange.entity.WalletDetailItem
 import com.melverex.exchange.events.RefreshEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.utils.FormatUtil
 import com.melverex.exchange.viewmodel.WalletFinanceRecordViewModel
@@ -86,7 +87,7 @@ class WalletFinanceRecordActivity :
             AnimatorUtil.getReminderAnimator(mBindingPro?.header?.ivRight).start()
         }
 
-        bindDisposable(RxBusUtil.createDisposable(28, RefreshEvent::class.java) {
+        bindDisposable(RxBusUtil.createDisposable(RxCodeConstants.EVENT_REFRESH_ATY, RefreshEvent::class.java) {
             // Only events whose type equals this activity's route path reload the list; null
             // events and other types are ignored.
             if (it != null && TextUtils.equals(it.type, "/app/activity/WalletFinanceRecordActivity")) {

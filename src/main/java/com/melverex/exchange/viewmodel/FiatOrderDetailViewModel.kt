@@ -17,6 +17,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.Attachment
 import com.melverex.exchange.entity.FiatTransferData
 import com.melverex.exchange.events.RefreshEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.ui.CommonBottomWinkDialog
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.BitmapUtil
@@ -210,7 +211,7 @@ class FiatOrderDetailViewModel : BaseViewModelPro<Any>() {
             override fun onBizSuccess(data: Any?) {
                 getFiatTransfer(activity)
                 RxBus.getInstance()
-                    .send(28, RefreshEvent("/app/activity/WalletFinanceRecordActivity"))
+                    .send(RxCodeConstants.EVENT_REFRESH_ATY, RefreshEvent("/app/activity/WalletFinanceRecordActivity"))
             }
         })
     }
