@@ -835,7 +835,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 }
             }
         }));
-        rxSubscribeKycInfo = RxBusUtil.createDisposable(29, Object.class, o -> mViewModel.getKycInformation());
+        rxSubscribeKycInfo = RxBusUtil.createDisposable(RxCodeConstants.EVENT_REFRESH_KYC_INFO, Object.class, o -> mViewModel.getKycInformation());
 
         // Screenshots are detected off the main thread, and the toast is shown on the main thread.
         bindDisposable(RxScreenshotDetector.start(this)
