@@ -2,6 +2,7 @@ package com.melverex.exchange.utils
 
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.IdentityEntity
+import com.melverex.exchange.events.RxCodeConstants
 
 /**
  * Copies the identity fields into the current user's KYC store, then posts code 30 on RxBus.
@@ -27,5 +28,5 @@ fun updateKycAllData(resp: IdentityEntity) {
             KycDataMK.setStringValue(KycDataMK.KYC_SUPPLEMENT_ADDRESS, it.addressPhoto)
         }
     }
-    RxBus.getInstance().send(30, Object())
+    RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_KYC_STATUS, Object())
 }
