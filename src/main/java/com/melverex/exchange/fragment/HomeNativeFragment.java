@@ -583,7 +583,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                 .subscribe(v -> handleMaintain((MaintainEntity) v.getData()));
         rxSubscribeSyncProfile = RxBus.getInstance().tObservable(RxCodeConstants.ENVENT_UPDATE_PROFILE_DISPLAY, UpdateProfileDisplayEvent.class)
                 .subscribe(v -> mViewModel.updateAvatar(mBinding.ivAvatar));
-        rxUserAssets = RxBus.getInstance().tObservable(31, RequestEvent.class)
+        rxUserAssets = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_USER_ASSETS, RequestEvent.class)
                 .subscribe((tags) -> {
                     // Any payload that is not MyAssets is handled the same as no assets.
                     if (tags.getData() != null && tags.getData() instanceof MyAssets) {

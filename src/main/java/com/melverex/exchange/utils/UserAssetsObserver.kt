@@ -6,6 +6,7 @@ import com.melverex.exchange.base.BaseObserverK
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.MyAssets
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 
 import java.io.Serializable
 
@@ -16,11 +17,11 @@ class UserAssetsObserver(context: Context) : BaseObserverK<MyAssets>(context, fa
      * a null payload.
      */
     override fun onBizSuccess(data: MyAssets?) {
-        RxBus.getInstance().send(31,RequestEvent(data as Serializable?))
+        RxBus.getInstance().send(RxCodeConstants.EVENT_USER_ASSETS,RequestEvent(data as Serializable?))
     }
 
     override fun onFailure(code: Int, message: String) {
         super.onFailure(code, message)
-        RxBus.getInstance().send(31,RequestEvent(null))
+        RxBus.getInstance().send(RxCodeConstants.EVENT_USER_ASSETS,RequestEvent(null))
     }
 }

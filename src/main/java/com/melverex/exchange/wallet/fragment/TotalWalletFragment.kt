@@ -22,6 +22,7 @@ import com.melverex.exchange.databinding.ItemStatisticsBinding
 import com.melverex.exchange.databinding.LayoutWalletHeaderBinding
 import com.melverex.exchange.entity.MyAssets
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.ui.EmptyErrorLayout
 import com.melverex.exchange.ui.MyLineChart
 import com.melverex.exchange.ui.SimpleDividerDecoration
@@ -302,7 +303,7 @@ class TotalWalletFragment : SubWalletBaseFragment<FragmentTotalWalletBinding,Tot
 
         // Listens on event id 31. Any RequestEvent whose first component is not MyAssets is passed
         // on as null, so the view model takes that as a failed or empty fetch.
-        rxUserAssets = RxBus.getInstance().tObservable(31, RequestEvent::class.java)
+        rxUserAssets = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_USER_ASSETS, RequestEvent::class.java)
                 .subscribe { (first) ->
                     if (first is MyAssets) {
                         mViewModel!!.handleAssetsFetched(first)

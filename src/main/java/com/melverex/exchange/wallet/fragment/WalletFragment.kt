@@ -338,7 +338,7 @@ class WalletFragment : BaseMVVMProFragment<FragmentWalletBinding, WalletViewMode
 
         // Each RequestEvent restarts the randomized poll timer.
         rxUserAssets = RxBus.getInstance().tObservable(
-            31,
+            RxCodeConstants.EVENT_USER_ASSETS,
             RequestEvent::class.java
         ).subscribe { event: RequestEvent<*> ->
             pollRefresh()
