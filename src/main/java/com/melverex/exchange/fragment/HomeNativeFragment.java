@@ -592,7 +592,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                         mViewModel.handleAssetsFetched(null);
                     }
                 });
-        rxSubscribeBtcTotalUnit = RxBus.getInstance().tObservable(32, Boolean.class)
+        rxSubscribeBtcTotalUnit = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_BTC_TOTAL_UNIT, Boolean.class)
                 .subscribe((tags) -> {
                     mViewModel.isSATValuation.set(tags);
                 });

@@ -56,7 +56,7 @@ abstract class SecondWalletBaseFragment<T : ViewDataBinding?, VM : ViewModel?> :
             .subscribe(Consumer { isHideBalance: Boolean -> getBaseViewModel()?.setHideBalances(isHideBalance) })
 
         rxSubscribeBtcTotalUnit = RxBus.getInstance()
-            .tObservable(32, Boolean::class.javaObjectType)
+            .tObservable(RxCodeConstants.EVENT_BTC_TOTAL_UNIT, Boolean::class.javaObjectType)
             .subscribe(Consumer { it: Boolean ->
                 getBaseViewModel()?.isSATValuation?.set(it)
                 getBaseViewModel()?.setBtcTotalUnit(it)

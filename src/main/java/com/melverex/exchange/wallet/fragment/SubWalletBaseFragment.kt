@@ -368,7 +368,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
                 handleMaintain(extra as MaintainEntity)
             }
         rxSubscribeBtcTotalUnit = RxBus.getInstance().tObservable(
-            32,
+            RxCodeConstants.EVENT_BTC_TOTAL_UNIT,
             Boolean::class.javaObjectType
         ).subscribe { value: Boolean ->
             subWalletBaseViewModel?.isSATValuation?.set(value)

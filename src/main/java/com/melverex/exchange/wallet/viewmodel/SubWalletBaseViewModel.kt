@@ -20,6 +20,7 @@ import com.melverex.exchange.entity.AnnounceResult
 import com.melverex.exchange.entity.Announces
 import com.melverex.exchange.entity.BannerEntity
 import com.melverex.exchange.entity.BannersResp
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.StringUtil
@@ -230,7 +231,7 @@ abstract class SubWalletBaseViewModel<T> : BaseViewModelPro<T>() {
         tips = String.format(tips, if (isSATValuation.get()) "Satoshi" else "BTC")
         SnackbarUtils.showSnackbar(tips)
         // 通知计价单位切换
-        RxBus.getInstance().send(32, isSATValuation.get())
+        RxBus.getInstance().send(RxCodeConstants.EVENT_BTC_TOTAL_UNIT, isSATValuation.get())
     }
 
     fun toWalletDetail(context: Context) {
