@@ -26,6 +26,7 @@ import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinPairEntity
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.interfaces.OnBindingItemClickListener
 import com.melverex.exchange.ui.SimpleDividerDecoration
@@ -127,7 +128,7 @@ class MarketFavoritesFragment :
         updateSort(favSort)
         bindDisposable(
             RxBus.getInstance().tObservable(
-                33,
+                RxCodeConstants.EVENT_FAV_SORT_UPDATE,
                 Int::class.javaObjectType
             )
                 .subscribe { sortBy: Int -> updateSort(sortBy) }

@@ -14,6 +14,7 @@ import com.melverex.exchange.entity.CoinListWebSocket
 import com.melverex.exchange.entity.CoinPairEntity
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.fragment.MarketFavoritesFragment
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.DigitsUtils
@@ -249,7 +250,7 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
         super.sortList(v)
         // The sort choice is persisted before it is broadcast.
         favSort = mSortBy
-        RxBus.getInstance().send(33, mSortBy)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_FAV_SORT_UPDATE, mSortBy)
     }
 
     fun updateDataForTickers(tickers: Tickers?) {
