@@ -16,6 +16,7 @@ import com.melverex.exchange.databinding.FragmentMarketSpotTagBinding
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.FragmentVisibleStateListener
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.EmptyErrorLayout
@@ -88,7 +89,7 @@ class MarketSpotTagFragment :
 
 
         // Sort changes published on the bus re-sort the list while this fragment is alive.
-        val sortSub = RxBus.getInstance().tObservable(34, Int::class.javaObjectType)
+        val sortSub = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_SPOT_SORT_UPDATE, Int::class.javaObjectType)
             .subscribe {
                 updateSort(it)
             }

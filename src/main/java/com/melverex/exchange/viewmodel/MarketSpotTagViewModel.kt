@@ -14,6 +14,7 @@ import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinLimit
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.DigitsUtils
 import com.melverex.exchange.utils.ListUtils
 import com.melverex.exchange.utils.SpotSortHandler
@@ -50,7 +51,7 @@ class MarketSpotTagViewModel : MarketBaseViewModel<MarketBaseViewModel.MarketUIH
     override fun sortList(v: View) {
         super.sortList(v)
         spotSort = mSortBy
-        RxBus.getInstance().send(34, mSortBy)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_SPOT_SORT_UPDATE, mSortBy)
     }
 
     /**
