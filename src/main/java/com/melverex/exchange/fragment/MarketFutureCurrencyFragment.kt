@@ -15,6 +15,7 @@ import com.melverex.exchange.databinding.FragmentMarketFutureCurrencyBinding
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.EmptyErrorLayout
 import com.melverex.exchange.ui.SimpleDividerDecoration
@@ -62,7 +63,7 @@ class MarketFutureCurrencyFragment : MarketBaseFragment<FragmentMarketFutureCurr
         // actually differs.
         updateSort(futureSort)
         // event 35 carries a new sort order
-        var d =  RxBus.getInstance().tObservable(35,Int::class.javaObjectType).subscribe {
+        var d =  RxBus.getInstance().tObservable(RxCodeConstants.EVENT_FUTURE_SORT_UPDATE,Int::class.javaObjectType).subscribe {
             updateSort(it)
         }
         bindDisposable(d)

@@ -12,6 +12,7 @@ import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinLimit
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.DigitsUtils
 import com.melverex.exchange.utils.ListUtils
 import com.melverex.exchange.utils.SpotSortHandler
@@ -50,7 +51,7 @@ class MarketFutureCurrencyViewModel : MarketBaseViewModel<MarketBaseViewModel.Ma
     override fun sortList(v: View) {
         super.sortList(v)
         futureSort = mSortBy
-        RxBus.getInstance().send(35, mSortBy)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_FUTURE_SORT_UPDATE, mSortBy)
     }
 
     override fun onTradePairSuccess(spotList: List<CoinLimit>?, futureList: List<CoinLimit>?) {
