@@ -806,7 +806,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                 .subscribe(object -> {
                     refreshData(this, true);
                 });
-        bindDisposable(RxBus.getInstance().tObservable(36,Object.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_K_SETTING_UPDATE,Object.class)
                 .subscribe(s->{
                     getMBindingPro().klineView.updateSetting();
                     // The window mode is re-read from storage after the settings change, matching

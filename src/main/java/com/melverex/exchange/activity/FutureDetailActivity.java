@@ -540,7 +540,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
             handleMaintain((MaintainEntity) event.getData());
         });
         // These subscriptions are disposed through bindDisposable, not in onDestroy.
-        bindDisposable(RxBus.getInstance().tObservable(36, Object.class).subscribe(d -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_K_SETTING_UPDATE, Object.class).subscribe(d -> {
             mBinding.klineView.updateSetting();
             mTopInfoEnable = CommonMK.decodeInt("K_SETTING_WINDOW", 0) == 1;
         }));

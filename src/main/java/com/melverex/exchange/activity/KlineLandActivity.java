@@ -555,7 +555,7 @@ public class KlineLandActivity extends BaseMVVMProActivity<ActivityKlineLandBind
         mKLineView.dismissInfoView();
         super.onPause();
         if (isFinishing()) {
-            RxBus.getInstance().send(36, new Object());
+            RxBus.getInstance().send(RxCodeConstants.EVENT_K_SETTING_UPDATE, new Object());
         }
     }
 
