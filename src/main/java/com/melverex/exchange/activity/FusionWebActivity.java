@@ -981,7 +981,7 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
     protected void onPause() {
         super.onPause();
         if (isFinishing() && isKyc) {
-            RxBus.getInstance().send(38, true);
+            RxBus.getInstance().send(RxCodeConstants.EVENT_KYC_STATUS_UPDATE, true);
         }
     }
 

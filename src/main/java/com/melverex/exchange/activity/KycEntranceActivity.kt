@@ -8,6 +8,7 @@ import com.melverex.exchange.base.BaseMVVMProActivity
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.AtomActivityManager
 import com.melverex.exchange.databinding.ActivityKycEntranceBinding
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.DialogManager
 import com.melverex.exchange.utils.KochavaManager
 import com.melverex.exchange.utils.LocaleUtil
@@ -27,7 +28,7 @@ class KycEntranceActivity
         initOrResetData()
         //切换语言后的处理逻辑
         bindDisposable(RxBus.getInstance()
-                .tObservable(38, Boolean::class.java)
+                .tObservable(RxCodeConstants.EVENT_KYC_STATUS_UPDATE, Boolean::class.java)
                 .subscribe {
                     LocaleUtil.changeAppLanguage(App.getContext())
                     val activityList = AtomActivityManager.getInstance().activityList
