@@ -14,6 +14,7 @@ import com.melverex.exchange.dialog.WithdrawConfirmDialog
 import com.melverex.exchange.dialog.WithdrawInnerAddressDialog
 import com.melverex.exchange.entity.CoinAddress
 import com.melverex.exchange.entity.CurrencySelectEntity
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.pragress.PermissionSubscriber
 import com.melverex.exchange.ui.CommonBottomWinkDialog
@@ -112,7 +113,7 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
         val tObservable: Disposable = RxBus.getInstance().tObservable(43, Int::class.javaObjectType)
                 .subscribe { finish() }
         bindDisposable(tObservable)
-        val tObservable1: Disposable = RxBus.getInstance().tObservable(39, Int::class.javaObjectType)
+        val tObservable1: Disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_WITHDRAW_FEE, Int::class.javaObjectType)
                 .subscribe {
                     hideInputKeyboard()
                     mViewModelPro?.getCurrencyDetail(this)

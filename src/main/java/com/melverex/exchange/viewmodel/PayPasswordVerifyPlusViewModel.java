@@ -264,7 +264,7 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
                   // the screen 300 ms later. The pending close is dropped if the view model is
                   // destroyed first.
                   if (code == 400025) {
-                    RxBus.getInstance().send(39, 0);
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_WITHDRAW_FEE, 0);
                     mUIHandler.postDelayed(() -> activity.finish(), 300);
                   }
                 }
