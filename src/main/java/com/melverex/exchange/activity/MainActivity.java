@@ -845,7 +845,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     ScreenshotFeedbackUtil.showFeedbackToast(path);
                 }, Throwable::printStackTrace));
 
-        bindDisposable(RxBusUtil.createDisposable(40, Boolean.class,
+        bindDisposable(RxBusUtil.createDisposable(RxCodeConstants.EVENT_REFRESH_COLLECT, Boolean.class,
                 b -> {
                     if (mViewModel != null) {
                         mViewModel.fetchRemoteFavorites();

@@ -20,6 +20,7 @@ import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.OnMsgListener
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.LollipopFixedWebView
 import com.melverex.exchange.ui.SimpleDividerDecoration
@@ -199,7 +200,7 @@ class TheTieDetailActivity :
         SocketManagerPro.getInstance().stopListener(tickerListener)
         WebSocketManager.getInstance().stopListener("PRICE", priceListener)
         // Event 40 is sent with true each time the screen pauses.
-        RxBus.getInstance().send(40, true)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT, true)
     }
 
     private val tickerListener: WsListener<*> =

@@ -11,6 +11,7 @@ import com.melverex.exchange.databinding.ActivityTradePairSearchBinding
 import com.melverex.exchange.databinding.ItemTradePairSearchBinding
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.CoinListWebSocket
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.collectionitempicker.Item
 import com.melverex.exchange.utils.DigitsUtils
@@ -156,7 +157,7 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
     override fun onPause() {
         super.onPause()
         // Event 40 is sent on every pause, including when the user opens a detail screen.
-        RxBus.getInstance().send(40, true)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT, true)
     }
 
     /**

@@ -115,7 +115,7 @@ class MarketFavoritesListViewModel : MarketBaseViewModel<MarketBaseViewModel.Mar
             refreshFavorites()
 
             isShowLoading.set(false)
-            RxBus.getInstance().send(40, true)
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT, true)
         }
     }
 
