@@ -778,7 +778,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
                         }
                     }
                 });
-        bindDisposable(RxBus.getInstance().tObservable(41, String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class).subscribe(s -> {
             getMViewModelPro().getFavorite();
         }));
         bindDisposable(RxBus.getInstance().tObservable(51, String.class).subscribe(s -> {

@@ -5,6 +5,7 @@ import com.melverex.exchange.base.BaseMVVMProActivity;
 import com.melverex.exchange.basiclib.events.RxBus;
 import com.melverex.exchange.databinding.ActivityMarketFavoriteEditBinding;
 import com.melverex.exchange.entity.Tickers;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.viewmodel.MarketFavoriteViewModel;
 import com.melverex.exchange.websocket.SocketManagerPro;
 import com.melverex.exchange.websocket.WsListener;
@@ -40,7 +41,7 @@ public class EditMarketFavoriteActivity extends BaseMVVMProActivity<ActivityMark
         getMViewModelPro().initVM(this);
 
         // Reload the data when the RxBus events arrive
-        bindDisposable(RxBus.getInstance().tObservable(41, String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class).subscribe(s -> {
             if (getMViewModelPro() != null) {
                 getMViewModelPro().prepareData();
             }

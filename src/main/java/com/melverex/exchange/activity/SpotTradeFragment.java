@@ -966,7 +966,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
         bindDisposable(RxBus.getInstance().tObservable(53, Object.class)
                 .subscribe((o) -> updateOrderLayout()));
 
-        bindDisposable(RxBus.getInstance().tObservable(41, String.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class)
                 .subscribe((data) -> {
                     mViewModel.getRemoteFavoritesList();
                 }));

@@ -56,7 +56,7 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
         bindDisposable(d1)
         // Events 41 and 51 both reload the trade pairs. d2 is reused, but each subscription is
         // bound before the variable is reassigned, so neither is lost.
-        var d2: Disposable = RxBus.getInstance().tObservable(41, String::class.java)
+        var d2: Disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String::class.java)
                 .subscribe { mViewModelPro?.tryGetTradePair(this@TradePairSearchActivity) }
         bindDisposable(d2)
         d2 = RxBus.getInstance().tObservable(51, String::class.java)

@@ -399,7 +399,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
                 mViewModel.refreshOrderList();
             });
         });
-        bindDisposable(RxBus.getInstance().tObservable(41, String.class).subscribe(it -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class).subscribe(it -> {
             mViewModel.updateFavorite();
         }));
 

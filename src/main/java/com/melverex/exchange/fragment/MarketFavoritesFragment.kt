@@ -473,7 +473,7 @@ class MarketFavoritesFragment :
         // Any String on bus id 41 reloads the favorites list.
         bindDisposable(
             RxBus.getInstance().tObservable(
-                41,
+                RxCodeConstants.EVENT_REFRESH_COLLECT_UI,
                 String::class.java
             )
                 .subscribe { msg: String? ->

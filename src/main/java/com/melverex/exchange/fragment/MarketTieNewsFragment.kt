@@ -16,6 +16,7 @@ import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.databinding.FragmentMarketTieNewsBinding
 import com.melverex.exchange.databinding.ItemMarketTieNewsItemBinding
 import com.melverex.exchange.entity.TieNewsItem
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.StatusTextView
@@ -144,7 +145,7 @@ class MarketTieNewsFragment :
 
         // 看移除关注的
         val disposable =
-            RxBus.getInstance().tObservable(41, String::class.java)
+            RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String::class.java)
                 .subscribe {
                     // Reloads with the placeholder only while the watchlist filter is on.
                     if (mViewModelPro?.watchListOpen?.get() == true) {

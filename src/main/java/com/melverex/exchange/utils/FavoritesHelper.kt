@@ -13,6 +13,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.common.isVisitSyncLogin
 import com.melverex.exchange.db.FavoritesDBManager
 import com.melverex.exchange.entity.Favorites
+import com.melverex.exchange.events.RxCodeConstants
 import com.alibaba.fastjson.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ object FavoritesHelper {
             }
         }
         // 41: favorites-changed event
-        RxBus.getInstance().send(41,"")
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI,"")
     }
 
     fun resetLoginFavorites(fragment: Fragment?, favorites: List<String>?, notifyUi: Boolean? = true) {
@@ -89,7 +90,7 @@ object FavoritesHelper {
             // A null notifyUi counts as false, so no event is sent.
             if (notifyUi == true && finish) {
                 withContext(Dispatchers.Main) {
-                    RxBus.getInstance().send(41, "")
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "")
                 }
             }
         }

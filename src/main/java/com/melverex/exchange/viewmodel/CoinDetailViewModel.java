@@ -38,6 +38,7 @@ import com.melverex.exchange.entity.Reminder;
 import com.melverex.exchange.entity.Tickers;
 import com.melverex.exchange.entity.TradePoint;
 import com.melverex.exchange.entity.TradingPair;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.IHook;
 import com.melverex.exchange.ui.BtcTypePopWindow;
 import com.melverex.exchange.utils.AccountMk;
@@ -361,7 +362,7 @@ public class CoinDetailViewModel extends BaseKDataViewModel {
                     showFavSuccessToast(String.format(activity.getString(R.string.watchlist_add_success), base.get()));
                 }
             }
-            RxBus.getInstance().send(41, "");
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "");
         }
     }
 

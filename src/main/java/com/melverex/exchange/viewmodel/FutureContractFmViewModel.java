@@ -465,7 +465,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
                 }
             }
 
-            RxBus.getInstance().send(41, ""); //通知自选列表发生变化
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, ""); //通知自选列表发生变化
         }
     }
 

@@ -59,6 +59,7 @@ import com.melverex.exchange.entity.RiskLimitEntity;
 import com.melverex.exchange.entity.Tickers;
 import com.melverex.exchange.entity.TradingPair;
 import com.melverex.exchange.entity.UserMetaEntity;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.fragment.FutureTradeFragment;
 import com.melverex.exchange.fragment.SharePositionDialog;
 import com.melverex.exchange.interfaces.FutureOpenOrderItemClickListener;
@@ -2336,7 +2337,7 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
                 }
             }
             // Event 41 tells other screens that local favorites changed.
-            RxBus.getInstance().send(41, "");
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "");
         }
     }
 

@@ -504,7 +504,7 @@ public class MainViewModel extends BaseViewModel {
     public void fetchRemoteFavorites() {
         if (!AccountMk.getInstance().isLocalLogin()) {
             // Logged-out users get event 41 with an empty payload instead of a request.
-            RxBus.getInstance().send(41, "");
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "");
             return;
         }
 

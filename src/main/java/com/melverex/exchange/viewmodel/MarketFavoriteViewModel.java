@@ -27,6 +27,7 @@ import com.melverex.exchange.entity.CoinLimit;
 import com.melverex.exchange.entity.CoinListWebSocket;
 import com.melverex.exchange.entity.Favorites;
 import com.melverex.exchange.entity.Tickers;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.HandleItemTouchHelperCallback;
 import com.melverex.exchange.interfaces.MarketFavoriteItemListener;
 import com.melverex.exchange.ui.CustomItemTouchHelper;
@@ -455,7 +456,7 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
                 }
                 showSnackBar(toastStringId);
                 // Event code 41 goes out on the RxBus after the local save.
-                RxBus.getInstance().send(41,"");
+                RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI,"");
                 LogUtil.d(this.list);
                 if (listener != null) {
                     recyclerView.post(listener);

@@ -46,6 +46,7 @@ import com.melverex.exchange.entity.SpotOrderTradeItem;
 import com.melverex.exchange.entity.SpotOrderTradeResp;
 import com.melverex.exchange.entity.Tickers;
 import com.melverex.exchange.entity.TradingPair;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.pragress.ObserverResponseListener;
 import com.melverex.exchange.ui.BtcTypePopWindow;
 import com.melverex.exchange.ui.ConfirmOrderDialog;
@@ -886,7 +887,7 @@ public class SpotTradeViewModel extends BaseViewModelPro {
             }
             // Sent only after a local toggle; the logged-in path resets favorites through
             // FavoritesHelper instead.
-            RxBus.getInstance().send(41, "");
+            RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "");
         }
 
     }

@@ -25,6 +25,7 @@ import com.melverex.exchange.entity.CoinListWebSocket
 import com.melverex.exchange.entity.Favorites
 import com.melverex.exchange.entity.Price
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
@@ -286,7 +287,7 @@ class TheTieDetailViewModel : BaseViewModelPro<TheTieDetailViewModel.UIHook>() {
             isWatchlist.set(true)
             showSnackBar(String.format(BasicLibApp.getContext().getString(R.string.watchlist_add_success), pairsString))
         }
-        RxBus.getInstance().send(41, "")
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "")
     }
 
     interface UIHook : IHook {

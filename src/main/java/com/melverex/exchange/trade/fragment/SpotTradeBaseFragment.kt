@@ -520,7 +520,7 @@ abstract class SpotTradeBaseFragment<T : ViewDataBinding, VM : ViewModel> :
     abstract fun getBalance()
 
     open fun registerRxBus() {
-        bindDisposable(RxBus.getInstance().tObservable(41,
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI,
             String::class.java)
             .subscribe {
                 baseViewModel?.getFavorite()

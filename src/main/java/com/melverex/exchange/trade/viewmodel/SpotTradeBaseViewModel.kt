@@ -32,6 +32,7 @@ import com.melverex.exchange.entity.OrderType
 import com.melverex.exchange.entity.SpotOrderEntity
 import com.melverex.exchange.entity.SpotOrderTradeItem
 import com.melverex.exchange.entity.Tickers
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHookPro
 import com.melverex.exchange.trade.fragment.SpotTradeBaseFragment
 import com.melverex.exchange.ui.ConfirmOrderDialog
@@ -378,7 +379,7 @@ abstract class SpotTradeBaseViewModel<T>: BaseViewModelPro<T>() {
         }
         getBaseHook()?.onFavoriteSuccess()
         //发送自选变更事件
-        RxBus.getInstance().send(41, "")
+        RxBus.getInstance().send(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, "")
     }
 
     abstract fun placeOrder(
