@@ -66,7 +66,7 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                     // Any state other than connected-and-available warns and sends event 42,
                     // whatever the network type.
                     SnackbarUtils.showWarningSnackbar(context.getString(R.string.check_network));
-                    RxBus.getInstance().send(42, new Object());
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_NET_DISCONNECTED, new Object());
                     Log.i("TAG", getConnectionType(info.getType()) + "断开");
                 }
             }

@@ -344,7 +344,7 @@ abstract class SubWalletBaseFragment<T : ViewDataBinding, VM : ViewModel> : Base
             }
 
         rxSubscribeDisconnected = RxBus.getInstance().tObservable(
-            42,
+            RxCodeConstants.EVENT_NET_DISCONNECTED,
             Any::class.java
         )
             .subscribe { o: Any? ->

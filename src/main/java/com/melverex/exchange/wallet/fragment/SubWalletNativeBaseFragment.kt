@@ -72,7 +72,7 @@ abstract class SubWalletNativeBaseFragment<T : ViewDataBinding?, VM : ViewModel?
             })
 
         rxSubscribeDisconnected = RxBus.getInstance()
-            .tObservable(42, Any::class.java)
+            .tObservable(RxCodeConstants.EVENT_NET_DISCONNECTED, Any::class.java)
             .subscribe(Consumer {
                 getSubWalletBaseViewModel()?.updateAnnounceType()
             })
