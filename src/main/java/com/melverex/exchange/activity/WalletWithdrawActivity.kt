@@ -110,7 +110,7 @@ class WalletWithdrawActivity : BaseMVVMProActivity<ActivityWalletWithdrawBinding
         })
         // Bus event 43 closes the screen and event 39 reloads the currency detail. Both
         // subscriptions go to bindDisposable.
-        val tObservable: Disposable = RxBus.getInstance().tObservable(43, Int::class.javaObjectType)
+        val tObservable: Disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_FINISH_WITHDRAW, Int::class.javaObjectType)
                 .subscribe { finish() }
         bindDisposable(tObservable)
         val tObservable1: Disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_WITHDRAW_FEE, Int::class.javaObjectType)

@@ -222,7 +222,7 @@ public class PayPasswordVerifyPlusViewModel extends BaseViewModelPro {
 
                   // Sent before the null check, so listeners hear of the withdrawal even when no
                   // detail came back. The activity finishes in every success case.
-                  RxBus.getInstance().send(43, 0);
+                  RxBus.getInstance().send(RxCodeConstants.EVENT_FINISH_WITHDRAW, 0);
                   if (withdraw != null) {
                     // Version 1 users see the detail page through the message channel. Others get
                     // the native success screen.
