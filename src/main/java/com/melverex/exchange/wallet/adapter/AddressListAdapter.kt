@@ -12,6 +12,7 @@ import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.databinding.ItemAddressManageListBinding
 import com.melverex.exchange.entity.CoinAddress
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.melverex.exchange.wallet.entity.CoinAddressEvent
 import com.alibaba.android.arouter.launcher.ARouter
@@ -142,7 +143,7 @@ class AddressListAdapter : BaseBindingAdapter<CoinAddress,ItemAddressManageListB
                     event.coinAddress= address
                     event.isRemove=true
                     // Tells listeners on code 44 that this address was removed.
-                    RxBus.getInstance().send(44,event)
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_ADDRESS_EDIT,event)
                     SnackbarUtils.showSnackbar(R.string.successfully_deleted)
                 }
                 Unit

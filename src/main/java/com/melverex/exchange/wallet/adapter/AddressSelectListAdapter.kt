@@ -14,6 +14,7 @@ import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.databinding.ItemAddressSelectListBinding
 import com.melverex.exchange.entity.CoinAddress
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.toast.SnackbarUtils
 import com.melverex.exchange.wallet.entity.CoinAddressEvent
 import com.alibaba.android.arouter.launcher.ARouter
@@ -135,7 +136,7 @@ class AddressSelectListAdapter(mActivity: ComponentActivity, mDatas: List<*>?, v
                                 event.isRemove = true
                                 // Other listeners learn about the removal through event 44 with
                                 // isRemove set.
-                                RxBus.getInstance().send(44, event)
+                                RxBus.getInstance().send(RxCodeConstants.EVENT_ADDRESS_EDIT, event)
                                 SnackbarUtils.showSnackbar(R.string.successfully_deleted)
                             }
                         }

@@ -20,6 +20,7 @@ import com.melverex.exchange.entity.CoinAddress
 import com.melverex.exchange.entity.FioAddressResp
 import com.melverex.exchange.entity.WalletCoinItem
 import com.melverex.exchange.entity.WalletCoins
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.ui.choicedialog.entity.SingleChoiceEntity
 import com.melverex.exchange.utils.BizMk
@@ -412,7 +413,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                                 {
                                     // Event 44 and closing the screen run in the snackbar
                                     // callback, not right after the response.
-                                    RxBus.getInstance().send(44, CoinAddressEvent(false))
+                                    RxBus.getInstance().send(RxCodeConstants.EVENT_ADDRESS_EDIT, CoinAddressEvent(false))
                                     if (context is Activity) {
                                         context.finish()
                                     }
@@ -448,7 +449,7 @@ class AddressEditViewModel : BaseViewModelPro<AddressEditViewModel.UIHook>() {
                                 // Unlike a new save, the edit event carries the updated address.
                                 coinAddressEvent.coinAddress = withdrawAddress
                                 RxBus.getInstance()
-                                    .send(44, coinAddressEvent)
+                                    .send(RxCodeConstants.EVENT_ADDRESS_EDIT, coinAddressEvent)
                                 if (context is Activity) {
                                     context.finish()
                                 }

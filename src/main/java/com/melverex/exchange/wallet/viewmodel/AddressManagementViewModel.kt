@@ -13,6 +13,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.RxBusUtil
 import com.melverex.exchange.entity.CoinAddress
 import com.melverex.exchange.entity.CoinAddressListEntity
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHookPro
 import com.melverex.exchange.wallet.entity.CoinAddressEvent
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,7 +45,7 @@ open class AddressManagementViewModel : BaseViewModelPro<AddressManagementViewMo
         // Receives add/edit/remove events for single addresses on RxBus channel 44. The
         // subscription is disposed in onViewModelDestroy.
         editAddressDisposable =
-            RxBus.getInstance().tObservable(44, CoinAddressEvent::class.java).subscribe {
+            RxBus.getInstance().tObservable(RxCodeConstants.EVENT_ADDRESS_EDIT, CoinAddressEvent::class.java).subscribe {
                 it?.let {
                     if (it.isRemove) {
                         mHook?.removeItem(it.coinAddress)
