@@ -17,6 +17,7 @@ import com.melverex.exchange.dialog.InsufficientBalanceDialog
 import com.melverex.exchange.dialog.WithdrawInnerConfirmDialog
 import com.melverex.exchange.entity.CurrencySelectEntity
 import com.melverex.exchange.entity.FiatCurrencyLimits
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.ListItemClickListener
 import com.melverex.exchange.ui.CommonBottomWinkDialog
 import com.melverex.exchange.utils.AppMk
@@ -135,7 +136,7 @@ class WalletWithdrawInnerActivity :
 
         // Event 45 refreshes the coin limit. The subscription is bound to this activity's
         // lifecycle.
-        val disposable = RxBus.getInstance().tObservable(45, Int::class.javaObjectType)
+        val disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_INNER_ASSETS, Int::class.javaObjectType)
             .subscribe { nothing ->
                 mViewModelPro?.fetchCoinLimit(this)
             }

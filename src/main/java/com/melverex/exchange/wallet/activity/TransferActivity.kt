@@ -205,7 +205,7 @@ class TransferActivity : BaseMVVMProActivity<ActivityTransferBinding, TransferVi
         // withdraw route.
         if (isFinishing) {
             if (TextUtils.equals(nextRoute, "/app/activity/WalletWithdrawInner")) {
-                RxBus.getInstance().send(45, 0)
+                RxBus.getInstance().send(RxCodeConstants.EVENT_INNER_ASSETS, 0)
             }
         }
     }
