@@ -174,7 +174,7 @@ public class OtcIndexActivity extends BaseMvvmActivity<ActivityOtcIndexBinding, 
         /**
          * 设置支持的法币数据
          */
-        bindDisposable(RxBus.getInstance().tObservable(46, SettingsResp.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_P2P_COUNTRY, SettingsResp.class)
                 .subscribe(data -> {
                     if (data != null&&mViewModel!=null) {
                         mViewModel.setCountrys(data.getP2pRegionMap());

@@ -27,6 +27,7 @@ import com.melverex.exchange.entity.P2PRegion;
 import com.melverex.exchange.entity.Price;
 import com.melverex.exchange.entity.SettingsResp;
 import com.melverex.exchange.entity.User;
+import com.melverex.exchange.events.RxCodeConstants;
 import com.melverex.exchange.interfaces.OtcDialogListener;
 import com.melverex.exchange.ui.AbsOtcTradeDialog;
 import com.melverex.exchange.ui.OtcBuyDialog;
@@ -186,7 +187,7 @@ public class OtcC2CFragViewModel extends BaseOtcTradeViewModel {
                                     }
                                 }
                             }
-                            RxBus.getInstance().send(46, settingsResp);
+                            RxBus.getInstance().send(RxCodeConstants.EVENT_P2P_COUNTRY, settingsResp);
                         }
                         // "*" is the region sent when nothing matched or no region list came back.
                         if (TextUtils.isEmpty(countryType.get())) {
