@@ -488,7 +488,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
             updateVisible();
         });
 
-        rxQuantityUnitSwitch = RxBus.getInstance().tObservable(47, Object.class).subscribe(event -> {
+        rxQuantityUnitSwitch = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_FUTURES_QUANTITY_UNIT_SWITCH, Object.class).subscribe(event -> {
             mViewModel.updateQuantityUnitViews();
             mBinding.orderBookView.notifyDataChange(true);
             mViewModel.updateQuantityUnitOrderViews();

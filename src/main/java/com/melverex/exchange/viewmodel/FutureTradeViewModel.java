@@ -1694,11 +1694,11 @@ public class FutureTradeViewModel extends BaseViewModel implements OnPositionCli
             public void onSuccess(UserMetaEntity o) {
                 if (o.getValue() && QuantitySelectViewModel.Companion.isUnitQuantity()) {
                     AppMk.getInstance().setStringValue("future_unit", "1");
-                    RxBus.getInstance().send(47, new Object());
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_FUTURES_QUANTITY_UNIT_SWITCH, new Object());
                     futurePanel().changeQuantitySelect();
                 } else if (!o.getValue() && !QuantitySelectViewModel.Companion.isUnitQuantity()) {
                     AppMk.getInstance().setStringValue("future_unit", "2");
-                    RxBus.getInstance().send(47, new Object());
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_FUTURES_QUANTITY_UNIT_SWITCH, new Object());
                     futurePanel().changeQuantitySelect();
                 }
             }

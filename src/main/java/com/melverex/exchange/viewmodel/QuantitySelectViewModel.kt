@@ -15,6 +15,7 @@ import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.common.Factors
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.utils.AppMk
@@ -56,7 +57,7 @@ class QuantitySelectViewModel : BaseViewModelPro<QuantitySelectViewModel.UIHook>
         // Saved before event 47 is sent, so listeners calling isUnitQuantity() already see the new
         // unit.
         AppMk.getInstance().setStringValue("future_unit", itemSelectedValue)
-        RxBus.getInstance().send(47, Any())
+        RxBus.getInstance().send(RxCodeConstants.EVENT_FUTURES_QUANTITY_UNIT_SWITCH, Any())
         mHook?.onSelected(itemSelectedValue)
         // Assumes the context is a ContextThemeWrapper; any other context throws
         // ClassCastException.
