@@ -9,6 +9,7 @@ import com.melverex.exchange.base.BaseMVVMProActivity
 import com.melverex.exchange.basiclib.utils.RxBusUtil
 import com.melverex.exchange.databinding.ActivityCouponCenterBinding
 import com.melverex.exchange.events.CouponCenterEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.fragment.CouponFragment
 import com.melverex.exchange.utils.AccountMk
 import com.melverex.exchange.viewmodel.CouponCenterViewModel
@@ -25,7 +26,7 @@ class CouponCenterActivity : BaseMVVMProActivity<ActivityCouponCenterBinding, Co
         // Bus events may arrive off the main thread, so the handling is posted to it. The page
         // switch waits 250 ms and uses the event index as given.
         rxSubRefresh = RxBusUtil.createDisposable(
-            48,
+            RxCodeConstants.EVENT_COUPON_CENTER_SWITCH,
             CouponCenterEvent::class.java
         ) {
             if (it != null) {

@@ -214,7 +214,7 @@ class CouponAdapter(
                     if (data.data != null) {
                         SnackbarUtils.showToast(R.string.activated_successfully)
                         // Sends a CouponCenterEvent on channel 48 after the coupon is activated.
-                        RxBus.getInstance().send(48, CouponCenterEvent(1, true))
+                        RxBus.getInstance().send(RxCodeConstants.EVENT_COUPON_CENTER_SWITCH, CouponCenterEvent(1, true))
                     }
                 }
             }
