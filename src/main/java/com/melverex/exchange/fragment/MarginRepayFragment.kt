@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.melverex.exchange.R
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.databinding.FragmentMarginRepayBinding
+import com.melverex.exchange.events.RxCodeConstants
 import com.alibaba.android.arouter.launcher.ARouter
 
 class MarginRepayFragment : BaseMarginBorrowRepayFragment<FragmentMarginRepayBinding>() {
@@ -12,7 +13,7 @@ class MarginRepayFragment : BaseMarginBorrowRepayFragment<FragmentMarginRepayBin
         // Each event on RxBus code 49 reloads the repay info. The subscription goes to
         // bindDisposable and is not kept in a field.
         val rxSubscribeRepay = RxBus.getInstance()
-            .tObservable(49,String::class.java)
+            .tObservable(RxCodeConstants.EVENT_TRANSFER_SUCCESS,String::class.java)
             .subscribe({
                 mViewModelPro?.repayInfo(context,false)
             })

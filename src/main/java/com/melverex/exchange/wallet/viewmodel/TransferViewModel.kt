@@ -21,6 +21,7 @@ import com.melverex.exchange.basiclib.utils.Check
 import com.melverex.exchange.basiclib.utils.UrlUtil
 import com.melverex.exchange.entity.CurrencyLimits
 import com.melverex.exchange.entity.TransferData
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHook
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.DigitsUtils
@@ -349,7 +350,7 @@ class TransferViewModel : BaseViewModelPro<TransferViewModel.UIHook>() {
                 override fun onSuccess(data: Any?) {
                     // The balance is refreshed so the reduced source amount shows after success.
                     uiEvent.refreshAvailable.call()
-                    RxBus.getInstance().send(49, "")
+                    RxBus.getInstance().send(RxCodeConstants.EVENT_TRANSFER_SUCCESS, "")
                     uiEvent.transferSuccess.call()
                 }
             }, transformer as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
