@@ -205,7 +205,7 @@ public class KlineLandActivity extends BaseMVVMProActivity<ActivityKlineLandBind
         }));
         // Event 50 replaces the order price lines. The empty error handler keeps RxJava from
         // raising OnErrorNotImplementedException.
-        bindDisposable(RxBus.getInstance().tObservable(50, List.class).subscribe(list -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_OPEN_ORDER_PRICE, List.class).subscribe(list -> {
             mKLineView.setOrderPriceLimit(list);
         }, e -> {
 

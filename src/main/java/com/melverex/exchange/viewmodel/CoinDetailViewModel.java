@@ -193,7 +193,7 @@ public class CoinDetailViewModel extends BaseKDataViewModel {
                 List<String> orderPriceLimit = mCoinDetailShareViewModel.orderPriceLimit.get();
                 activity.getMBindingPro().klineView.setOrderPriceLimit(orderPriceLimit);
                 // Listeners of event 50 always get a list, never null.
-                RxBus.getInstance().send(50, orderPriceLimit == null ? new ArrayList<String>() : orderPriceLimit);
+                RxBus.getInstance().send(RxCodeConstants.EVENT_OPEN_ORDER_PRICE, orderPriceLimit == null ? new ArrayList<String>() : orderPriceLimit);
             }
         });
     }

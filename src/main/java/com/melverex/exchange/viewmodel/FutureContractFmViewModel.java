@@ -1069,7 +1069,7 @@ public class FutureContractFmViewModel extends BaseKDataViewModel implements Fut
                 }
             }
             activity.getMBindingPro().klineView.setOrderPriceLimit(orderList);
-            RxBus.getInstance().send(50, orderList);
+            RxBus.getInstance().send(RxCodeConstants.EVENT_OPEN_ORDER_PRICE, orderList);
 
             hasOpenOrder.set(!openOrderList.isEmpty());
             checkOpenOrderView();
