@@ -781,7 +781,7 @@ public class CoinDetailActivity extends BaseMVVMProActivity<IncludeCoinDetailCon
         bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class).subscribe(s -> {
             getMViewModelPro().getFavorite();
         }));
-        bindDisposable(RxBus.getInstance().tObservable(51, String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String.class).subscribe(s -> {
             // This flag is false only while a trading-pair fetch is pending for a pair that had no
             // spot info. Once that info is present, the flag resets so the forced reload runs
             // once.

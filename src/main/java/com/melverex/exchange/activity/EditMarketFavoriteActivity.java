@@ -49,7 +49,7 @@ public class EditMarketFavoriteActivity extends BaseMVVMProActivity<ActivityMark
 
         // The empty error handler keeps an error on this stream from reaching RxJava's default
         // error path.
-        bindDisposable(RxBus.getInstance().tObservable(51,String.class).subscribe(s -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR,String.class).subscribe(s -> {
             if(getMViewModelPro() != null){
                 getMViewModelPro().initData();
             }

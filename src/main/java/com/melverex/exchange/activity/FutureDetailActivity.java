@@ -547,7 +547,7 @@ public class FutureDetailActivity extends BaseMVVMProActivity<ActivityFuturesDet
 
         // This finishes the setup that initBase skipped. If the symbol is still unknown, the flag
         // stays false for the next event.
-        bindDisposable(RxBus.getInstance().tObservable(51, String.class).subscribe(data -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String.class).subscribe(data -> {
             if (!isCheckSuccess) {
                 this.data = DigitsUtils.getInstance().getSymbolInfo(symbol);
                 if (null != this.data) {

@@ -100,7 +100,7 @@ class TheTieDetailActivity :
         // Every String event 51 repeats the trade-pair request; the subscription is handed to
         // bindDisposable.
         val disposable =
-            RxBus.getInstance().tObservable(51, String::class.java)
+            RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String::class.java)
                 .subscribe { mViewModelPro?.tryGetTradePair(this) }
         bindDisposable(disposable)
     }

@@ -59,7 +59,7 @@ class TradePairSearchActivity : BaseMVVMProActivity<ActivityTradePairSearchBindi
         var d2: Disposable = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String::class.java)
                 .subscribe { mViewModelPro?.tryGetTradePair(this@TradePairSearchActivity) }
         bindDisposable(d2)
-        d2 = RxBus.getInstance().tObservable(51, String::class.java)
+        d2 = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String::class.java)
                 .subscribe { mViewModelPro?.tryGetTradePair(this@TradePairSearchActivity) }
         bindDisposable(d2)
     }

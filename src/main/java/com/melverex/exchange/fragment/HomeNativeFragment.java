@@ -598,7 +598,7 @@ public class HomeNativeFragment extends BaseMvvmFragment<FragmentHomeBinding, Ho
                 });
 
         // These two subscriptions have error consumers, so an error ends them quietly.
-        bindDisposable(RxBus.getInstance().tObservable(51, String.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String.class)
                 .subscribe(v -> {
                     mViewModel.fetchTradingPairData();
                 }, tr -> {

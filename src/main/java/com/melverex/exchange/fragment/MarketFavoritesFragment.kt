@@ -136,7 +136,7 @@ class MarketFavoritesFragment :
         // Any String on bus id 51 refetches trade pairs.
         bindDisposable(
             RxBus.getInstance().tObservable(
-                51,
+                RxCodeConstants.EVENT_TRADING_PAIR,
                 String::class.java
             )
                 .subscribe { s: String? ->

@@ -68,7 +68,7 @@ class MarketFutureCurrencyFragment : MarketBaseFragment<FragmentMarketFutureCurr
         }
         bindDisposable(d)
         // event 51 triggers a reload of the trade pairs
-        d =  RxBus.getInstance().tObservable(51,String::class.java).subscribe {
+        d =  RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR,String::class.java).subscribe {
             getMViewModelPro()?.tryGetTradePair(context)
         }
         bindDisposable(d)

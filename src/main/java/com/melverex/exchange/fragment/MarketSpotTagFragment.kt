@@ -96,7 +96,7 @@ class MarketSpotTagFragment :
         bindDisposable(sortSub)
 
         // A bus event asks for a fresh trade-pair fetch.
-        val reloadSub = RxBus.getInstance().tObservable(51, String::class.java).subscribe {
+        val reloadSub = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_TRADING_PAIR, String::class.java).subscribe {
             mViewModelPro?.tryGetTradePair(context)
         }
         bindDisposable(reloadSub)

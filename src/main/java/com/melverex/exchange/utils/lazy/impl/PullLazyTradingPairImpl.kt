@@ -6,6 +6,7 @@ import com.melverex.exchange.base.BaseResponse
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.CoinAdapterWrappedBean
 import com.melverex.exchange.entity.TradingPair
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.DigitsUtils
 import com.melverex.exchange.utils.lazy.interfaces.IPullLazy
 import com.google.gson.reflect.TypeToken
@@ -39,7 +40,7 @@ class PullLazyTradingPairImpl : IPullLazy<TradingPair> {
     override fun onNetSuccess(result: BaseResponse<TradingPair>) {
         updateTradePair(result)
         // Sends code 51 with an empty payload to RxBus subscribers after each network update.
-        RxBus.getInstance().send(51, "")
+        RxBus.getInstance().send(RxCodeConstants.EVENT_TRADING_PAIR, "")
     }
 
     private fun updateTradePair(result: BaseResponse<TradingPair>){
