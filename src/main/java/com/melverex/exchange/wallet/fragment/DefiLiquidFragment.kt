@@ -10,6 +10,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.databinding.FragmentDefiLiquidBinding
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.WrapContentLinearLayoutManager
@@ -84,7 +85,7 @@ class DefiLiquidFragment: SecondWalletBaseFragment<FragmentDefiLiquidBinding,Def
         // Any payload on this channel that is not a FinanceSummaryResp clears the summary by
         // passing null, rather than keeping the previous one.
         rxSubscribeSummary?.dispose()
-        rxSubscribeSummary = RxBus.getInstance().tObservable(52, RequestEvent::class.java)
+        rxSubscribeSummary = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_FINANCE_SUMMARY, RequestEvent::class.java)
             .subscribe {
                 if (it.component1() is FinanceSummaryResp) {
                     mViewModel.updateSummary(it.component1() as FinanceSummaryResp)

@@ -10,6 +10,7 @@ import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.utils.DensityUtil
 import com.melverex.exchange.databinding.FragmentHoldSavingsBinding
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.OnItemClickListener
 import com.melverex.exchange.ui.SimpleDividerDecoration
 import com.melverex.exchange.ui.WrapContentLinearLayoutManager
@@ -43,7 +44,7 @@ class HoldSavingsFragment : SecondWalletBaseFragment<FragmentHoldSavingsBinding?
 
         // RequestEvents on bus tag 52 carry the summary response as their first component.
         rxSubscribeSummary?.dispose()
-        rxSubscribeSummary = RxBus.getInstance().tObservable(52, RequestEvent::class.java)
+        rxSubscribeSummary = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_FINANCE_SUMMARY, RequestEvent::class.java)
             .subscribe(Consumer { event: RequestEvent<*> ->
                 val responseData = event.component1()
                 // Any other payload, including null, is passed on as null so the summary is

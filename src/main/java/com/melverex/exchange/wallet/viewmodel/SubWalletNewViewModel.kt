@@ -14,6 +14,7 @@ import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.entity.BalanceData
 import com.melverex.exchange.events.RequestEvent
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.interfaces.IHookPro
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.wallet.entity.FinanceSummaryResp
@@ -98,7 +99,7 @@ class SubWalletNewViewModel : SubWalletBaseViewModel<SubWalletNewViewModel.UIHoo
                     summary?.let {
                         // Other subscribers get the full summary before the fields here are
                         // updated.
-                        RxBus.getInstance().send(52, RequestEvent(it))
+                        RxBus.getInstance().send(RxCodeConstants.EVENT_FINANCE_SUMMARY, RequestEvent(it))
                         btcValue.set(it.totalSummary?.conversionCurrencyCode?.totalAmount)
                         btcAValue.set(it.savingsSummary?.conversionCurrencyCode?.holdAmount)
                         btcUValue.set(it.defiSummary?.conversionCurrencyCode?.holdAmount)
