@@ -963,7 +963,7 @@ public class SpotTradeFragment extends BaseMvvmFragment<FragmentSpotTradeBinding
     }
 
     private void registerRxBus() {
-        bindDisposable(RxBus.getInstance().tObservable(53, Object.class)
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_ORDER_LAYOUT, Object.class)
                 .subscribe((o) -> updateOrderLayout()));
 
         bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_REFRESH_COLLECT_UI, String.class)

@@ -381,7 +381,7 @@ public class FutureTradeFragment extends BaseMvvmFragment<FragmentFutureTradeBin
     }
 
     private void registerRxBus() {
-        bindDisposable(RxBus.getInstance().tObservable(53, Object.class).subscribe(obj -> {
+        bindDisposable(RxBus.getInstance().tObservable(RxCodeConstants.EVENT_ORDER_LAYOUT, Object.class).subscribe(obj -> {
                 updateOrderLayout();
         }));
 

@@ -475,7 +475,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
         bindDisposable(sub)
 
         // Event 53 re-runs the left or right layout.
-        val subLayout = RxBus.getInstance().tObservable(53, Any::class.java).subscribe {
+        val subLayout = RxBus.getInstance().tObservable(RxCodeConstants.EVENT_ORDER_LAYOUT, Any::class.java).subscribe {
             updateOrderLayout()
         }
         bindDisposable(subLayout)

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import com.melverex.exchange.base.BaseViewModelPro
 import com.melverex.exchange.basiclib.events.RxBus
+import com.melverex.exchange.events.RxCodeConstants
 import com.melverex.exchange.utils.AppMk
 import com.melverex.exchange.utils.toMainActivity
 
@@ -35,7 +36,7 @@ class LayoutSettingsViewModel : BaseViewModelPro<Any>() {
         // Stored before event 53 is sent, so subscribers that read this key see the new value.
         AppMk.getInstance().setBooleanValue("layout_is_left", isLayoutLeft.get())
         // Notify subscribers that the layout setting was saved
-        RxBus.getInstance().send(53, true)
+        RxBus.getInstance().send(RxCodeConstants.EVENT_ORDER_LAYOUT, true)
         (context as Activity).toMainActivity()
     }
 }
