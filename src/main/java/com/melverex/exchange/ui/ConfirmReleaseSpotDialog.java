@@ -115,9 +115,9 @@ public class ConfirmReleaseSpotDialog extends Dialog  {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width bottom sheet.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            // A full-width bottom sheet.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setGravity(Gravity.BOTTOM);
             window.setAttributes(layoutParams);
         }
