@@ -117,10 +117,8 @@ public class ConfirmPaidDialog extends AlertDialog  {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving full width and a height that fits
-            // the content.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setGravity(Gravity.BOTTOM);
             window.setAttributes(layoutParams);
         }
