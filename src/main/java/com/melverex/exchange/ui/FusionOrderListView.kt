@@ -51,8 +51,8 @@ class FusionOrderListView(context: Context?, attrs: AttributeSet? = null, defSty
 
     private fun getEmptyView(recycler: ARecyclerView): View {
         val emptyView = UIUtil.getEmptyView(context, recycler, R.string.no_order_yet)
-        // -2 is WRAP_CONTENT, and the empty view is centred horizontally.
-        val lp = RelativeLayout.LayoutParams(-2, -2)
+        // The empty view wraps its content and is centred horizontally.
+        val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL)
         emptyView.layoutParams = lp
         return emptyView
