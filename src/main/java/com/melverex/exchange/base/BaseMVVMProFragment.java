@@ -284,19 +284,18 @@ public abstract class BaseMVVMProFragment<T extends ViewDataBinding, VM extends 
             if (clickListener != null) {
                 inflate.findViewById(R.id.tv_reconnect).setOnClickListener(clickListener);
             }
-            // -1 is MATCH_PARENT, so the overlay fills the parent. Parents of other ViewGroup
-            // types get no overlay.
+            // The overlay fills the parent. Parents of other ViewGroup types get no overlay.
             if (v instanceof ConstraintLayout) {
-                inflate.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+                inflate.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((ConstraintLayout) v).addView(inflate);
             } else if (v instanceof RelativeLayout) {
-                inflate.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                inflate.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((RelativeLayout) v).addView(inflate);
             } else if (v instanceof LinearLayout) {
-                inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((LinearLayout) v).addView(inflate);
             } else if (v instanceof FrameLayout) {
-                inflate.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                inflate.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 ((FrameLayout) v).addView(inflate);
             }
         }
