@@ -357,8 +357,7 @@ class MarketFavoritesFragment :
     }
 
     fun getLayoutParams(): RelativeLayout.LayoutParams {
-        // -1 is MATCH_PARENT for both width and height.
-        return RelativeLayout.LayoutParams(-1, -1)
+        return RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
     }
 
     private fun updatePageStatus() {
