@@ -43,8 +43,8 @@ class OptionsListGroup : BaseMVVMNestedScrollView<ViewTitleRecyclerviewBinding, 
         isVerticalScrollBarEnabled = false
 
         val linearLayout = LinearLayout(context)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height follows the sections.
-        linearLayout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        // Full width, height follows the sections.
+        linearLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         linearLayout.orientation = LinearLayout.VERTICAL
 
         /**
@@ -102,7 +102,7 @@ class OptionsListGroup : BaseMVVMNestedScrollView<ViewTitleRecyclerviewBinding, 
 
     private fun createTitleRecyclerView(titleVM: TitleRecyclerViewVM?): TitleRecyclerView {
         val titleRecyclerView = TitleRecyclerView(context)
-        val params = FrameLayout.LayoutParams(-1, -2)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The 10dp top margin separates consecutive sections.
         params.topMargin = DensityUtil.dp2px(10)
         titleRecyclerView.layoutParams = params
@@ -114,7 +114,7 @@ class OptionsListGroup : BaseMVVMNestedScrollView<ViewTitleRecyclerviewBinding, 
 
     private fun createTitleDatePickerView(titleVM: TitleDatePickerVM?): TitleDatePickerLayout {
         val titleRecyclerView = TitleDatePickerLayout(context)
-        val params = FrameLayout.LayoutParams(-1, -2)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.topMargin = DensityUtil.dp2px(10)
         titleRecyclerView.layoutParams = params
         if (titleVM != null) {
@@ -125,7 +125,7 @@ class OptionsListGroup : BaseMVVMNestedScrollView<ViewTitleRecyclerviewBinding, 
 
     private fun createTitleSideView(titleVM: TitleSideVM?): TitleSideLayout {
         val titleRecyclerView = TitleSideLayout(context)
-        val params = FrameLayout.LayoutParams(-1, -2)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.topMargin = DensityUtil.dp2px(10)
         titleRecyclerView.layoutParams = params
         if (titleVM != null) {
