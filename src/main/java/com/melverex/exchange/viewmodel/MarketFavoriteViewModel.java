@@ -154,8 +154,8 @@ public class MarketFavoriteViewModel extends BaseViewModelPro {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         SimpleDividerDecoration decoration = new SimpleDividerDecoration(activity, 20);
         recyclerView.getRecyclerView().addItemDecoration(decoration);
-        // -1, -1 is MATCH_PARENT for both sides, so the empty view fills the list area.
-        recyclerView.setEmptyView(getEmptyView(recyclerView), new RelativeLayout.LayoutParams(-1, -1));
+        // The empty view fills the list area.
+        recyclerView.setEmptyView(getEmptyView(recyclerView), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setAdapter(adapter);
 
         activity.getMBindingPro().cbAll.setOnCheckedChangeListener(onAllSelectChangedListener);//全选
