@@ -244,7 +244,7 @@ public abstract class BaseMVVMProActivity<T extends ViewDataBinding, VM extends 
         AppCommonKt.setVisitSyncLogin(false);
         FavoritesHelper.INSTANCE.syncUserToVisit();
         AccountMk.getInstance().logout();
-        if (AppMk.getInstance().getUserVersion() == 1) {
+        if (AppMk.getInstance().getUserVersion() == AppMk.CONCISE_VERSION) {
             return;
         }
         RxBus.getInstance().send(RxCodeConstants.RN_EVENT_SELECT_TAB,

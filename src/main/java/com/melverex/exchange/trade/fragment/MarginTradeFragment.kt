@@ -23,6 +23,7 @@ import com.melverex.exchange.basiclib.base.launch
 import com.melverex.exchange.basiclib.events.RxBus
 import com.melverex.exchange.basiclib.ui.ARecyclerView
 import com.melverex.exchange.basiclib.utils.DensityUtil
+import com.melverex.exchange.common.Constant
 import com.melverex.exchange.databinding.FragmentMarginTradeBinding
 import com.melverex.exchange.databinding.ItemCoinOrderOpenBinding
 import com.melverex.exchange.databinding.ItemMarginAssetBinding
@@ -313,7 +314,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
             if (mViewModelPro?.isLogin(mAct) == true) {
                 ARouter.getInstance()
                     .build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", 1)
+                    .withInt("showPageIndex", Constant.MARGIN_ORDER_INDEX)
                     .withInt("subPageIndex", 0)
                     .navigation(mAct)
                 flagShouldScrollToTop = false
@@ -343,7 +344,7 @@ class MarginTradeFragment : SpotTradeBaseFragment<FragmentMarginTradeBinding, Ma
             if (mViewModelPro?.isLogin(mAct) == true) {
                 ARouter.getInstance()
                     .build("/activity/multipleOrderActivity")
-                    .withInt("showPageIndex", 1)
+                    .withInt("showPageIndex", Constant.MARGIN_ORDER_INDEX)
                     .withInt("subPageIndex", 2)
                     .navigation(mAct)
                 flagShouldScrollToTop = false
