@@ -425,8 +425,8 @@ public class FusionWebActivity extends BaseMvvmActivity<ActivityWebBinding, WebV
         webSetting.setAllowContentAccess(true);
         webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setMediaPlaybackRequiresUserGesture(false);
-        // 允许 https 页面加载 http 资源
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // https 页面不加载 http 资源
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.addJavascriptInterface(new FusionWebActivity.JavascriptInterface(this), "android");
         jsNativeApi = new JsNativeApi(this);
         webView.addJavascriptObject(jsNativeApi, "AAX_BRIDGE");

@@ -124,6 +124,9 @@ public class WebLinksJobsTest extends JobsTest {
         d.open("aax://webview?url=https://www.exchange.example/en/vip");
         FusionWebActivity web = front(d, FusionWebActivity.class);
         assertTrue(AppDriver.until(() -> loaded(web).startsWith("https://www.exchange.example/en/vip"), 5_000));
+        // a secure page loads no plain-http script or resource
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((android.webkit.WebView) web.findViewById(R.id.web_view)).getSettings().getMixedContentMode());
         // its title bar's back, and none of the actions nor the console a page without them has
         assertTrue(onScreen(web.findViewById(R.id.iv_back)) && !shows(web, web.getString(R.string.download_as_image))
                 && !shows(web, web.getString(R.string.live_chat)) && !shows(web, web.getString(R.string.console_debug)));
