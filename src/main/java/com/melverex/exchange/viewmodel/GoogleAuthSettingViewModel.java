@@ -32,7 +32,6 @@ import com.bumptech.glide.Glide;
 import com.evleza.klinelib.util.DoubleUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -116,23 +115,21 @@ public class GoogleAuthSettingViewModel extends BaseViewModelPro<GoogleAuthSetti
         else
             url = totpUrl;
 
-        // This emits at most one value and never calls onComplete or onError. A failed encode
-        // emits nothing.
-        return new Observable<byte[]>() {
-            @Override
-            protected void subscribeActual(Observer<? super byte[]> observer) {
-                // Width is read at subscription, so the image view must already be measured. For
-                // example, 300px minus 36px for 12dp at 3x density gives a 264px code.
-                int width = (int) (activity.getMBindingPro().ivQrCode.getWidth() - DensityUtil.dip2px(12));
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(url, width);
-                if (bitmap != null) {
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    // PNG is lossless, so the quality argument of 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    observer.onNext(stream.toByteArray());
-                }
+        // This emits at most one value, then completes. A null encode emits nothing, and an
+        // exception reaches onError.
+        return Observable.create(emitter -> {
+            // Width is read at subscription, so the image view must already be measured. For
+            // example, 300px minus 36px for 12dp at 3x density gives a 264px code.
+            int width = (int) (activity.getMBindingPro().ivQrCode.getWidth() - DensityUtil.dip2px(12));
+            Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(url, width);
+            if (bitmap != null) {
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                // PNG is lossless, so the quality argument of 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                emitter.onNext(stream.toByteArray());
             }
-        };
+            emitter.onComplete();
+        });
     }
 
     public void copyKey() {
