@@ -20,7 +20,7 @@ public class ActivityUserGuideBindingImpl extends ActivityUserGuideBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.status_bar, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.iv_concise, 5);
         sViewsWithIds.put(R.id.tv_concise_title, 6);
         sViewsWithIds.put(R.id.tv_concise_content, 7);

@@ -9,9 +9,11 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.melverex.exchange.DataBinderMapperImpl;
 import com.melverex.exchange.R;
@@ -32,6 +34,18 @@ public class DataBindingTest {
         assertTrue(binding instanceof ActivityMainBindingImpl);
         assertSame(binding.getRoot().findViewById(R.id.tab), binding.tab);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void eachNamedViewFieldHoldsTheViewWithItsOwnId() throws Exception {
+        for (int layout : new int[] {R.layout.activity_user_guide}) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false);
+            for (java.lang.reflect.Field f : binding.getClass().getSuperclass().getFields()) {
+                if (!View.class.isAssignableFrom(f.getType())) continue;
+                int id = R.id.class.getField(f.getName().replaceAll("([A-Z])", "_$1").toLowerCase()).getInt(null);
+                assertSame(f.getName(), binding.getRoot().findViewById(id), f.get(binding));
+            }
+        }
     }
 
     @Test
