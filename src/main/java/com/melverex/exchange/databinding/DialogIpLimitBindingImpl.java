@@ -18,11 +18,11 @@ public class DialogIpLimitBindingImpl extends DialogIpLimitBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 1 holds iv_gift and slot 2 tv_des. Slot 0 is the root, so mapBindings gets a size
+        // Slot 1 holds iv_gift and slot 2 tv_title. Slot 0 is the root, so mapBindings gets a size
         // of 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_gift, 1);
-        sViewsWithIds.put(R.id.tv_des, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
