@@ -20,7 +20,7 @@ public class ItemDomainAutoListBindingImpl
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_line, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.tv_description, 2);
         sViewsWithIds.put(R.id.radio_button, 3);
     }
@@ -32,7 +32,7 @@ public class ItemDomainAutoListBindingImpl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDomainAutoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot numbers do not follow argument order: the radio button is slot 3, view_line slot 1
+        // Slot numbers do not follow argument order: the radio button is slot 3, tv_content slot 1
         // and tv_description slot 2.
         super(bindingComponent, root, 0
             , (com.melverex.exchange.ui.material.MaterialRadioButton) bindings[3]
