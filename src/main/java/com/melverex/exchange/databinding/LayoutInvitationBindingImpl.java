@@ -20,7 +20,7 @@ public class LayoutInvitationBindingImpl extends LayoutInvitationBinding impleme
         // Slots 3 and 4 of the five-slot array from mapBindings; slots 0–2 hold the root, the
         // close image and tvComplete.
         sViewsWithIds.put(R.id.et_code, 3);
-        sViewsWithIds.put(R.id.iv_refer, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
     @NonNull

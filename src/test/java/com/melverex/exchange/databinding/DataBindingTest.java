@@ -38,7 +38,7 @@ public class DataBindingTest {
 
     @Test
     public void eachNamedViewFieldHoldsTheViewWithItsOwnId() throws Exception {
-        for (int layout : new int[] {R.layout.activity_user_guide, R.layout.dialog_ip_limit, R.layout.item_domain_auto_list}) {
+        for (int layout : new int[] {R.layout.activity_user_guide, R.layout.dialog_ip_limit, R.layout.item_domain_auto_list, R.layout.layout_invitation}) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false);
             for (java.lang.reflect.Field f : binding.getClass().getSuperclass().getFields()) {
                 if (!View.class.isAssignableFrom(f.getType())) continue;
