@@ -364,8 +364,8 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
         )
 
 
-        // The selfie is required and the only missing item that gets a message. An empty front
-        // image path returns without any feedback.
+        // The selfie is required and a missing one gets a message, as a missing required proof of
+        // address does below. An empty front image path returns without any feedback.
         if (StringUtil.isEmpty(cardEntity.selfieImagePath)) {
             showSnackBar(R.string.please_hold_your_identity_and_take_a_selfie)
             return
@@ -412,6 +412,17 @@ class KycSubmitViewModel : BaseViewModelPro<Any>() {
         if (!StringUtil.isEmpty(cardEntity.fetchBackImagePath()) && File(cardEntity.fetchBackImagePath()).exists()) {
             val backImage = RequestBodyUtil.getImagePart(File(cardEntity.fetchBackImagePath()))
             uploadImages[getFileKey("backPhoto")] = backImage
+        }
+
+        // Where its section is shown, the proof of address is attached when its file exists, and is
+        // required unless it is optional.
+        if (showProofLayout.get()) {
+            if (!StringUtil.isEmpty(cardEntity.proofImagePath) && File(cardEntity.proofImagePath).exists()) {
+                uploadImages[getFileKey("addressPhoto")] = RequestBodyUtil.getImagePart(File(cardEntity.proofImagePath))
+            } else if (!isOptional.get()) {
+                showSnackBar(R.string.please_upload_address_proof)
+                return
+            }
         }
 
         params["gender"] = RequestBodyUtil.getTextPart(cardEntity.fetchGender())

@@ -149,7 +149,7 @@ public class KycMessagesJobsTest extends JobsTest {
 
     /**
      * Job 62: a new user's identity, asked for when it would add a payment method (job 59): resident country and ID type,
-     * the details, photos from the album, a selfie; the entrance then shows it under review.
+     * the details, photos from the album, a selfie and a proof of address; the entrance then shows it under review.
      */
     @Test
     public void verifyIdentity() throws Exception {
@@ -210,7 +210,13 @@ public class KycMessagesJobsTest extends JobsTest {
         KycSubmitActivity submit = next(d, upload, R.id.tv_next, KycSubmitActivity.class);
         takePhoto(d, submit, R.id.cl_selfie, false);
         assertTrue(inside(submit, R.id.cl_selfie, R.id.iv_selfie_image));
+        // the proof of address it asks for: missing, Continue says so; picked, it goes with the rest
         button(submit.findViewById(R.id.tv_next));
+        tapCentre(submit.findViewById(R.id.tv_next));
+        String proof = submit.getString(R.string.please_upload_address_proof);
+        assertTrue(AppDriver.until(() -> proof.equals(bar(submit.getWindow().getDecorView())), 3000));
+        takePhoto(d, submit, R.id.bound_view_8, false);
+        assertTrue(inside(submit, R.id.bound_view_8, R.id.iv_proof_image));
         tapCentre(submit.findViewById(R.id.tv_next));
         KycEntranceActivity after = front(d, KycEntranceActivity.class);
         assertTrue(AppDriver.until(() -> shows(after, after.getString(R.string.kyc_data_verifying)), 8000));
@@ -219,7 +225,7 @@ public class KycMessagesJobsTest extends JobsTest {
         assertEquals("0", identity.get("status").getAsString());
         assertEquals("Robin", identity.get("firstName").getAsString());
         assertEquals("2", identity.get("idType").getAsString());
-        assertTrue(identity.toString(), identity.has("frontPhoto") && identity.has("backPhoto") && identity.has("handPhoto"));
+        assertTrue(identity.toString(), identity.has("frontPhoto") && identity.has("backPhoto") && identity.has("handPhoto") && identity.has("addressPhoto"));
     }
 
     /** Job 63: a verified user sends a proof of address (album photo) from the KYC entrance; it shows under review. */
