@@ -138,7 +138,7 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                         DepositDetailResp.Deposit deposit = resp.getDeposit();
                         quantity.set("+" + StringUtil.subZeroAndDot(deposit.getQuantity()) + " " + activity.code);
 
-                        if (deposit.getDefaultConfirmations() > 0) {
+                        if (deposit.getConfirmations() < deposit.getDefaultConfirmations()) {
                             // Example status: the pending text followed by "（3/12）" for 3 of 12
                             // confirmations, using full-width parentheses.
                             status.set(BasicLibApp.Companion.getContext().getString(R.string.deposit_pending) + "（" + deposit.getConfirmations() + "/" + deposit.getDefaultConfirmations() + "）");
@@ -146,7 +146,7 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                             mUIHandler.removeCallbacksAndMessages(null);
                             // Clearing the handler first keeps at most one re-fetch scheduled.
                             // Re-fetches continue every 10000 ms for as long as the server reports
-                            // defaultConfirmations above zero.
+                            // fewer confirmations than defaultConfirmations.
                             mUIHandler.postDelayed(() -> fetch(id, type, false), 10000);
                         } else {
                             status.set(deposit.getDescription());
@@ -176,7 +176,7 @@ public class WalletTransactionDetailViewModel extends BaseViewModelPro {
                         WithdrawDetailResp.Withdraw withdraw = resp.getWithdraw();
                         quantity.set("-" + StringUtil.subZeroAndDot(withdraw.getQuantity()) + " " + activity.code);
 
-                        if (withdraw.getDefaultConfirmations() > 0) {
+                        if (withdraw.getConfirmations() < withdraw.getDefaultConfirmations()) {
                             status.set(BasicLibApp.Companion.getContext().getString(R.string.exported) + "（" + withdraw.getConfirmations() + "/" + withdraw.getDefaultConfirmations() + "）");
                             // Poll again quietly while confirmations are pending
                             mUIHandler.removeCallbacksAndMessages(null);
