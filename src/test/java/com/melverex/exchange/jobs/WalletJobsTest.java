@@ -109,7 +109,7 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "XRP"), 3000));
     }
 
-    /** Job 45: a user whose wallet was upgraded sees the balances before and after the upgrade once. */
+    /** Job 45: a user whose wallet was upgraded sees the balances before and after the upgrade once, also after a rotation. */
     @Test
     public void walletUpgradeNoticeShowsTheSnapshot() throws Exception {
         AppDriver d = new AppDriver();
@@ -119,9 +119,13 @@ public class WalletJobsTest extends JobsTest {
             return dlg != null && dlg.isShowing() && dlg.findViewById(R.id.before_total_view) != null
                     && AppDriver.texts(dlg.getWindow().getDecorView()).toString().contains("16.75");
         }, 10_000));
+        // the screen made again by the system (a rotation) shows it again
+        main.recreate();
+        AppDriver.run(500);
         // it reads its title first; the date its words give (coloured by the app) and the words read on their panel in the default dark theme
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(AppDriver.texts(notice.getWindow().getDecorView()).get(0).equals(main.getString(R.string.notice)));
+        List<String> shown = AppDriver.texts(notice.getWindow().getDecorView());
+        assertTrue(notice.isShowing() && shown.get(0).equals(main.getString(R.string.notice)) && shown.toString().contains("16.75"));
         TextView tip = notice.findViewById(R.id.tv_tip);
         android.text.Spanned words = (android.text.Spanned) tip.getText();
         android.text.style.ForegroundColorSpan[] date = words.getSpans(0, words.length(), android.text.style.ForegroundColorSpan.class);

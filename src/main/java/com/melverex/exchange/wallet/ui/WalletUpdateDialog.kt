@@ -1,8 +1,10 @@
 package com.melverex.exchange.wallet.ui
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
+import com.google.gson.Gson
 import com.melverex.exchange.R
 import com.melverex.exchange.basiclib.base.BaseMVVMDialog
 import com.melverex.exchange.basiclib.utils.DensityUtil
@@ -14,7 +16,18 @@ import com.melverex.exchange.wallet.viewmodel.WalletUpdateViewModel
 /**
  * @Description:钱包升级的弹窗
  */
-class WalletUpdateDialog(var entity: MigrateSnapshotEntity) : BaseMVVMDialog<DialogWalletUpdateBinding, WalletUpdateViewModel>() {
+class WalletUpdateDialog() : BaseMVVMDialog<DialogWalletUpdateBinding, WalletUpdateViewModel>() {
+
+    /**
+     * The snapshot is kept in the arguments (as JSON), so the dialog the system makes again after
+     * a rotation or a process death shows it too.
+     */
+    constructor(entity: MigrateSnapshotEntity) : this() {
+        arguments = Bundle().apply { putString("entity", Gson().toJson(entity)) }
+    }
+
+    val entity: MigrateSnapshotEntity
+        get() = Gson().fromJson(requireArguments().getString("entity"), MigrateSnapshotEntity::class.java)
 
     /**
      * Called after the base class has handled the dismiss.
