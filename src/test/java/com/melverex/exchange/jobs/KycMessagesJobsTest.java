@@ -53,17 +53,30 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KycMessagesJobsTest extends JobsTest {
 
-    /** Job 64: a deposit's message shows in its category of the message centre (Home bell) and in the category's list. */
+    /**
+     * Job 64: a deposit's message shows in its category of the message centre (Home bell), with its time on a 12-hour
+     * clock (here just after noon: 12:3x PM), and in the category's list.
+     */
     @Test
     public void messageCentreShowsTheDepositMessage() throws Exception {
-        AppDriver d = new AppDriver();
-        MainActivity main = d.start();
-        d.signIn();
-        admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"1.25\"}");
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
-        AppDriver.run(300);
-        MessageListActivity list = category(d, main, "1.25 ETH");
-        assertTrue(AppDriver.until(() -> shows(list, "Deposit received"), 8000));
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        // a zone where it is now 12:30
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (45_000_000L - System.currentTimeMillis() % 86_400_000L), "Noon"));
+        try {
+            AppDriver d = new AppDriver();
+            MainActivity main = d.start();
+            d.signIn();
+            admin("deposit", "{\"user\":\"demo@exchange.example\",\"currency\":\"ETH\",\"quantity\":\"1.25\"}");
+            ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+            AppDriver.run(300);
+            MessageListActivity list = category(d, main, "1.25 ETH");
+            assertTrue(AppDriver.until(() -> shows(list, "Deposit received"), 8000));
+            list.finish();
+            List<String> centre = AppDriver.texts(front(d, MessageCenterActivity.class).getWindow().getDecorView());
+            assertTrue(centre.toString(), centre.stream().anyMatch(t -> t.matches("12:3\\d PM")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 64: a category list shows the server's newest page; pulled up at its end, it loads the next page. */

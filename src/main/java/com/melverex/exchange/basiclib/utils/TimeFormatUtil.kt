@@ -205,9 +205,9 @@ object TimeFormatUtil {
         val isSameWeek = isSameChinaWeek(calendar)
         return when {
 
-            // Calendar.HOUR is the 12-hour field (0..11), while the period word comes from the
-            // 24-hour value. For example, 13:05 prints as "中午 01:05", and 12:30 prints as "中午
-            // 00:30".
+            // Calendar.HOUR is the 12-hour field (0..11; getHourMinute shows 0 as 12), while the
+            // period word comes from the 24-hour value. For example, 13:05 prints as "中午 01:05",
+            // and 12:30 prints as "中午 12:30".
             dayOfYearDifferent == 0 ->                    //正常情况是同一天
                 "$dayTime ${getHourMinute(calendar.get(Calendar.HOUR), minute)}"
 
@@ -695,8 +695,9 @@ object TimeFormatUtil {
     /** 以下是将时钟时分秒拼接成文字*/
 
     private fun getHourMinute(hour: Int,minute: Int) : String{
-        // Each part is zero-padded to two digits, so hour 1 and minute 5 give "01:05".
-        return "${getTimeStr(hour)}:${getTimeStr(minute)}"
+        // Each part is zero-padded to two digits, so hour 1 and minute 5 give "01:05". The hour is
+        // the 12-hour field (0..11), whose 0 reads 12 on a 12-hour clock.
+        return "${getTimeStr(if (hour == 0) 12 else hour)}:${getTimeStr(minute)}"
     }
 
     private fun getCurrentString(hour: Int, minute: Int, second: Int): String {
