@@ -167,7 +167,7 @@ public abstract class BaseMVVMProFragment<T extends ViewDataBinding, VM extends 
     }
 
     public void showBiuToast(int resId) {
-        if (isDetached()) {
+        if (!isAdded()) {
             return;
         }
         ToastUtils.showToast(mAct, getResources().getString(resId), true, -3);
@@ -181,14 +181,14 @@ public abstract class BaseMVVMProFragment<T extends ViewDataBinding, VM extends 
     }
 
     public void showShortToast(int resId) {
-        if (isDetached()) {
+        if (!isAdded()) {
             return;
         }
         ToastUtils.showToast(mAct, getResources().getString(resId), true, -1);
     }
 
     public void showLongToast(int resId) {
-        if (isDetached()) {
+        if (!isAdded()) {
             return;
         }
         ToastUtils.showToast(mAct, getResources().getString(resId), true, 0);

@@ -109,6 +109,16 @@ public class WalletJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> listed(spotAssets(main), "XRP"), 3000));
     }
 
+    /** A late answer's toast (a string resource) for the Wallet tab, once the tab has left its screen, is skipped, not a crash. */
+    @Test
+    public void removedWalletTabSkipsItsToast() {
+        AppDriver d = new AppDriver();
+        MainActivity main = walletTab(d);
+        com.melverex.exchange.wallet.fragment.WalletFragment tab = wallet(main);
+        main.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        tab.showShortToast(R.string.network_error);
+    }
+
     /** Job 45: a user whose wallet was upgraded sees the balances before and after the upgrade once, also after a rotation. */
     @Test
     public void walletUpgradeNoticeShowsTheSnapshot() throws Exception {
