@@ -56,6 +56,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ class ChatViewModel(private val activity: ChatActivity) : BaseViewModelK() {
 
     private fun getOssToken(file: File) {
         OSSLog.enableLog()
-        scope.launch {
+        scope.launch(CoroutineExceptionHandler { _, _ -> showSnackBar(R.string.image_send_failed) }) {
             // The token is fetched off the main thread. Missing credentials skip OSS setup, but
             // bucket, cdnPrefix and the upload still proceed.
             val body = withContext(Dispatchers.IO) { APIKT.service.getSTSToken().await() }

@@ -392,6 +392,8 @@ public class FiatP2pJobsTest extends JobsTest {
         shadowOf(photo).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE),
                 Activity.RESULT_OK, new Intent().setData(picked));
         assertTrue(photo.isFinishing());
+        // the screen is in front again as the work its result starts runs (the app puts its messages on the front one)
+        AppDriver.run(100);
         AppDriver.returnResult(photo, screen);
     }
 
@@ -424,6 +426,25 @@ public class FiatP2pJobsTest extends JobsTest {
         tapCentre(shown(ConfirmPaidDialog.class).findViewById(R.id.tv_complete));
         TextView status = again.findViewById(R.id.tv_status);
         assertTrue(AppDriver.until(() -> again.getString(R.string.paid_waiting_for_seller_release).contentEquals(status.getText()), 10000));
+    }
+
+    /** Job 57's picture while the server can't be reached for the upload token: the chat says the picture was not sent. */
+    @Test
+    public void p2pChatPictureWithoutServerSaysNotSent() throws Exception {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "60");
+        assertTrue(AppDriver.until(() -> shows(order, "60 USD"), 8000));
+        order.findViewById(R.id.tv_chat).performClick();
+        ChatActivity chat = front(d, ChatActivity.class);
+        AppDriver.run(1000);
+        stopServer();
+        try {
+            View view = chat.findViewById(R.id.chat_view);
+            pickPicture(d, chat, views(view, ImageView.class).stream().filter(b -> b.getParent().getParent() == view).findFirst().get());
+            assertTrue(AppDriver.until(() -> shows(chat, chat.getString(R.string.image_send_failed)), 8000));
+        } finally {
+            startServer();
+        }
     }
 
     /** The screen drawn frame by frame, as the filter drawer slides, until the drawer's field is shown (or gone). */
