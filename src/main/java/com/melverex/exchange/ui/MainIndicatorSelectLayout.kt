@@ -42,10 +42,10 @@ class MainIndicatorSelectLayout : ConstraintLayout, View.OnClickListener {
 
     override fun onClick(v: View) {
         var position = 0
-        if (v.id == R.id.tv_ma) {
+        if (v.id == R.id.tv_ema) {
             position = 1
         }
-        if (v.id == R.id.tv_ema) {
+        if (v.id == R.id.tv_boll) {
             position = 2
         }
         // The view updates its own selection before notifying, so the listener sees the new state.

@@ -388,6 +388,18 @@ public class HomeMarketsJobsTest extends JobsTest {
         assertTrue("the grid lines went off", ((android.widget.CompoundButton) again.findViewById(R.id.bound_view_13)).isChecked());
     }
 
+    /** Job 24: the chart settings' MA tab picks MA, in the settings and on the chart. */
+    @Test
+    public void job24_theMaTabOfTheChartSettingsPicksMa() {
+        AppDriver d = new AppDriver();
+        Activity detail = openDetail(d, start(d), "ETH / USDT");
+        tap(detail.findViewById(R.id.iv_setting));
+        Dialog settings = dialogWith(R.id.tv_ma);
+        tap(settings.findViewById(R.id.tv_ma));
+        assertTrue(settings.findViewById(R.id.tv_ma).isSelected() && !settings.findViewById(R.id.tv_ema).isSelected());
+        assertTrue(detail.findViewById(R.id.tv_main_ma).isSelected() && !detail.findViewById(R.id.tv_main_ema).isSelected());
+    }
+
     /** Taps the order book's first bid until the quick trade shows, and gives that dialog. */
     private static Dialog quickTrade(Activity detail) {
         View bid = ((ViewGroup) detail.findViewById(R.id.container_bid)).getChildAt(0);
