@@ -96,7 +96,7 @@ class SpotTradePanelView(
             calculateMax()
             setValueText()
             val price = calPrice
-            val quantity = findViewById<MaterialEditText>(R.id.met_total).text.toString()
+            val quantity = quantityStr
             calculateOrderTotal(price, quantity)
             listener?.onChange(
                 price,

@@ -333,6 +333,20 @@ public class SpotJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> panel.getLeft() > book.getLeft(), 5_000));
     }
 
+    /** Job 28: a total typed for a limit buy, then Market picked: the amount stays and the total follows it, not the old total. */
+    @Test
+    public void switchingTheOrderTypeKeepsTheAmountOfATypedTotal() {
+        View spot = spotTab(d).getView();
+        EditText quantity = spot.findViewById(R.id.met_quantity), total = spot.findViewById(R.id.met_total);
+        total.setText("1000");
+        AppDriver.run(300);
+        double amount = Double.parseDouble(quantity.getText().toString());
+        tap(orderTypes(spot).getChildAt(1));
+        AppDriver.run(500);
+        assertEquals(amount, Double.parseDouble(quantity.getText().toString()), 0.00011);
+        assertEquals(1000, Double.parseDouble(total.getText().toString()), 50);
+    }
+
     /** Job 28's balance rule: a buy the quote balance can't cover gets the code's "insufficient balance" dialog, not a confirmation. */
     @Test
     public void buyBeyondBalanceIsRefused() {
