@@ -347,6 +347,22 @@ public class SpotJobsTest extends JobsTest {
         assertEquals(1000, Double.parseDouble(total.getText().toString()), 50);
     }
 
+    /** Job 28: on the sell side, the slider tapped at its right end (100%) puts the whole balance shown in the amount. */
+    @Test
+    public void slidingToAllSellsTheWholeBalance() {
+        View spot = spotTab(d).getView();
+        spot.findViewById(R.id.rb_short).performClick();
+        TextView balance = spot.findViewById(R.id.tv_balance);
+        assertTrue(AppDriver.until(() -> balance.getText().toString().matches("[0-9.]+ BTC"), 5_000));
+        View slider = spot.findViewById(R.id.percentage_view);
+        assertTrue(where(slider), onScreen(slider));
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        tapAt(slider.getRootView(), at[0] + slider.getWidth() - 1, at[1] + slider.getHeight() / 2);
+        String amount = ((EditText) spot.findViewById(R.id.met_quantity)).getText().toString();
+        assertEquals(balance.getText() + " / " + amount, 0, new java.math.BigDecimal(balance.getText().toString().split(" ")[0]).compareTo(new java.math.BigDecimal(amount)));
+    }
+
     /** Job 28's balance rule: a buy the quote balance can't cover gets the code's "insufficient balance" dialog, not a confirmation. */
     @Test
     public void buyBeyondBalanceIsRefused() {
