@@ -91,7 +91,6 @@ public abstract class FavoritesBaseAdapter<B extends ViewDataBinding>
         if (ivBg == null || ivBg.getVisibility() != View.VISIBLE) {
             return;
         }
-        ivBg.setImageResource(res);
 
         ValueAnimator animator;
         if (ivBg.getTag() != null && ivBg.getTag() instanceof ValueAnimator) {
@@ -134,7 +133,8 @@ public abstract class FavoritesBaseAdapter<B extends ViewDataBinding>
 
         }
 
-
+        // Set after the cancel, whose onAnimationEnd clears the image.
+        ivBg.setImageResource(res);
         animator.start();
     }
 

@@ -197,6 +197,28 @@ public class HomeMarketsJobsTest extends JobsTest {
     }
 
     @Test
+    public void job21_aRowThatMovesAgainWhileItFlashes_keepsItsFlash() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        View spot = marketTab(main, 1);
+        assertTrue(AppDriver.until(() -> find(spot, "ETH / USDT") != null, 5000));
+        // ETH / USDT's ticker as the realtime socket brings it; a first move flashes the row once
+        com.melverex.exchange.websocket.WsManagerPro.StatusListener socket = com.melverex.exchange.websocket.WsManagerPro.getInstance().getStatusListener();
+        String ticker = "{\"e\":\"tickers\",\"tickers\":[{\"s\":\"ETHUSDT\",\"o\":\"2250\",\"c\":\"%s\"}]}";
+        socket.onMessage(String.format(ticker, "2300.5"));
+        AppDriver.run(3000);
+        // each frame of the row's flash is seen (its animator is kept on the view)
+        android.widget.ImageView flash = rowOf(find(spot, "ETH / USDT")).findViewById(R.id.iv_bg);
+        boolean[] empty = {false};
+        ((android.animation.ValueAnimator) flash.getTag()).addUpdateListener(a -> empty[0] |= flash.getDrawable() == null);
+        // the pair's ticker moves, and half a second later, while the row still flashes, moves again
+        socket.onMessage(String.format(ticker, "2310.5"));
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> socket.onMessage(String.format(ticker, "2320.5")), 500);
+        AppDriver.run(3000);
+        assertTrue(AppDriver.texts(spot).toString(), shows(main, "2320.50") && !empty[0]);
+    }
+
+    @Test
     public void job21_theEmptyFavouritesPageOffersThePopularPairs_addAllKeepsThem() {
         AppDriver d = new AppDriver();
         MainActivity main = start(d);
