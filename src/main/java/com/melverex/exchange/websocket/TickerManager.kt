@@ -6,15 +6,18 @@ import com.melverex.exchange.utils.ListUtils
 import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 open class TickerManager {
     companion object {
         /**
          * Lives in the companion, so one cache is shared by all instances and written from IO
-         * coroutines.
+         * coroutines, one at a time (cacheDispatcher).
          */
         private var cacheTickers: Tickers? = null
+        @OptIn(ExperimentalCoroutinesApi::class)
+        private val cacheDispatcher = Dispatchers.IO.limitedParallelism(1)
         private val INSTANCE = TickerManager()
 
         @JvmStatic
@@ -25,9 +28,9 @@ open class TickerManager {
 
     fun saveFirstCache(data: String?) {
         data?.let {
-            // Parsing and merging happen on the IO dispatcher, so the cache may not be updated yet
-            // when this call returns.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Parsing and merging happen on the IO dispatcher, one payload at a time, so the cache
+            // may not be updated yet when this call returns.
+            CoroutineScope(cacheDispatcher).launch {
                 try {
                     // Once a non-empty list is cached, later payloads are merged into it.
                     // Otherwise the whole payload replaces the cache.
