@@ -186,9 +186,10 @@ public class ListUtils {
 		 * 2.尝试比较时间
 		 * 3.都不是数字,且不是日期类型则按字符串比较
 		 */
-        if (o1 instanceof Number && o2 instanceof Number) {
-            // Numbers are compared by value through their string form, so mixed types such as
-            // Integer 5 and Long 10 still sort numerically.
+        if (o1 instanceof Number && o2 instanceof Number || isNumeric(key1) && isNumeric(key2)) {
+            // Numbers, and strings that hold numbers (such as prices), are compared by value
+            // through their string form, so mixed types such as Integer 5 and Long 10, or "9.5"
+            // and "10.2", still sort numerically.
             if (isAsc) {
                 ret = DoubleUtil.parseDoubleObject(key1)
                         .compareTo(DoubleUtil.parseDoubleObject(key2));
@@ -206,8 +207,8 @@ public class ListUtils {
                 key1 = addZero2Str(v1, ll);
                 key2 = addZero2Str(v2, ll);
             }
-            // Anything else compares as strings, so "10" sorts before "9". When both strings start
-            // with "-", the result is inverted.
+            // Anything else compares as strings. When both strings start with "-", the result is
+            // inverted.
             if (isAsc) {
                 ret = key1.compareTo(key2) * isBothNegative(key1, key2);
             } else {
@@ -235,7 +236,7 @@ public class ListUtils {
         }
         String key1 = o1.toString();
         String key2 = o2.toString();
-        if (o1 instanceof Number && o2 instanceof Number) {
+        if (o1 instanceof Number && o2 instanceof Number || isNumeric(key1) && isNumeric(key2)) {
             if (isAsc) {
                 ret = DoubleUtil.parseDoubleObject(key1)
                         .compareTo(DoubleUtil.parseDoubleObject(key2));
