@@ -833,15 +833,16 @@ class SpotTradePanelView(
     private fun roundQuantityDown(value: Double): Double {
         // 数量精度步长
         val base = BigDecimal(qtyScaleString)
-        // 先减去一个步长 (valueOf takes the double's shortest decimal form, so 0.3 stays 0.3 and
-        // not 0.29999...)
-        val newQuantity = BigDecimal.valueOf(value).subtract(base)
+        // valueOf takes the double's shortest decimal form, so 0.3 stays 0.3 and not 0.29999...
+        val quantity = BigDecimal.valueOf(value)
+        // 先减去一个步长
+        val newQuantity = quantity.subtract(base)
         // 对步长取余 (of value itself, so a value below one step leaves 0)
-        val remainder = BigDecimal.valueOf(value).remainder(base)
-        // A zero remainder means value already sits on the step grid, and value (newQuantity plus
-        // the step) is returned unchanged.
+        val remainder = quantity.remainder(base)
+        // A zero remainder means value already sits on the step grid, and value is returned
+        // unchanged.
         return if (remainder.toDouble() == 0.0) {
-            newQuantity.add(base).toDouble()
+            value
         } else {
             // Rounds down to a whole number of quantity steps. With step 0.01 and value 1.234,
             // newQuantity is 1.224 and the remainder is 0.004, so the result is 1.224 - 0.004 +
