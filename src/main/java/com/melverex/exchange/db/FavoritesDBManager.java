@@ -178,11 +178,11 @@ public class FavoritesDBManager {
         return mDB.rawQuery(sql, new String[]{isVisitor ? "0" : getCurrentUserId()});
     }
 
-    public boolean updateFavoritesByName(String newName) {
+    public boolean updateFavoritesByName(String oldName, String newName) {
         ContentValues values = new ContentValues();
         values.put("tradingPair", newName);
         return mDB.update(DbConstant.FAVORITES_TAB, values, "tradingPair=?",
-                new String[]{newName}) > 0;
+                new String[]{oldName}) > 0;
     }
 
     public void closeDB() {
