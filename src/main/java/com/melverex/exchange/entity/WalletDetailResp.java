@@ -5,13 +5,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * One page of wallet journal entries (coin journals, or fiat journals for the fiat wallet);
- * count is the total and pageNum the page.
+ * One page of wallet journal entries (coin journals in journals, or fiat journals in
+ * fiatJournals for the fiat wallet); count is the total and pageNum the page.
  */
 public class WalletDetailResp {
     private int count;
     private int pageNum;
     private List<Journal> journals;
+    private List<FiatJournal> fiatJournals;
 
     /**
      * One coin journal entry. type is the kind (Deposit, Withdraw, InternalTransfer, ...), meta links
@@ -245,5 +246,13 @@ public class WalletDetailResp {
 
     public void setJournals(List<Journal> journals) {
         this.journals = journals;
+    }
+
+    public List<FiatJournal> getFiatJournals() {
+        return fiatJournals;
+    }
+
+    public void setFiatJournals(List<FiatJournal> fiatJournals) {
+        this.fiatJournals = fiatJournals;
     }
 }
