@@ -164,8 +164,7 @@ public class WebSocketManager {
     }
 
     /**
-     * When connected, only the user channel is dropped. Its unsubscribe clears observerMap, which
-     * removes listeners of public events as well.
+     * When connected, only the user channel is dropped. Registered listeners are kept.
      */
     public void reconnectWithNoToken() {
         if (mCurrentStatus == CONNECTING) return;
@@ -277,7 +276,6 @@ public class WebSocketManager {
     private void unSubscribeUserChannel() {
         try {
             if (userChannel != null) {
-                observerMap.clear();
                 userChannel.unsubscribe();
                 userChannel = null;
             }

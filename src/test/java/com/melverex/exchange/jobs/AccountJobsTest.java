@@ -31,6 +31,7 @@ import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.SplashActivity;
 import com.melverex.exchange.activity.TouchIdSettingActivity;
 import com.melverex.exchange.activity.TouchIdVerifyActivity;
+import com.melverex.exchange.fragment.HomeNativeFragment;
 import com.melverex.exchange.activity.SignUpActivity;
 import com.melverex.exchange.basiclib.utils.EncryptManager;
 import com.melverex.exchange.ui.MenuItemSwitcher;
@@ -106,6 +107,27 @@ public class AccountJobsTest extends JobsTest {
         AppDriver.until(() -> !AccountMk.getInstance().isLogin(), 10_000);
         assertFalse(AccountMk.getInstance().isLogin());
         assertNotEquals(1, call("GET", "common/v2/user/profile", token, null).get("code").getAsInt());
+    }
+
+    /** Job 7: signed out, the open main screen still hears the public channel: Home shows futures trading going under maintenance. */
+    @Test
+    public void signedOutHomeStillHearsThePublicChannel() throws Exception {
+        AppDriver d = new AppDriver();
+        MainActivity main = d.start();
+        d.signIn();
+        Activity settings = openFromAccount(d, main, R.id.tv_menu_settings);
+        tapCentre(settings.findViewById(R.id.btn_login_logout));
+        assertTrue(AppDriver.until(settings::isFinishing, 10_000));
+        AppDriver.run(1_500); // Home's own fetch after the sign-out has been answered
+        View bar = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeNativeFragment)
+                .findFirst().get().getView().findViewById(R.id.maintain_bar);
+        try {
+            admin("maintenance", "{\"module\":\"futuresTrading\",\"status\":\"disable\",\"title\":\"Futures trading is under maintenance\"}");
+            assertTrue("no maintenance bar", AppDriver.until(() -> bar.isShown()
+                    && "Futures trading is under maintenance".equals(((TextView) bar.findViewById(R.id.tv_title)).getText().toString()), 10_000));
+        } finally {
+            admin("maintenance", "{\"module\":\"futuresTrading\",\"status\":\"enable\"}");
+        }
     }
 
     /** Job 6: forgotten password: the mailed code, a new password; the server then takes the new one. */
