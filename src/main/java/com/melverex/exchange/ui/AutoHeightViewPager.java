@@ -38,11 +38,21 @@ public class AutoHeightViewPager extends ViewPager {
     }
 
     /**
-     * The pages are added as children in position order (current page first, then the next
-     * ones), so the child at the position's index is that page; null while it is not created.
+     * The page with as many pages laid out left of it as its position. The children are not in
+     * position order (the current page is added first, then the ones left of it, then the right
+     * ones; pages made again later go last). Each pager here keeps all its pages, so the leftmost
+     * is page 0; before the first layout all stand at 0, and the first child, the current page,
+     * is taken for page 0. Null while the page is not created.
      */
     private View findPage(int position) {
-        if (getAdapter() == null || position < 0 || position >= getChildCount()) return null;
-        return getChildAt(position);
+        if (getAdapter() == null) return null;
+        for (int i = 0; i < getChildCount(); i++) {
+            int before = 0;
+            for (int j = 0; j < getChildCount(); j++) {
+                if (getChildAt(j).getLeft() < getChildAt(i).getLeft()) before++;
+            }
+            if (before == position) return getChildAt(i);
+        }
+        return null;
     }
 }

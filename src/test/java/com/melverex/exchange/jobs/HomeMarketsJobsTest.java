@@ -20,6 +20,7 @@ import com.melverex.exchange.AppDriver;
 import com.melverex.exchange.R;
 import com.melverex.exchange.activity.CoinDetailActivity;
 import com.melverex.exchange.activity.EditMarketFavoriteActivity;
+import com.melverex.exchange.activity.FutureDetailActivity;
 import com.melverex.exchange.activity.KlineLandActivity;
 import com.melverex.exchange.activity.MainActivity;
 import com.melverex.exchange.activity.MyPriceReminderActivity;
@@ -194,6 +195,24 @@ public class HomeMarketsJobsTest extends JobsTest {
         }
         View futures = marketTab(main, 2);
         assertTrue(AppDriver.texts(futures).toString(), AppDriver.until(() -> AppDriver.texts(futures).toString().contains("BTC"), 5000));
+    }
+
+    /** A futures pair's detail from the list, made again by the system (a rotation) on its trades tab, keeps the order book's height. */
+    @Test
+    public void job21_aFuturesDetailMadeAgainOnItsTradesTab_keepsTheOrderBooksHeight() {
+        AppDriver d = new AppDriver();
+        MainActivity main = start(d);
+        RecyclerView pairs = recycler(marketTab(main, 2));
+        assertTrue(AppDriver.until(() -> row(pairs, "BTCUSDT") != null, 10_000));
+        row(pairs, "BTCUSDT").performClick();
+        FutureDetailActivity detail = front(d, FutureDetailActivity.class);
+        AppDriver.run(2000);
+        int height = detail.findViewById(R.id.view_pager).getHeight();
+        tap(((TabLayout) detail.findViewById(R.id.tab)).getTabAt(1).view);
+        detail.recreate();
+        AppDriver.run(500);
+        View pages = d.top().findViewById(R.id.view_pager);
+        assertTrue(pages.getHeight() + " px, not " + height, AppDriver.until(() -> pages.getHeight() == height, 5000));
     }
 
     @Test
