@@ -96,11 +96,11 @@ public class RecyclerChatView extends LinearLayout {
     }
 
     /**
-     * Puts newMessage in place of oldMessage (e.g. a sent picture once uploaded).
+     * Puts newMessage in place of oldMessage (e.g. a sent picture once uploaded); without oldMessage
+     * in the list, newMessage is added at the end.
      */
     public void replace(Message oldMessage, Message newMessage) {
-        messageView.remove(oldMessage);
-        messageView.setMessage(newMessage);
+        messageView.replace(oldMessage, newMessage);
     }
 
     public void setEnableSwipeRefresh(boolean enable) {

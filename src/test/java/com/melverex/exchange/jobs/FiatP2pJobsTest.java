@@ -394,7 +394,7 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(photo.isFinishing());
         // the screen is in front again as the work its result starts runs (the app puts its messages on the front one)
         AppDriver.run(100);
-        AppDriver.returnResult(photo, screen);
+        shadowOf(screen).receiveResult(photo.getIntent(), shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
     }
 
     /** Job 57: the buyer writes to the seller and sends a picture; opened again, the chat shows both from the server. */
@@ -445,6 +445,36 @@ public class FiatP2pJobsTest extends JobsTest {
         } finally {
             startServer();
         }
+    }
+
+    /** Job 57: a text sent while a picture uploads stands below the picture, and stays there once the picture is sent. */
+    @Test
+    public void p2pChatPictureKeepsItsPlaceWhenSent() throws Exception {
+        AppDriver d = new AppDriver();
+        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "60");
+        assertTrue(AppDriver.until(() -> shows(order, "60 USD"), 8000));
+        order.findViewById(R.id.tv_chat).performClick();
+        ChatActivity chat = front(d, ChatActivity.class);
+        AppDriver.run(1000);
+        RecyclerChatView view = chat.findViewById(R.id.chat_view);
+        List<ImageView> buttons = new ArrayList<>();
+        for (ImageView b : views(view, ImageView.class)) if (b.getParent().getParent() == view) buttons.add(b);
+        RecyclerView list = view.getMessageView();
+        int before = list.getAdapter().getItemCount();
+        pickPicture(d, chat, buttons.get(0));
+        // as soon as the picture stands in the chat, uploading, a text is sent; its answer comes in before the end of
+        // the upload is handled, as on a busy phone
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        view.setInputText("Receipt above");
+        buttons.get(buttons.size() - 1).performClick();
+        Thread.sleep(1000);
+        assertTrue(AppDriver.until(() -> said(chat, "Receipt above"), 8000));
+        // once sent, the picture stays where it stood, above the text
+        assertTrue(AppDriver.texts(list).toString(), !AppDriver.until(() -> views(list, ImageView.class).stream().anyMatch(v -> v.getId() == R.id.message_picture
+                && v.isShown() && rowOf(v).getTop() > rowOf(find(list, "Receipt above")).getTop()), 5000));
     }
 
     /** The screen drawn frame by frame, as the filter drawer slides, until the drawer's field is shown (or gone). */

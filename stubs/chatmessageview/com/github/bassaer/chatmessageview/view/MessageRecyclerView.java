@@ -106,6 +106,17 @@ public class MessageRecyclerView extends RecyclerView {
         }
     }
 
+    /** Puts newMessage where oldMessage stands; one not in the list is added at the end. */
+    public void replace(Message oldMessage, Message newMessage) {
+        int index = mMessages.indexOf(oldMessage);
+        if (index < 0) {
+            setMessage(newMessage);
+            return;
+        }
+        mMessages.set(index, newMessage);
+        getAdapter().notifyItemChanged(index);
+    }
+
     public void remove(Message message) {
         int index = mMessages.indexOf(message);
         if (index >= 0) {
