@@ -428,15 +428,21 @@ public class FiatP2pJobsTest extends JobsTest {
         assertTrue(AppDriver.until(() -> again.getString(R.string.paid_waiting_for_seller_release).contentEquals(status.getText()), 10000));
     }
 
-    /** Job 57's picture while the server can't be reached for the upload token: the chat says the picture was not sent. */
-    @Test
-    public void p2pChatPictureWithoutServerSaysNotSent() throws Exception {
-        AppDriver d = new AppDriver();
+    /** The chat of a new 60 USD buy from the trader, once it has loaded. */
+    private static ChatActivity orderChat(AppDriver d) {
         OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "60");
         assertTrue(AppDriver.until(() -> shows(order, "60 USD"), 8000));
         order.findViewById(R.id.tv_chat).performClick();
         ChatActivity chat = front(d, ChatActivity.class);
         AppDriver.run(1000);
+        return chat;
+    }
+
+    /** Job 57's picture while the server can't be reached for the upload token: the chat says the picture was not sent. */
+    @Test
+    public void p2pChatPictureWithoutServerSaysNotSent() throws Exception {
+        AppDriver d = new AppDriver();
+        ChatActivity chat = orderChat(d);
         stopServer();
         try {
             View view = chat.findViewById(R.id.chat_view);
@@ -451,11 +457,7 @@ public class FiatP2pJobsTest extends JobsTest {
     @Test
     public void p2pChatPictureKeepsItsPlaceWhenSent() throws Exception {
         AppDriver d = new AppDriver();
-        OtcOrderDetailActivity order = buy(d, p2pAsTrader(d), "60");
-        assertTrue(AppDriver.until(() -> shows(order, "60 USD"), 8000));
-        order.findViewById(R.id.tv_chat).performClick();
-        ChatActivity chat = front(d, ChatActivity.class);
-        AppDriver.run(1000);
+        ChatActivity chat = orderChat(d);
         RecyclerChatView view = chat.findViewById(R.id.chat_view);
         List<ImageView> buttons = new ArrayList<>();
         for (ImageView b : views(view, ImageView.class)) if (b.getParent().getParent() == view) buttons.add(b);
